@@ -1,0 +1,4 @@
+package D2;
+
+public interface d_2 extends o2.e_2 {
+}

@@ -1,0 +1,23 @@
+package api;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ClientStepRetryContinuation extends ContinuationImpl {
+    public ApiClient L$0;
+    public Object result;
+    public int label;
+    public final ApiClient client;
+
+    public ClientStepRetryContinuation(ApiClient apiClient, Continuation continuation) {
+        super(continuation);
+        this.client = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label |= Integer.MIN_VALUE;
+        return this.client.generateImages(null, null, null, this);
+    }
+}

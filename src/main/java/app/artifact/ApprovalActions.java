@@ -1,0 +1,32 @@
+package app.artifact;
+
+import app.collections.NoValue;
+import app.functions.Action;
+import app.functions.SuspendFunction2;
+import app.util.Unit;
+
+public final class ApprovalActions implements Action {
+    public final SuspendFunction2 handler;
+    public final int type;
+
+    public ApprovalActions(SuspendFunction2 handler, int type) {
+        this.type = type;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0: {
+                NoValue none = NoValue.INSTANCE;
+                this.handler.invoke("decline", none);
+                return Unit.INSTANCE;
+            }
+            default: {
+                NoValue none = NoValue.INSTANCE;
+                this.handler.invoke("acceptForSession", none);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

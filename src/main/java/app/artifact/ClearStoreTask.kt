@@ -1,0 +1,9 @@
+package app.artifact
+
+import G.D0_2
+
+class ClearStoreTask(private val store: D0_2) {
+    suspend operator fun invoke() {
+        store.b()
+    }
+}

@@ -1,0 +1,22 @@
+package app.artifact;
+
+// Toggles a boolean preference entry and returns Unit.
+public final class PreferenceToggle implements Action {
+    public final ProviderList preferences;
+    public final AccountEntry entry;
+    public final boolean enabled;
+
+    public PreferenceToggle(ProviderList preferences, AccountEntry entry, boolean enabled) {
+        this.preferences = preferences;
+        this.entry = entry;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke() {
+        final String key = entry.key;
+        final boolean value = !enabled;
+        preferences.put(key, Boolean.valueOf(value));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.artifact;
+
+public abstract class RemoteFolderComposables {
+    public static final R.a_2 remoteHostsLabel = new R.a_2(1580134932, HostEditorContent.Remote_HOSTS_LABEL, false);
+    public static final R.a_2 backToWorkspace = new R.a_2(-998961574, HostEditorContent.Back_to_workspace, false);
+    public static final R.a_2 addConnectionButton = new R.a_2(97842854, HostEditorContent.Add_connection_BUTTON, false);
+    public static final R.a_2 credsNoteSection = new R.a_2(-1584954936, HostEditorContent.Creds_note_SECTION, false);
+    public static final R.a_2 deleteButton = new R.a_2(1320730319, ActionButtonContent2.DELETE_BUTTON, false);
+    public static final R.a_2 cancelTextButton = new R.a_2(-282728563, ActionButtonContent2.CANCEL_TEXT_BUTTON, false);
+    public static final R.a_2 hostFormContent1 = new R.a_2(-1852267193, HostEditorContent.HOST_FORM_CONTENT_1, false);
+    public static final R.a_2 hostFormContent2 = new R.a_2(1324406341, HostEditorContent.HOST_FORM_CONTENT_2, false);
+    public static final R.a_2 addSshHostButton = new R.a_2(-1677782502, ActionButtonContent2.ADD_SSH_HOST_BUTTON, false);
+    public static final R.a_2 hostFormContent3 = new R.a_2(2096459421, HostEditorContent.HOST_FORM_CONTENT_3, false);
+    public static final R.a_2 hostFormContent4 = new R.a_2(-421287013, HostEditorContent.HOST_FORM_CONTENT_4, false);
+    public static final R.a_2 hostFormContent5 = new R.a_2(779898500, HostEditorContent.HOST_FORM_CONTENT_5, false);
+    public static final R.a_2 hostFormContent6 = new R.a_2(1674279928, HostEditorContent.HOST_FORM_CONTENT_6, false);
+    public static final R.a_2 hostFormContent7 = new R.a_2(653221277, HostEditorContent.HOST_FORM_CONTENT_7, false);
+    public static final R.a_2 hostFormContent8 = new R.a_2(-761871287, HostEditorContent.HOST_FORM_CONTENT_8, false);
+    public static final R.a_2 hostFormContent9 = new R.a_2(-987701703, HostEditorContent.HOST_FORM_CONTENT_9, false);
+    public static final R.a_2 hostFormContent10 = new R.a_2(-1109952539, HostEditorContent.HOST_FORM_CONTENT_10, false);
+    public static final R.a_2 hostFormContent11 = new R.a_2(-1053139098, HostEditorContent.HOST_FORM_CONTENT_11, false);
+    public static final R.a_2 hostFormContent12 = new R.a_2(33274046, HostEditorContent.HOST_FORM_CONTENT_12, false);
+    public static final R.a_2 hostFormContent13 = new R.a_2(446018638, HostEditorContent.HOST_FORM_CONTENT_13, false);
+    public static final R.a_2 hostFormContent14 = new R.a_2(564953403, HostEditorContent.HOST_FORM_CONTENT_14, false);
+    public static final R.a_2 hostFormContent15 = new R.a_2(416669810, HostEditorContent.HOST_FORM_CONTENT_15, false);
+    public static final R.a_2 hostFormContent16 = new R.a_2(1884879381, HostEditorContent.HOST_FORM_CONTENT_16, false);
+    public static final R.a_2 hostFormContent17 = new R.a_2(383974834, HostEditorContent.HOST_FORM_CONTENT_17, false);
+    public static final R.a_2 hostFormContent18 = new R.a_2(-1313432962, HostEditorContent.HOST_FORM_CONTENT_18, false);
+    public static final R.a_2 hostFormContent19 = new R.a_2(-573691173, HostEditorContent.HOST_FORM_CONTENT_19, false);
+    public static final R.a_2 hostFormContent20 = new R.a_2(1483627077, HostEditorContent.HOST_FORM_CONTENT_20, false);
+    public static final R.a_2 hostFormContent21 = new R.a_2(566854646, HostEditorContent.HOST_FORM_CONTENT_21, false);
+    public static final R.a_2 hostFormContent22 = new R.a_2(-963214002, HostEditorContent.HOST_FORM_CONTENT_22, false);
+    public static final R.a_2 hostFormContent23 = new R.a_2(580254135, HostEditorContent.HOST_FORM_CONTENT_23, false);
+    public static final R.a_2 clearButton = new R.a_2(955100471, ActionButtonContent2.CLEAR_BUTTON, false);
+    public static final R.a_2 saveAndConnectButton = new R.a_2(-1776564772, ActionButtonContent2.SAVE_AND_CONNECT_BUTTON, false);
+    public static final R.a_2 cancelButton = new R.a_2(-131363765, ActionButtonContent2.CANCEL_BUTTON, false);
+    public static final R.a_2 saveOutlinedButton = new R.a_2(-894931274, ActionButtonContent2.SAVE_OUTLINED_BUTTON, false);
+
+}

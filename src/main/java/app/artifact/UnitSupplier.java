@@ -1,0 +1,11 @@
+package app.artifact;
+
+// Supplier for Unit
+public final class UnitSupplier implements Action {
+    public static final UnitSupplier INSTANCE = new UnitSupplier();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

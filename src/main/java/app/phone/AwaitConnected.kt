@@ -1,0 +1,7 @@
+package app.phone
+
+class AwaitConnected(
+    private val controller: ThreadRepository,
+) {
+    suspend fun run() = controller.fetchPermissionProfiles()
+}

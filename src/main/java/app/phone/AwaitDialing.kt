@@ -1,0 +1,7 @@
+package app.phone
+
+class AwaitDialing(
+    private val controller: ThreadRepository,
+) {
+    suspend fun run() = controller.fetchAccount()
+}

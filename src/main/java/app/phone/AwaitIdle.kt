@@ -1,0 +1,9 @@
+package app.phone
+
+class AwaitIdle(
+    private val controller: ThreadRepository,
+) {
+    suspend fun run() {
+        awaitIdle(controller)
+    }
+}

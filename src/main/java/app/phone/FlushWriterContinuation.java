@@ -1,0 +1,22 @@
+package app.phone;
+
+import v2.ContinuationImpl;
+
+public final class FlushWriterContinuation extends ContinuationImpl {
+    public ThreadRepository L$0;
+    public int label;
+    public Object result;
+    public final ThreadRepository this$0;
+
+    public FlushWriterContinuation(ThreadRepository threadRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = threadRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return ThreadRepository.flushWriter(this.this$0, this);
+    }
+}

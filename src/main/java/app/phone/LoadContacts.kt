@@ -1,0 +1,8 @@
+package app.phone
+
+class LoadContacts(
+    private val contacts: List<Any?>?,
+    private val controller: ThreadRepository,
+) {
+    suspend fun run() = contacts ?: runQuery { ContactQuery(controller).run() }
+}

@@ -1,0 +1,36 @@
+package app.phone;
+
+import A.ComposeRecompose;
+import E2.Intrinsics;
+
+public final class OutputDelta implements Event {
+    public final String delta;
+    public final String itemId;
+    public final String threadId;
+
+    public OutputDelta(String str, String str2, String str3) {
+        this.threadId = str;
+        this.itemId = str2;
+        this.delta = str3;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OutputDelta)) {
+            return false;
+        }
+        OutputDelta outputDelta = (OutputDelta) obj;
+        return Intrinsics.areEqual(this.threadId, outputDelta.threadId) && Intrinsics.areEqual(this.itemId, outputDelta.itemId) && Intrinsics.areEqual(this.delta, outputDelta.delta);
+    }
+
+    public final int hashCode() {
+        String str = this.threadId;
+        return this.delta.hashCode() + ComposeRecompose.combineString(this.itemId, (str == null ? 0 : str.hashCode()) * 31, 31);
+    }
+
+    public final String toString() {
+        return ComposeRecompose.appendSuffix(new StringBuilder("OutputDelta(threadId=").append(this.threadId).append(", itemId=").append(this.itemId).append(", delta="), this.delta, ")");
+    }
+}

@@ -1,0 +1,15 @@
+package app.phone;
+
+public final class ProtocolException extends Exception {
+   public final Integer code;
+
+   public ProtocolException(String message) {
+      super(message);
+      this.code = null;
+   }
+
+   public ProtocolException(String message, Integer code) {
+      super(message);
+      this.code = code;
+   }
+}

@@ -1,0 +1,22 @@
+package app.phone;
+
+import continuations.ContinuationBase;
+
+public final class SuspendRenameThread extends ContinuationBase {
+   public String L$0;
+   public Object result;
+   public int label;
+   public final ThreadRepository this$0;
+
+   public SuspendRenameThread(ThreadRepository repository, ContinuationBase completion) {
+      super(completion);
+      this.this$0 = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.renameThread(null, null, this);
+   }
+}

@@ -1,0 +1,21 @@
+package app.phone;
+
+import continuations.ContinuationBase;
+
+public final class SuspendSendInput extends ContinuationBase {
+   public Object result;
+   public int label;
+   public final ThreadRepository this$0;
+
+   public SuspendSendInput(ThreadRepository repository, ContinuationBase completion) {
+      super(completion);
+      this.this$0 = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) throws ProtocolException {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.sendInput(null, this);
+   }
+}

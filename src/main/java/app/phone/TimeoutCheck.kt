@@ -1,0 +1,17 @@
+package app.phone
+
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withTimeoutOrNull
+
+class TimeoutCheck(
+    private val controller: ThreadRepository,
+) {
+    suspend fun run() = runCatching {
+        withTimeoutOrNull(3_000L) { AwaitRinging(controller).run() } ?: emptyList<Any?>()
+    }.getOrElse {
+        // Cancellation of the caller propagates; any other failure yields an empty list.
+        coroutineContext.ensureActive()
+        emptyList<Any?>()
+    }
+}

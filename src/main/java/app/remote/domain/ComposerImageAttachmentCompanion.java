@@ -1,0 +1,9 @@
+package app.remote.domain;
+
+import serialcore.ModelSerializer;
+
+public final class ComposerImageAttachmentCompanion {
+    public final ModelSerializer serializer() {
+        return ComposerImageAttachmentSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.remote.domain;
+
+public enum GoalStatus {
+    ACTIVE,
+    PAUSED,
+    BLOCKED,
+    USAGE_LIMITED,
+    BUDGET_LIMITED,
+    COMPLETE
+}

@@ -1,0 +1,17 @@
+package app.session2
+
+import app.remote.domain.HostRef
+
+class ActiveModelSwitchJob(
+    private val viewModel: AppViewModel,
+    private val model: HostRef
+) {
+    suspend fun run() {
+        // 若为当前主机，先停止运行
+        val current = viewModel.state.value.host
+        if (current?.id == model.id) {
+            viewModel.stopRuntime()
+        }
+        viewModel.store.switchModel { it.withHost(model.id) }
+    }
+}

@@ -1,0 +1,32 @@
+package app.session2
+
+import app.phone.ThreadRepository
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.update
+
+internal suspend fun draftSaveJob(
+    repository: ThreadRepository,
+    accountId: String,
+    text: String,
+    attachments: List<String>,
+    recipients: List<String>,
+    viewModel: AppViewModel
+) {
+    var failure: Throwable? = null
+    runCatching { repository.saveDraft(accountId, text, attachments, recipients) }
+        .onSuccess {
+            viewModel.state.update {
+                if (it.accountId == accountId) it.copy(draftRevision = null) else it
+            }
+            viewModel.refresh()
+        }
+        .onFailure { failure = it }
+    failure?.let { err ->
+        if (err is CancellationException) throw err
+        // Restore the unsaved draft so the user does not lose it
+        viewModel.updateState(accountId) {
+            it.copy(draftText = text, draftAttachments = attachments, draftRecipients = recipients)
+        }
+        viewModel.reportError(err)
+    }
+}

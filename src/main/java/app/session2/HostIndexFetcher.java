@@ -1,0 +1,42 @@
+package app.session2;
+
+import app.data.RemoteApi;
+import app.data.RemoteIndex;
+import app.model.HostRef;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class HostIndexFetcher extends SuspendLambda implements Function2 {
+    public final NavigatorState client;
+
+    public final HostRef host;
+
+    public HostIndexFetcher(NavigatorState navigatorState, HostRef hostRef, Continuation continuation) {
+        super(2, continuation);
+        this.client = navigatorState;
+        this.host = hostRef;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HostIndexFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new HostIndexFetcher(this.client, this.host, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        RemoteApi remoteApi = this.client.api;
+        HostRef hostRef = this.host;
+        String str = hostRef.id;
+        return (RemoteIndex) remoteApi.readFromFile(remoteApi.threadFile(str, "index"), RemoteIndex.Companion.serializer());
+    }
+}

@@ -1,0 +1,22 @@
+package app.session2
+
+import app.chat.LocalConversation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun publishDraftJob(viewModel: ChatViewModel, draft: LocalConversation) {
+    if (viewModel.state.value.publishingIds.contains(draft.id)) return
+    try {
+        // Prefer the in-memory copy of the same conversation when it is open
+        val base = viewModel.state.value.current?.takeIf { it.id == draft.id } ?: draft
+        val saved = base.copy(
+            published = !draft.published,
+            revision = base.revision + 1
+        )
+        withContext(Dispatchers.IO) { viewModel.persistConversation(saved) }
+        viewModel.updateState { it.copy(current = saved) }
+        viewModel.reloadState()
+    } catch (err: Exception) {
+        viewModel.reportError(err)
+    }
+}

@@ -1,0 +1,42 @@
+package app.session2;
+
+import app.data.SessionEntry;
+import app.data.SessionRepository;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SessionSaver extends SuspendLambda implements Function2 {
+    public final ChatViewModel store;
+
+    public final SessionEntry session;
+
+    public SessionSaver(ChatViewModel vm, SessionEntry sessionEntry, Continuation continuation) {
+        super(2, continuation);
+        this.store = vm;
+        this.session = sessionEntry;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SessionSaver sessionSaver = (SessionSaver) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        sessionSaver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SessionSaver(this.store, this.session, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        SessionRepository.saveConversation(this.store.fileStore, this.session);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.session2
+
+import app.phone.ConnectionHandle
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.update
+
+class SettingUpdateJob(
+    private val repository: ConnectionHandle,
+    private val key: String,
+    private val value: String,
+    private val viewModel: AppViewModel
+) {
+    suspend fun run() {
+        try {
+            val updated = repository.getSetting(key, value)
+            if (viewModel.activeHandle === repository &&
+                viewModel.state.value.selectedId == key
+            ) {
+                viewModel.applySetting(updated)
+            }
+        } catch (error: Exception) {
+            if (error is CancellationException) throw error
+            if (viewModel.activeHandle === repository) {
+                viewModel.state.update { current ->
+                    if (current.selectedId == key) current.copy(error = viewModel.toMessage(error)) else current
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.session2
+
+import app.remote.domain.RemoteThread
+import app.phone.ConnectionHandle
+import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+class ThreadDeleteJob(
+    private val viewModel: AppViewModel,
+    private val repository: ConnectionHandle,
+    private val thread: RemoteThread
+) {
+    suspend fun run() {
+        // 请求永久删除线程
+        runCatching {
+            repository.request(
+                "thread/delete",
+                buildJsonObject { put("threadId", thread.id) }
+            )
+        }.onSuccess {
+            // 服务端确认后移除本地线程并提示成功
+            viewModel.state.update { current ->
+                current.copy(
+                    threads = current.threads.filterNot { it.id == thread.id },
+                    notice = Strings.get(R.string.task_deleted, "任务已永久删除")
+                )
+            }
+        }.onFailure { error ->
+            viewModel.reportError(error)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+import app.composable.ComposableSlot;
+
+public abstract class ModelComposables {
+    public static final ComposableSlot composableLambda3;
+    public static final ComposableSlot composableLambda4;
+    public static final ComposableSlot composableLambda5;
+
+    static {
+        new ComposableSlot(220404822, MenuItemContent.SPACER_A, false);
+        new ComposableSlot(1965031721, MenuItemContent.SPACER_B, false);
+        composableLambda3 = new ComposableSlot(689195185, MenuItemContent.ACTIONS, false);
+        composableLambda4 = new ComposableSlot(579852457, MenuItemContent.FILES, false);
+        composableLambda5 = new ComposableSlot(127190034, MenuItemContent.SETTINGS, false);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+import androidx.compose.material3.DrawerState
+
+internal suspend fun openScaffold(repository: DrawerState) {
+    repository.open()
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun saveToWorkspace(viewModel: ChatViewModel, content: String): CodexState.FileContent {
+    val conversation = (viewModel.state.value as ChatUiState).conversation
+        ?: throw IllegalStateException("Select a conversation first")
+    require(conversation.workspace) { "This file is not in a saved workspace" }
+
+    return withContext(Dispatchers.IO) { viewModel.invoke(conversation, content) }
+}

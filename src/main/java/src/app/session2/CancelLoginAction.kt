@@ -1,0 +1,13 @@
+package app.session2
+
+import app.phone.ThreadRepository
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+internal class CancelLoginAction(private val viewModel: AppViewModel, private val api: ThreadRepository, private val request: app.remote.domain.AccountEntry) {
+    suspend operator fun invoke() {
+        runCatching {
+            api.request("account/login/cancel", JsonObject(mutableMapOf("loginId" to JsonPrimitive(request.id))))
+        }.onFailure { error -> viewModel.reportError(error) }
+    }
+}
