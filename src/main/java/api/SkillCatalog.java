@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class SkillCatalog {
     public static final SkillCatalogCompanion Companion = new SkillCatalogCompanion();
-    public static final Z2.a_2[] childSerializers = {null, null, new d3.c_2(MarketSkillSerializer.instance)};
+    public static final Z2.a_2[] childSerializers = {null, null, new d3.c_2(MarketSkillSerializer.INSTANCE)};
 
     public final int schemaVersion;
     public final int revision;

@@ -4,7 +4,7 @@ import app.util.ComposeRecompose;
 
 import java.util.UUID;
 
-import kotlin.jvm.internal.Intrinsics;
+import E2.Intrinsics;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

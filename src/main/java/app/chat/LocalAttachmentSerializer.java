@@ -2,7 +2,7 @@ package app.chat;
 
 import java.util.UUID;
 
-import kotlin.jvm.internal.Intrinsics;
+import E2.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class LocalAttachmentSerializer implements GeneratedSerializer {
+public final class LocalAttachmentSerializer implements d3.y_2 {
     public static final LocalAttachmentSerializer INSTANCE = new LocalAttachmentSerializer();
     private static final SerialDescriptor descriptor;
 

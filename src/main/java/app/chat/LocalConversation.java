@@ -31,7 +31,7 @@ public final class LocalConversation {
 
     static {
         LocalMessageSerializer messageSerializer = LocalMessageSerializer.INSTANCE;
-        serializers = new Z2.a_2[]{null, null, null, null, null, null, new d3.c_2(messageSerializer), null, null, null, null, new d3.c_2(AttachmentSerializer.INSTANCE), new d3.c_2(messageSerializer), null, null, null, null, null, null};
+        serializers = new Z2.a_2[]{null, null, null, null, null, null, new d3.c_2(messageSerializer), null, null, null, null, new d3.c_2(LocalAttachmentSerializer.INSTANCE), new d3.c_2(messageSerializer), null, null, null, null, null, null};
     }
 
     // Deserialization constructor: each bit of mask marks a field that was present.

@@ -7,7 +7,7 @@ import java.util.UUID;
 
 public final class LocalMessage {
     public static final LocalMessageCompanion Companion = new LocalMessageCompanion();
-    public static final Z2.a_2[] serializers = {null, null, null, new d3.c_2(AttachmentSerializer.INSTANCE), null};
+    public static final Z2.a_2[] serializers = {null, null, null, new d3.c_2(LocalAttachmentSerializer.INSTANCE), null};
     public final String id;
     public final String role;
     public final String text;

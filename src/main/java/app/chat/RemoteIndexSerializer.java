@@ -45,7 +45,7 @@ public final class RemoteIndexSerializer implements GeneratedSerializer {
       }
 
       encodeDefault = output.shouldEncodeElementDefault(desc, 1);
-      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      KSerializer stringSerializer = StringSerializer.INSTANCE;
       Object text = index.selectedThreadId;
       if (encodeDefault || text != null) {
          output.encodeNullableSerializableElement(desc, 1, stringSerializer, text);

@@ -1,0 +1,24 @@
+// Stand-in: the data-class hashCode and toString steps of an R8-merged helper, under its R8 name.
+package A;
+
+public final class q_2 {
+    public static int c(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int d(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int e(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int f(java.util.List value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static String q(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in: kotlin.text.StringsKt__StringsJVMKt under its R8 name.
+package M2;
+
+import kotlin.text.StringsKt;
+
+public final class u_2 {
+    public static boolean A0(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean u0(String first, String second) {
+        return StringsKt.equals(first, second, true);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: the data-class hashCode and toString steps of an R8-merged helper, under a made-up name.
+package compose;
+
+public final class ComposeRecompose {
+    public static int hashString(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static String appendAndClose(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}
