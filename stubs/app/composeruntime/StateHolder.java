@@ -1,0 +1,6 @@
+// Stand-in: a name of Compose's MutableState (see standin.StandInState).
+package app.composeruntime;
+
+public interface StateHolder {
+    Object getValue();
+}

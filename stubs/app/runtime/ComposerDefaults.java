@@ -1,0 +1,6 @@
+// Stand-in: Compose's Composer.Companion under a made-up or R8 name: the Empty marker.
+package app.runtime;
+
+public final class ComposerDefaults {
+    public static final standin.StandInEmpty EMPTY = standin.StandInEmpty.EMPTY;
+}

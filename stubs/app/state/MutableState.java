@@ -1,0 +1,10 @@
+// Stand-in: a name of Compose's MutableState (see standin.StandInState).
+package app.state;
+
+public interface MutableState {
+    Object getValue();
+
+    void setValue(Object value);
+
+    boolean compareAndSet(Object expect, Object update);
+}

@@ -1,0 +1,30 @@
+// Stand-in helper: app content (a Function2/3/4 whose last two arguments are the composer and the changed
+// flags) as real Compose calls it: the real composer is handed on as the stand-in composer.
+package standin;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class ContentAdapter implements Function2, Function3, Function4 {
+    private final Object block;
+
+    public ContentAdapter(Object block) {
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) block).invoke(ComposerCore.wrap(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object first, Object composer, Object changed) {
+        return ((Function3) block).invoke(first, ComposerCore.wrap(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object composer, Object changed) {
+        return ((Function4) block).invoke(first, second, ComposerCore.wrap(composer), changed);
+    }
+}
