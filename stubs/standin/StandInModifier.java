@@ -1,0 +1,58 @@
+// Stand-in: a real Compose Modifier under every Modifier name the app gives it (the aliases are interfaces
+// extending the real Modifier); real Compose gets the real modifier back through unwrap().
+package standin;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class StandInModifier implements Modifier {
+    public final Modifier modifier;
+
+    private StandInModifier(Modifier modifier) {
+        this.modifier = modifier;
+    }
+
+    public static StandInModifier of(Modifier modifier) {
+        return modifier instanceof StandInModifier ? (StandInModifier) modifier : new StandInModifier(modifier);
+    }
+
+    public static Modifier unwrap(Object modifier) {
+        return modifier instanceof StandInModifier ? ((StandInModifier) modifier).modifier : (Modifier) modifier;
+    }
+
+    @Override
+    public Object foldIn(Object initial, Function2 operation) {
+        return modifier.foldIn(initial, operation);
+    }
+
+    @Override
+    public Object foldOut(Object initial, Function2 operation) {
+        return modifier.foldOut(initial, operation);
+    }
+
+    @Override
+    public boolean any(Function1 predicate) {
+        return modifier.any(predicate);
+    }
+
+    @Override
+    public boolean all(Function1 predicate) {
+        return modifier.all(predicate);
+    }
+
+    @Override
+    public Modifier then(Modifier other) {
+        return of(modifier.then(unwrap(other)));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof StandInModifier ? modifier.equals(((StandInModifier) other).modifier) : modifier.equals(other);
+    }
+
+    @Override
+    public int hashCode() {
+        return modifier.hashCode();
+    }
+}
