@@ -1,0 +1,11 @@
+// Stand-in: material3's ColorSchemeKt under a half-renamed name: LocalColorScheme, read as a G.ColorScheme.
+package G;
+
+import standin.StandInLocal;
+
+public final class ColorSchemeKt {
+    public static final StandInLocal LocalColorScheme = new StandInLocal(
+            androidx.compose.material3.ColorSchemeKt.getLocalColorScheme(),
+            scheme -> new ColorScheme((androidx.compose.material3.ColorScheme) scheme),
+            colors -> ((ColorScheme) colors).scheme);
+}

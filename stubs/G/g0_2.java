@@ -1,0 +1,11 @@
+// Stand-in: material3's LocalColorScheme under its R8 name; reads the real one and hands the app a G.e0_2.
+package G;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import standin.StandInLocal;
+
+public final class g0_2 {
+    public static final StandInLocal a = new StandInLocal(ColorSchemeKt.getLocalColorScheme(),
+            scheme -> new e0_2((ColorScheme) scheme), colors -> ((e0_2) colors).scheme);
+}

@@ -1,0 +1,11 @@
+// Stand-in: material3's LocalTypography under its R8 name; reads the real one and hands the app a G.t4_2.
+package G;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import standin.StandInLocal;
+
+public final class u4_2 {
+    public static final StandInLocal a = new StandInLocal(TypographyKt.getLocalTypography(),
+            typography -> new t4_2((Typography) typography), styles -> ((t4_2) styles).typography);
+}

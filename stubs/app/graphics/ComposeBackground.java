@@ -1,0 +1,5 @@
+// Stand-in: Compose's ImageVector (an icon) under a made-up name; the objects are standin.StandInImageVector.
+package app.graphics;
+
+public interface ComposeBackground {
+}

@@ -1,0 +1,5 @@
+// Stand-in: a composition local (ProvidableCompositionLocal) under a made-up name; see standin.StandInLocal.
+package compose;
+
+public interface ColorProvider extends standin.LocalReader {
+}

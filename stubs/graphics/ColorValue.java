@@ -1,0 +1,8 @@
+// Stand-in: Compose's SolidColor under a made-up name.
+package graphics;
+
+public final class ColorValue extends standin.StandInBrush {
+    public ColorValue(long color) {
+        super(color);
+    }
+}
