@@ -1,11 +1,13 @@
-// Stand-in: an R8-merged class of material3's ButtonKt, IconButtonKt and DividerKt: b Button, i OutlinedButton,
-// l TextButton, g IconButton, f HorizontalDivider, each in its compiled form.
+// Stand-in: the R8-merged material3 class of buttons: b Button, i OutlinedButton, l TextButton, g IconButton,
+// each in its compiled form (the divider f and SnackbarHost k are the components area's).
 package G;
 
 import standin.Material3;
 import standin.Material3.ButtonKind;
 
 public final class A1_2 {
+    // ---- theme-text-buttons area: buttons ----
+
     /** Button. */
     public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
@@ -33,8 +35,4 @@ public final class A1_2 {
         Material3.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 
-    /** HorizontalDivider. */
-    public static void f(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
-        Material3.divider(false, modifier, thickness, color, composer, changed, defaults);
-    }
 }

@@ -3,9 +3,9 @@ package G;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import standin.StandInLocal;
+import standin.ThemeLocal;
 
 public final class g0_2 {
-    public static final StandInLocal a = new StandInLocal(ColorSchemeKt.getLocalColorScheme(),
+    public static final ThemeLocal a = new ThemeLocal(ColorSchemeKt.getLocalColorScheme(),
             scheme -> new e0_2((ColorScheme) scheme), colors -> ((e0_2) colors).scheme);
 }

@@ -3,9 +3,9 @@ package G;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import standin.StandInLocal;
+import standin.ThemeLocal;
 
 public final class u4_2 {
-    public static final StandInLocal a = new StandInLocal(TypographyKt.getLocalTypography(),
+    public static final ThemeLocal a = new ThemeLocal(TypographyKt.getLocalTypography(),
             typography -> new t4_2((Typography) typography), styles -> ((t4_2) styles).typography);
 }

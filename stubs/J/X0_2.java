@@ -1,5 +1,4 @@
-// Stand-in: Compose's ProvidableCompositionLocal under its R8 name (see standin.StandInLocal): read through the
-// composer's consume/k, provided with a(value).
+// Stand-in: Compose's ProvidableCompositionLocal under its R8 name; a(value) is provides (the object is standin.StandInLocal or a theme local).
 package J;
 
 public interface X0_2 extends standin.LocalReader {

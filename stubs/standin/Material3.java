@@ -1,7 +1,7 @@
-// Stand-in helper: the material3 components (Text, Icon, the buttons, the dividers, FilterChip) that the app
+// Stand-in helper: the material3 components (Text, Icon, the buttons, FilterChip) that the app
 // calls in their compiled form, run with the real composer. The app's flags and default masks are handed on
 // as they are, since they were computed for these very signatures. Composables whose JVM names carry a
-// value-class suffix (Text--4IGK_g, Icon-ww6aTOc, HorizontalDivider-9IZ8Weo) are reached by method handle.
+// value-class suffix (Text--4IGK_g, Icon-ww6aTOc) are reached by method handle.
 package standin;
 
 import androidx.compose.foundation.BorderStroke;
@@ -11,7 +11,6 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ChipKt;
-import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconKt;
@@ -67,11 +66,6 @@ public final class Material3 {
             String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
     private static final MethodHandle ICON_BITMAP = find(IconKt.class, "Icon-ww6aTOc", void.class, ImageBitmap.class,
             String.class, Modifier.class, long.class, Composer.class, int.class, int.class);
-
-    private static final MethodHandle HORIZONTAL_DIVIDER = find(DividerKt.class, "HorizontalDivider-9IZ8Weo",
-            void.class, Modifier.class, float.class, long.class, Composer.class, int.class, int.class);
-    private static final MethodHandle VERTICAL_DIVIDER = find(DividerKt.class, "VerticalDivider-9IZ8Weo",
-            void.class, Modifier.class, float.class, long.class, Composer.class, int.class, int.class);
 
     /** material3 Text(String, ...) with minLines: 21 arguments in compiled form. */
     public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle,
@@ -145,17 +139,6 @@ public final class Material3 {
         IconButtonKt.FilledIconButton((Function0) onClick, StandInModifier.unwrap(modifier), enabled, (Shape) shape,
                 (IconButtonColors) colors, (MutableInteractionSource) interactionSource,
                 (Function2) new ContentAdapter(content), ComposerCore.unwrap(composer), changed, defaults);
-    }
-
-    /** material3 HorizontalDivider / VerticalDivider(modifier, thickness, color). */
-    public static void divider(boolean vertical, Object modifier, float thickness, long color, Object composer,
-            int changed, int defaults) {
-        try {
-            (vertical ? VERTICAL_DIVIDER : HORIZONTAL_DIVIDER).invoke(StandInModifier.unwrap(modifier), thickness,
-                    color, ComposerCore.unwrap(composer), changed, defaults);
-        } catch (Throwable t) {
-            throw rethrow(t);
-        }
     }
 
     /** material3 FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, ...). */

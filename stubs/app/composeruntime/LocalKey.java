@@ -1,4 +1,4 @@
-// Stand-in: a composition local (ProvidableCompositionLocal) under a made-up name; see standin.StandInLocal.
+// Stand-in: a type name of a CompositionLocal the app reads through the composer (the object is standin.StandInLocal or a theme local).
 package app.composeruntime;
 
 public interface LocalKey extends standin.LocalReader {

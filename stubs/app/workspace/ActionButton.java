@@ -1,20 +1,13 @@
-// Stand-in: material3's ButtonKt, IconButtonKt and DividerKt (the R8-merged G.A1_2) under the renamed name
-// ActionButton; the renamer gave one real function several names, told apart here by their arity and use.
+// Stand-in: the buttons of the R8-merged material3 class G.A1_2 under the renamed name ActionButton; the renamer
+// gave one real function several names, told apart here by their arity and use (dividers and Card: components area).
 package app.workspace;
 
-import androidx.compose.material3.CardKt;
-import androidx.compose.material3.CardColors;
-import androidx.compose.material3.CardElevation;
-import androidx.compose.foundation.BorderStroke;
-import androidx.compose.ui.graphics.Shape;
-import kotlin.jvm.functions.Function3;
-import standin.ComposerCore;
-import standin.ContentAdapter;
 import standin.Material3;
 import standin.Material3.ButtonKind;
-import standin.StandInModifier;
 
 public final class ActionButton {
+    // ---- theme-text-buttons area: buttons ----
+
     /** Button. */
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
@@ -85,29 +78,4 @@ public final class ActionButton {
                 changed, 0b111000);
     }
 
-    /** HorizontalDivider. */
-    public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
-        Material3.divider(false, modifier, thickness, color, composer, changed, defaults);
-    }
-
-    /** HorizontalDivider. */
-    public static void spacer(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
-        Material3.divider(false, modifier, thickness, color, composer, changed, defaults);
-    }
-
-    /** VerticalDivider. */
-    public static void progressBar(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
-        Material3.divider(true, modifier, thickness, color, composer, changed, defaults);
-    }
-
-    /**
-     * Card(modifier, shape, colors, elevation, border, content) in the form R8 left it, without the default mask:
-     * the shape, colors, elevation and border the app passes are always null, i.e. their defaults (bits 1 to 4).
-     */
-    public static void card(Object modifier, Object shape, Object colors, Object elevation, Object border,
-            Object content, Object composer, int changed) {
-        CardKt.Card(StandInModifier.unwrap(modifier), (Shape) shape, (CardColors) colors, (CardElevation) elevation,
-                (BorderStroke) border, (Function3) new ContentAdapter(content), ComposerCore.unwrap(composer), changed,
-                0b11110);
-    }
 }

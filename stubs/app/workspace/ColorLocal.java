@@ -4,17 +4,17 @@ package app.workspace;
 
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
-import standin.StandInLocal;
+import standin.ThemeLocal;
 
 public final class ColorLocal {
-    public static final StandInLocal LOCAL = new StandInLocal(ColorSchemeKt.getLocalColorScheme(),
+    public static final ThemeLocal LOCAL = new ThemeLocal(ColorSchemeKt.getLocalColorScheme(),
             scheme -> new ThemeColors((androidx.compose.material3.ColorScheme) scheme),
             colors -> ((ThemeColors) colors).scheme);
-    public static final StandInLocal local = LOCAL;
-    public static final StandInLocal localThemeColors = LOCAL;
-    public static final StandInLocal Local = LOCAL;
-    public static final StandInLocal key = LOCAL;
-    public static final StandInLocal INSTANCE = LOCAL;
+    public static final ThemeLocal local = LOCAL;
+    public static final ThemeLocal localThemeColors = LOCAL;
+    public static final ThemeLocal Local = LOCAL;
+    public static final ThemeLocal key = LOCAL;
+    public static final ThemeLocal INSTANCE = LOCAL;
 
     public static long resolve(ThemeColors colors, int token) {
         return ColorSchemeKt.fromToken(colors.scheme, ColorSchemeKeyTokens.values()[token - 1]);

@@ -3,10 +3,10 @@ package app.workspace;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import standin.StandInLocal;
+import standin.ThemeLocal;
 
 public class ContentColors extends ContentColorsValue {
-    public static final StandInLocal local = new StandInLocal(TypographyKt.getLocalTypography(),
+    public static final ThemeLocal local = new ThemeLocal(TypographyKt.getLocalTypography(),
             typography -> new ContentColors((Typography) typography), styles -> ((ContentColors) styles).typography);
 
     public ContentColors(Typography typography) {

@@ -3,9 +3,9 @@ package app.workspace;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import standin.StandInLocal;
+import standin.ThemeLocal;
 
 public final class TextStylesLocal {
-    public static final StandInLocal LOCAL = new StandInLocal(TypographyKt.getLocalTypography(),
+    public static final ThemeLocal LOCAL = new ThemeLocal(TypographyKt.getLocalTypography(),
             typography -> new TextStyles((Typography) typography), styles -> ((TextStyles) styles).typography);
 }
