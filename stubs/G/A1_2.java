@@ -12,21 +12,24 @@ public final class A1_2 {
     public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             Object composer, int changed, int defaults) {
-        Material3.button(ButtonKind.BUTTON, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
+        Material3.button(ButtonKind.BUTTON, onClick, modifier, enabled, shape, colors, elevation, border,
+                contentPadding, interactionSource, content, composer, changed, defaults);
     }
 
     /** OutlinedButton. */
     public static void i(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             Object composer, int changed, int defaults) {
-        Material3.button(ButtonKind.OUTLINED, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
+        Material3.button(ButtonKind.OUTLINED, onClick, modifier, enabled, shape, colors, elevation, border,
+                contentPadding, interactionSource, content, composer, changed, defaults);
     }
 
     /** TextButton. */
     public static void l(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             Object composer, int changed, int defaults) {
-        Material3.button(ButtonKind.TEXT, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
+        Material3.button(ButtonKind.TEXT, onClick, modifier, enabled, shape, colors, elevation, border,
+                contentPadding, interactionSource, content, composer, changed, defaults);
     }
 
     /** IconButton. */
@@ -34,5 +37,4 @@ public final class A1_2 {
             Object content, Object composer, int changed, int defaults) {
         Material3.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
-
 }

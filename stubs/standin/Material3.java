@@ -104,6 +104,7 @@ public final class Material3 {
             Object content, Object composer, int changed, int defaults) {
         Function0 click = (Function0) onClick;
         Modifier m = StandInModifier.unwrap(modifier);
+        shape = StandInValue.unwrap(shape);
         Function3 body = new ContentAdapter(content);
         Composer c = ComposerCore.unwrap(composer);
         switch (kind) {
@@ -136,7 +137,8 @@ public final class Material3 {
     /** material3 FilledIconButton(onClick, modifier, enabled, shape, colors, interactionSource, content). */
     public static void filledIconButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object interactionSource, Object content, Object composer, int changed, int defaults) {
-        IconButtonKt.FilledIconButton((Function0) onClick, StandInModifier.unwrap(modifier), enabled, (Shape) shape,
+        IconButtonKt.FilledIconButton((Function0) onClick, StandInModifier.unwrap(modifier), enabled,
+                (Shape) StandInValue.unwrap(shape),
                 (IconButtonColors) colors, (MutableInteractionSource) interactionSource,
                 (Function2) new ContentAdapter(content), ComposerCore.unwrap(composer), changed, defaults);
     }
@@ -148,7 +150,8 @@ public final class Material3 {
         ChipKt.FilterChip(selected, (Function0) onClick, (Function2) new ContentAdapter(label),
                 StandInModifier.unwrap(modifier), enabled,
                 leadingIcon == null ? null : (Function2) new ContentAdapter(leadingIcon),
-                trailingIcon == null ? null : (Function2) new ContentAdapter(trailingIcon), (Shape) shape,
+                trailingIcon == null ? null : (Function2) new ContentAdapter(trailingIcon),
+                (Shape) StandInValue.unwrap(shape),
                 (SelectableChipColors) colors, (SelectableChipElevation) elevation, (BorderStroke) border,
                 (MutableInteractionSource) interactionSource, ComposerCore.unwrap(composer), changed, changed1,
                 defaults);
