@@ -11,4 +11,8 @@ public final class u_2 {
     public static boolean u0(String first, String second) {
         return StringsKt.equals(first, second, true);
     }
+
+    public static String z0(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

@@ -1,6 +1,8 @@
 // Stand-in: kotlin.collections.CollectionsKt under its R8 name.
 package p2;
 
+import kotlin.jvm.functions.Function1;
+import java.util.Comparator;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -12,5 +14,33 @@ public final class m_2 {
 
     public static List y0(Collection items, Object element) {
         return CollectionsKt.plus(items, element);
+    }
+
+    public static List A0(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static List F0(Collection items) {
+        return CollectionsKt.toMutableList(items);
+    }
+
+    public static Object q0(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static Object r0(int index, List items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    public static String u0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    public static Object w0(List items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
+    public static List x0(Collection items, Iterable elements) {
+        return CollectionsKt.plus(items, elements);
     }
 }

@@ -1,11 +1,19 @@
-// Stand-in: kotlin.collections.SetsKt under its R8 name.
+// Stand-in: kotlin.collections.CollectionsKt__CollectionsKt under its R8 name (Z = listOf, a0/b0 = listOfNotNull).
 package p2;
 
-import java.util.Set;
-import kotlin.collections.SetsKt;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class n_2 {
-    public static Set Z(Object[] elements) {
-        return SetsKt.setOf(elements);
+    public static List Z(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List a0(Object[] elements) {
+        return CollectionsKt.listOfNotNull(elements);
+    }
+
+    public static List b0(Object element) {
+        return CollectionsKt.listOfNotNull(element);
     }
 }

@@ -1,0 +1,14 @@
+// Stand-in: kotlin.jvm.functions.Function0 under a made-up name (also the R8 name D2.a_2).
+package D2;
+
+public interface Function0 extends D2.a_2 {
+    @Override
+    default Object a() {
+        return invoke();
+    }
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in: kotlin.jvm.functions.Function3 under a made-up name (also the R8 name D2.f_2).
+package D2;
+
+public interface Function3 extends D2.f_2 {
+    @Override
+    default Object h(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return h(p1, p2, p3);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: kotlin.Unit under a renamed name; its value is standin.StandInUnit, the one Unit object of every name.
+package base;
+
+public interface Unit {
+    Unit INSTANCE = standin.StandInUnit.INSTANCE;
+    Unit a = standin.StandInUnit.INSTANCE;
+}

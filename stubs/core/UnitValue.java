@@ -1,0 +1,6 @@
+// Stand-in: kotlin.Unit under a renamed name; its value is standin.StandInUnit, the one Unit object of every name.
+package core;
+
+public interface UnitValue {
+    UnitValue INSTANCE = standin.StandInUnit.INSTANCE;
+}
