@@ -1,0 +1,19 @@
+// Stand-in: R8-merged kotlin helpers under the name Y3.a_2: U = CoroutineContext.plus, r = compareValues.
+package Y3;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static CoroutineContext U(CoroutineContext context, CoroutineContext element) {
+        return context.plus(element instanceof Job ? standin.StandInJob.unwrap((Job) element) : element);
+    }
+
+    public static int r(Comparable first, Comparable second) {
+        return ComparisonsKt.compareValues(first, second);
+    }
+}
