@@ -1,0 +1,26 @@
+// Stand-in: R8-merged kotlin helpers under the name Y3.c_2: e = Json { } (JsonKt.Json), z = listOf(element).
+package Y3;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static e3.q_2 e(Function1 configure) {
+        return new e3.q_2(JsonKt.Json(Json.Default, builder -> {
+            json.JsonBuilder settings = new json.JsonBuilder(builder);
+            configure.invoke(settings);
+            settings.applyTo(builder);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
+    public static List z(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in: kotlinx.serialization.json.Json under its R8 name (a = decodeFromString, b = encodeToString), wrapping the real Json.
+package e3;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
+
+public final class q_2 {
+    public final Json real;
+
+    public q_2(Json real) {
+        this.real = real;
+    }
+
+    public Object a(DeserializationStrategy deserializer, String text) {
+        return real.decodeFromString(deserializer, text);
+    }
+
+    public String b(SerializationStrategy serializer, Object value) {
+        return real.encodeToString(serializer, value);
+    }
+}
