@@ -1,0 +1,8 @@
+// Stand-in: kotlin.jvm.internal.Lambda under a made-up name.
+package E2;
+
+public abstract class LambdaBase extends kotlin.jvm.internal.Lambda {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}
