@@ -1,9 +1,6 @@
-// Stand-in: kotlin.collections.EmptyList under a made-up name (INSTANCE = p2.u_2.a, the one empty list).
+// Stand-in: kotlin.collections.EmptyList under a made-up name; INSTANCE is p2.u_2.a, the one empty list of every name.
 package collections;
 
-public final class NoItems {
-    public static final p2.u_2 INSTANCE = p2.u_2.a;
-
-    private NoItems() {
-    }
+public interface NoItems extends java.util.List {
+    NoItems INSTANCE = p2.u_2.a;
 }

@@ -40,7 +40,7 @@ public final class m_2 {
         return CollectionsKt.lastOrNull(items);
     }
 
-    public static List x0(Collection items, Iterable elements) {
-        return CollectionsKt.plus(items, elements);
+    public static java.util.ArrayList x0(Collection items, Iterable elements) {
+        return (java.util.ArrayList) CollectionsKt.plus(items, elements);
     }
 }

@@ -30,8 +30,8 @@ public final class CollectionUtils {
         return CollectionsKt.lastOrNull(items);
     }
 
-    public static List plus(Collection items, Object element) {
-        return CollectionsKt.plus(items, element);
+    public static java.util.ArrayList plus(Collection items, Object element) {
+        return (java.util.ArrayList) CollectionsKt.plus(items, element);
     }
 
     public static List toList(Iterable items) {

@@ -1,9 +1,6 @@
-// Stand-in: kotlin.collections.EmptyList under a made-up name (instance = p2.u_2.a, the one empty list).
+// Stand-in: kotlin.collections.EmptyList under a made-up name; instance is p2.u_2.a, the one empty list of every name.
 package app.collections;
 
-public final class EmptyList {
-    public static final p2.u_2 instance = p2.u_2.a;
-
-    private EmptyList() {
-    }
+public interface EmptyList extends java.util.List {
+    EmptyList instance = p2.u_2.a;
 }

@@ -1,12 +1,6 @@
-// Stand-in: kotlin.collections.EmptyMap under a made-up name (INSTANCE = the real empty map).
+// Stand-in: kotlin.collections.EmptyMap under a made-up name; INSTANCE is standin.StandInEmptyMap.
 package app.util;
 
-import java.util.Map;
-import kotlin.collections.MapsKt;
-
-public final class EmptyMap {
-    public static final Map INSTANCE = MapsKt.emptyMap();
-
-    private EmptyMap() {
-    }
+public interface EmptyMap extends java.util.Map {
+    EmptyMap INSTANCE = standin.StandInEmptyMap.INSTANCE;
 }

@@ -1,0 +1,12 @@
+// Stand-in: kotlin.jvm.functions.Function1 under a made-up name (also the R8 name D2.c_2).
+package app.artifact;
+
+public interface Callback1 extends D2.c_2 {
+    @Override
+    default Object k(Object p1) {
+        return invoke(p1);
+    }
+
+    @Override
+    Object invoke(Object p1);
+}
