@@ -15,4 +15,9 @@ public final class j_2 {
     public static void e(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    // kotlin-coroutines helper: b = checkNotNull.
+    public static void b(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
 }

@@ -19,4 +19,9 @@ public final class d_2 {
             return false;
         }
     }
+
+    // kotlin-coroutines helper: d = BuiltinSerializersKt.ListSerializer (the real ArrayListSerializer).
+    public static d3.c_2 d(KSerializer element) {
+        return new d3.c_2(element);
+    }
 }
