@@ -1,5 +1,6 @@
 // Stand-in helper: app content (a Function2/3/4 whose last two arguments are the composer and the changed
-// flags) as real Compose calls it: the real composer is handed on as the stand-in composer.
+// flags) as real Compose calls it: the real composer is handed on as the stand-in composer, and the real scopes
+// (RowScope, ColumnScope, BoxScope, Scaffold's PaddingValues) as their stand-ins (Scopes.wrap).
 package standin;
 
 import kotlin.jvm.functions.Function2;
@@ -20,11 +21,11 @@ public final class ContentAdapter implements Function2, Function3, Function4 {
 
     @Override
     public Object invoke(Object first, Object composer, Object changed) {
-        return ((Function3) block).invoke(first, ComposerCore.wrap(composer), changed);
+        return ((Function3) block).invoke(Scopes.wrap(first), ComposerCore.wrap(composer), changed);
     }
 
     @Override
     public Object invoke(Object first, Object second, Object composer, Object changed) {
-        return ((Function4) block).invoke(first, second, ComposerCore.wrap(composer), changed);
+        return ((Function4) block).invoke(Scopes.wrap(first), Scopes.wrap(second), ComposerCore.wrap(composer), changed);
     }
 }

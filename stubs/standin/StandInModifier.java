@@ -6,7 +6,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class StandInModifier implements Modifier {
+public final class StandInModifier implements Modifier,
+        V.Modifier, V.ModifierCompanion, V.n_2, V.q_2, app.artifact.Modifier, app.artifact.ModifierCompanion,
+        app.compose.ui.ComposedModifier, app.compose.ui.Modifier, app.compose.ui.ModifierCompanion,
+        app.modifier.ComposedModifier, app.modifier.Modifier, app.modifier.ModifierCompanion,
+        app.modifier.UiModifier, app.ui.ComposedModifier, app.ui.Modifier, app.ui.ModifierRoot,
+        modifier.BaseModifier, modifier.ModifierCompanion, modifier.UiModifier, ui.EmptyModifier, ui.Modifier,
+        ui.ModifierCompanion, ui.UiModifier, uikit.Modifier, uikit.ModifierCompanion, uikit.UiModifier {
     public final Modifier modifier;
 
     private StandInModifier(Modifier modifier) {

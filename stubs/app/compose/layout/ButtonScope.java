@@ -1,0 +1,13 @@
+// Stand-in: Compose's RowScope under the app name app.compose.layout.ButtonScope (the objects are standin.StandInRowScope).
+package app.compose.layout;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Modifier;
+import standin.StandInModifier;
+import standin.StandInRowScope;
+
+public interface ButtonScope extends RowScope {
+    /** weight(modifier, 1f, fill): R8 folded the weight (1f) into the method. */
+    StandInModifier b(Modifier modifier, boolean fill);
+}

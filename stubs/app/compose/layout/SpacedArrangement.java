@@ -1,0 +1,10 @@
+// Stand-in: Arrangement.spacedBy(space) as the app constructs it under the name app.compose.layout.SpacedArrangement.
+package app.compose.layout;
+
+import standin.StandInArrangement;
+
+public class SpacedArrangement extends StandInArrangement {
+    public SpacedArrangement(float space) {
+        super(StandInArrangement.spacedBy(space).arrangement);
+    }
+}

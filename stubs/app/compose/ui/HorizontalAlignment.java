@@ -1,0 +1,7 @@
+// Stand-in: a real Compose Alignment under the app name app.compose.ui.HorizontalAlignment (the objects are standin.StandInAlignment).
+package app.compose.ui;
+
+import androidx.compose.ui.Alignment;
+
+public interface HorizontalAlignment extends Alignment, Alignment.Horizontal, Alignment.Vertical {
+}

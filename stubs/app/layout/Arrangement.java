@@ -1,0 +1,16 @@
+// Stand-in: Compose's Arrangement values under the app name app.layout.Arrangement (each name mapped by how the app uses it: a Row's horizontal or a Column's vertical arrangement).
+package app.layout;
+
+import standin.StandInArrangement;
+
+public final class Arrangement {
+    public static final StandInArrangement Start = StandInArrangement.of(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
+    public static final StandInArrangement Top = StandInArrangement.of(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
+    public static final StandInArrangement c = StandInArrangement.of(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
+    public static final StandInArrangement horizontal = StandInArrangement.of(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
+    public static final StandInArrangement top = StandInArrangement.of(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
+    public static final StandInArrangement vertical = StandInArrangement.of(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
+
+    private Arrangement() {
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in: Compose's Alignment values under the app name app.ui.Alignments (each name mapped by how the app uses it: a Row's vertical or a Column's horizontal alignment).
+package app.ui;
+
+import androidx.compose.ui.Alignment;
+import standin.StandInAlignment;
+
+public final class Alignments {
+    public static final StandInAlignment CENTER_VERTICALLY = StandInAlignment.of(Alignment.Companion.getCenterVertically());
+    public static final StandInAlignment START = StandInAlignment.of(Alignment.Companion.getStart());
+    public static final StandInAlignment TOP = StandInAlignment.of(Alignment.Companion.getTop());
+    public static final StandInAlignment centerVertically = StandInAlignment.of(Alignment.Companion.getCenterVertically());
+    public static final StandInAlignment columnAlignment = StandInAlignment.of(Alignment.Companion.getStart());
+    public static final StandInAlignment rowAlignment = StandInAlignment.of(Alignment.Companion.getTop());
+    public static final StandInAlignment start = StandInAlignment.of(Alignment.Companion.getStart());
+    public static final StandInAlignment top = StandInAlignment.of(Alignment.Companion.getTop());
+    public static final StandInAlignment topStart = StandInAlignment.of(Alignment.Companion.getTopStart());
+
+    private Alignments() {
+    }
+}

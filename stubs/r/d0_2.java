@@ -1,0 +1,7 @@
+// Stand-in: Compose's PaddingValues under the app name r.d0_2 (the objects are standin.StandInPaddingValues).
+package r;
+
+import androidx.compose.foundation.layout.PaddingValues;
+
+public interface d0_2 extends PaddingValues {
+}

@@ -1,0 +1,38 @@
+// Stand-in: a real Compose Alignment (Alignment.Companion's values) under every alignment name the app gives it.
+// The app's names do not reliably say Horizontal or Vertical, so every alias extends all three real kinds and
+// each call goes to the real value of the kind it is; real Compose can take the real value back through unwrap().
+package standin
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+
+class StandInAlignment private constructor(@JvmField val alignment: Any) : Alignment, Alignment.Horizontal, Alignment.Vertical,
+    V.g_2, V.h_2, V.i_2, ui.HorizontalAlignment, ui.VerticalAlignment, ui.HorizontalAlign, ui.VerticalAlign,
+    uikit.UiAlignment, app.modifier.AlignmentHorizontal, app.modifier.AlignmentVertical, app.modifier.Horizontal,
+    app.compose.ui.HorizontalAlignment, app.compose.ui.VerticalAlignment {
+
+    override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset =
+        (alignment as Alignment).align(size, space, layoutDirection)
+
+    override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int =
+        (alignment as Alignment.Horizontal).align(size, space, layoutDirection)
+
+    override fun align(size: Int, space: Int): Int = (alignment as Alignment.Vertical).align(size, space)
+
+    override fun equals(other: Any?): Boolean = alignment == unwrap(other)
+
+    override fun hashCode(): Int = alignment.hashCode()
+
+    override fun toString(): String = alignment.toString()
+
+    companion object {
+        @JvmStatic
+        fun of(alignment: Any): StandInAlignment = alignment as? StandInAlignment ?: StandInAlignment(alignment)
+
+        /** The real Alignment behind a stand-in (or the value itself). */
+        @JvmStatic
+        fun unwrap(alignment: Any?): Any? = if (alignment is StandInAlignment) alignment.alignment else alignment
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in: Compose's Modifier companion (the empty Modifier) under the app name uikit.ModifierCompanion.
+package uikit;
+
+import androidx.compose.ui.Modifier;
+import standin.StandInModifier;
+
+public interface ModifierCompanion extends Modifier {
+    ModifierCompanion INSTANCE = StandInModifier.of(Modifier.Companion);
+}
