@@ -48,7 +48,7 @@ public final class StandInModifier implements Modifier,
     }
 
     @Override
-    public Modifier then(Modifier other) {
+    public StandInModifier then(Modifier other) {
         return of(modifier.then(unwrap(other)));
     }
 
