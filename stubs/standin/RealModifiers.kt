@@ -7,40 +7,25 @@ package standin
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.layout.imePadding
-import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.layout.windowInsetsPadding
-import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.foundation.layout.wrapContentSize
-import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 
@@ -64,8 +49,6 @@ fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): S
 
 fun padding(m: Modifier, values: PaddingValues): StandInModifier = m.real().padding(StandInPaddingValues.unwrap(values)).standIn()
 
-fun paddingValues(all: Float): StandInPaddingValues = StandInPaddingValues(PaddingValues(Dp(all)))
-
 fun paddingValues(horizontal: Float, vertical: Float): StandInPaddingValues =
     StandInPaddingValues(PaddingValues(Dp(horizontal), Dp(vertical)))
 
@@ -80,8 +63,6 @@ fun width(m: Modifier, width: Float): StandInModifier = m.real().width(Dp(width)
 fun height(m: Modifier, height: Float): StandInModifier = m.real().height(Dp(height)).standIn()
 
 fun size(m: Modifier, size: Float): StandInModifier = m.real().size(Dp(size)).standIn()
-
-fun size(m: Modifier, width: Float, height: Float): StandInModifier = m.real().size(Dp(width), Dp(height)).standIn()
 
 /** widthIn; mask bit 1 leaves min, bit 2 leaves max at widthIn's default. */
 fun widthIn(m: Modifier, min: Float, max: Float, mask: Int): StandInModifier = when (mask and 3) {
@@ -109,28 +90,11 @@ fun fillMaxWidth(m: Modifier, fraction: Float): StandInModifier = m.real().fillM
 
 fun fillMaxHeight(m: Modifier, fraction: Float): StandInModifier = m.real().fillMaxHeight(fraction).standIn()
 
-fun fillMaxSize(m: Modifier, fraction: Float): StandInModifier = m.real().fillMaxSize(fraction).standIn()
-
-fun wrapContentWidth(m: Modifier): StandInModifier = m.real().wrapContentWidth().standIn()
-
-fun wrapContentHeight(m: Modifier): StandInModifier = m.real().wrapContentHeight().standIn()
-
-fun wrapContentHeight(m: Modifier, align: Any, unbounded: Boolean): StandInModifier =
-    m.real().wrapContentHeight(StandInAlignment.unwrap(align) as Alignment.Vertical, unbounded).standIn()
-
-fun wrapContentSize(m: Modifier): StandInModifier = m.real().wrapContentSize().standIn()
-
-// drawing
+// background
 fun background(m: Modifier, color: Long, shape: Shape): StandInModifier = m.real().background(color(color), shape).standIn()
 
-fun background(m: Modifier, color: Long): StandInModifier = m.real().background(color(color), RectangleShape).standIn()
-
-fun border(m: Modifier, width: Float, color: Long, shape: Shape): StandInModifier =
-    m.real().border(Dp(width), color(color), shape).standIn()
-
-fun clip(m: Modifier, shape: Shape): StandInModifier = m.real().clip(shape).standIn()
-
-fun alpha(m: Modifier, alpha: Float): StandInModifier = m.real().alpha(alpha).standIn()
+/** background(color) with its default shape. */
+fun background(m: Modifier, color: Long): StandInModifier = m.real().background(color(color)).standIn()
 
 // input
 /** clickable; mask bit 1 leaves enabled at its default (label and role arrive as null, their defaults). */
@@ -149,8 +113,6 @@ fun selectable(m: Modifier, selected: Boolean, enabled: Boolean, role: Any?, onC
 fun toggleable(m: Modifier, value: Boolean, enabled: Boolean, role: Any?, onValueChange: Any): StandInModifier =
     m.real().toggleable(value, enabled, StandInRole.real(role)) { (onValueChange as Function1<Any?, Any?>).invoke(it) }.standIn()
 
-fun testTag(m: Modifier, tag: String): StandInModifier = m.real().testTag(tag).standIn()
-
 /** verticalScroll(state) with its other arguments at their defaults. */
 fun verticalScroll(m: Modifier, state: ScrollState): StandInModifier = m.real().verticalScroll(state).standIn()
 
@@ -161,15 +123,3 @@ fun horizontalScroll(m: Modifier, state: ScrollState): StandInModifier = m.real(
 @Suppress("UNCHECKED_CAST")
 fun semantics(m: Modifier, mergeDescendants: Boolean, block: Any): StandInModifier =
     m.real().semantics(mergeDescendants) { (block as Function1<Any?, Any?>).invoke(StandInSemantics.of(this)) }.standIn()
-
-// window insets
-fun windowInsetsPadding(m: Modifier, insets: WindowInsets): StandInModifier =
-    m.real().windowInsetsPadding(StandInInsets.unwrap(insets)).standIn()
-
-fun statusBarsPadding(m: Modifier): StandInModifier = m.real().statusBarsPadding().standIn()
-
-fun navigationBarsPadding(m: Modifier): StandInModifier = m.real().navigationBarsPadding().standIn()
-
-fun systemBarsPadding(m: Modifier): StandInModifier = m.real().systemBarsPadding().standIn()
-
-fun imePadding(m: Modifier): StandInModifier = m.real().imePadding().standIn()
