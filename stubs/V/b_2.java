@@ -1,4 +1,6 @@
-// Stand-in: Compose's Alignment values under the app name V.b_2 (R8 names by their place in Alignment.Companion; Y/Z/a/b by use: a Box start panel, a centred indicator, Box defaults).
+// Stand-in: Compose's Alignment values under the app name V.b_2. m0 and q0..v0 are Alignment.Companion's values by
+// their place in it (CenterEnd; Top, CenterVertically, Start, CenterHorizontally, End); a, b, Y, Z by how the app
+// uses them (TopStart, TopCenter, CenterStart, Center: Box defaults, a start side panel, a centred indicator).
 package V;
 
 import androidx.compose.ui.Alignment;

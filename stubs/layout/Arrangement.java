@@ -1,4 +1,5 @@
-// Stand-in: Compose's Arrangement values under the app name layout.Arrangement (each name mapped by how the app uses it: a Row's horizontal or a Column's vertical arrangement).
+// Stand-in: Compose's Arrangement values under the app name layout.Arrangement (each name mapped by how the app uses
+// it: a Row's horizontal or a Column's vertical arrangement).
 package layout;
 
 import standin.StandInArrangement;

@@ -1,4 +1,5 @@
-// Stand-in: Compose's BoxWithConstraintsScope under the app name layout.ConstrainedBoxScope (the objects are standin.StandInBoxScope).
+// Stand-in: Compose's BoxWithConstraintsScope under the app name layout.ConstrainedBoxScope (the objects are
+// standin.StandInBoxScope).
 package layout;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;

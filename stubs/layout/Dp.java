@@ -1,4 +1,5 @@
-// Stand-in: Arrangement.spacedBy(space) as the app constructs it under the name layout.Dp (the app uses it as a Column's and a lazy list's arrangement).
+// Stand-in: Arrangement.spacedBy(space) as the app constructs it under the name layout.Dp (the app uses it as a
+// Column's and a lazy list's arrangement).
 package layout;
 
 import standin.StandInArrangement;

@@ -1,4 +1,5 @@
-// Stand-in: RowScope.weight(modifier, 1f) with fill at its default under the app name layout.RowWeights (R8's static form).
+// Stand-in: RowScope.weight(modifier, 1f) with fill at its default under the app name layout.RowWeights (R8's static
+// form).
 package layout;
 
 import androidx.compose.foundation.layout.RowScope;

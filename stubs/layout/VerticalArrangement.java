@@ -1,4 +1,5 @@
-// Stand-in: a real Compose Arrangement under the app name layout.VerticalArrangement (the objects are standin.StandInArrangement).
+// Stand-in: a real Compose Arrangement under the app name layout.VerticalArrangement (the objects are
+// standin.StandInArrangement).
 package layout;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -1,4 +1,5 @@
-// Stand-in: Compose's materialize (ComposedModifierKt.materializeModifier) under the app name modifier.ComposedModifiers.
+// Stand-in: Compose's materialize (ComposedModifierKt.materializeModifier) under the app name
+// modifier.ComposedModifiers.
 package modifier;
 
 import androidx.compose.ui.ComposedModifierKt;

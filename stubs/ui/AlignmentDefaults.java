@@ -1,4 +1,5 @@
-// Stand-in: Compose's Alignment values under the app name ui.AlignmentDefaults (each name mapped by how the app uses it: a Row's vertical or a Column's horizontal alignment).
+// Stand-in: Compose's Alignment values under the app name ui.AlignmentDefaults (each name mapped by how the app uses
+// it: a Row's vertical or a Column's horizontal alignment).
 package ui;
 
 import androidx.compose.ui.Alignment;

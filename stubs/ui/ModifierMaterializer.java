@@ -1,4 +1,5 @@
-// Stand-in: Compose's materialize (ComposedModifierKt.materializeModifier) under the app name ui.ModifierMaterializer.
+// Stand-in: Compose's materialize (ComposedModifierKt.materializeModifier) under the app name
+// ui.ModifierMaterializer.
 package ui;
 
 import androidx.compose.ui.ComposedModifierKt;

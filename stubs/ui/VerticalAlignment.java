@@ -1,4 +1,5 @@
-// Stand-in: a real Compose Alignment under the app name ui.VerticalAlignment (the objects are standin.StandInAlignment).
+// Stand-in: a real Compose Alignment under the app name ui.VerticalAlignment (the objects are
+// standin.StandInAlignment).
 package ui;
 
 import androidx.compose.ui.Alignment;

@@ -13,7 +13,10 @@ public final class SpacerHelper {
     private SpacerHelper() {
     }
 
-    /** Box(modifier, contentAlignment, propagateMinConstraints, content) on the real composer; a null alignment is Box's default. */
+    /**
+     * Box(modifier, contentAlignment, propagateMinConstraints, content) on the real composer; a null alignment is
+     * Box's default.
+     */
     public static void Box(Modifier modifier, Alignment alignment, boolean propagateMinConstraints, Object content, Object composer, int changed) {
         BoxKt.Box(StandInModifier.unwrap(modifier), (Alignment) StandInAlignment.unwrap(alignment), propagateMinConstraints,
                 new ContentAdapter(content), ComposerCore.unwrap(composer), changed, alignment == null ? 2 : 0);

@@ -1,4 +1,5 @@
-// Stand-in: ColumnScope.weight(modifier, 1f) on ColumnScopeInstance under the app name app.layout.ColumnWeight (R8 folded the scope and the weight).
+// Stand-in: ColumnScope.weight(modifier, 1f) on ColumnScopeInstance under the app name app.layout.ColumnWeight (R8
+// folded the scope and the weight).
 package app.layout;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;

@@ -1,4 +1,6 @@
-// Stand-in: Compose's Alignment values under the app name app.modifier.Alignment (each name mapped by how the app uses it: a Row's vertical or a Column's horizontal alignment; Top is read as a Column's default horizontal alignment, b as V.b_2.b).
+// Stand-in: Compose's Alignment values under the app name app.modifier.Alignment (each name mapped by how the app
+// uses it: a Row's vertical or a Column's horizontal alignment; Top is read as a Column's default horizontal
+// alignment, b as V.b_2.b).
 package app.modifier;
 
 import standin.StandInAlignment;

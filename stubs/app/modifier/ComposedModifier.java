@@ -1,4 +1,5 @@
-// Stand-in: a Modifier type (the objects are standin.StandInModifier) with Compose's materialize under the app name app.modifier.ComposedModifier.
+// Stand-in: a Modifier type (the objects are standin.StandInModifier) with Compose's materialize under the app name
+// app.modifier.ComposedModifier.
 package app.modifier;
 
 import androidx.compose.ui.ComposedModifierKt;

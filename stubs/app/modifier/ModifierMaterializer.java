@@ -1,4 +1,5 @@
-// Stand-in: Compose's materialize (ComposedModifierKt.materializeModifier) under the app name app.modifier.ModifierMaterializer.
+// Stand-in: Compose's materialize (ComposedModifierKt.materializeModifier) under the app name
+// app.modifier.ModifierMaterializer.
 package app.modifier;
 
 import androidx.compose.ui.ComposedModifierKt;

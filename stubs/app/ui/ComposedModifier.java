@@ -1,4 +1,5 @@
-// Stand-in: a Modifier type (the objects are standin.StandInModifier) with Compose's materialize under the app name app.ui.ComposedModifier.
+// Stand-in: a Modifier type (the objects are standin.StandInModifier) with Compose's materialize under the app name
+// app.ui.ComposedModifier.
 package app.ui;
 
 import androidx.compose.ui.ComposedModifierKt;

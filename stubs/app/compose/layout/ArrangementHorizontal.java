@@ -1,4 +1,5 @@
-// Stand-in: a real Compose Arrangement under the app name app.compose.layout.ArrangementHorizontal (the objects are standin.StandInArrangement).
+// Stand-in: a real Compose Arrangement under the app name app.compose.layout.ArrangementHorizontal (the objects are
+// standin.StandInArrangement).
 package app.compose.layout;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -1,4 +1,5 @@
-// Stand-in: Compose's RowScope under the app name app.compose.layout.ButtonScope (the objects are standin.StandInRowScope).
+// Stand-in: Compose's RowScope under the app name app.compose.layout.ButtonScope (the objects are
+// standin.StandInRowScope).
 package app.compose.layout;
 
 import androidx.compose.foundation.layout.RowScope;

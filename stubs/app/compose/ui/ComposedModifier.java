@@ -1,4 +1,5 @@
-// Stand-in: a Modifier type (the objects are standin.StandInModifier) with Compose's materialize and composed under the app name app.compose.ui.ComposedModifier.
+// Stand-in: a Modifier type (the objects are standin.StandInModifier) with Compose's materialize and composed under
+// the app name app.compose.ui.ComposedModifier.
 package app.compose.ui;
 
 import androidx.compose.ui.ComposedModifierKt;

@@ -1,4 +1,5 @@
-// Stand-in: a real Compose Alignment under the app name app.compose.ui.VerticalAlignment (the objects are standin.StandInAlignment).
+// Stand-in: a real Compose Alignment under the app name app.compose.ui.VerticalAlignment (the objects are
+// standin.StandInAlignment).
 package app.compose.ui;
 
 import androidx.compose.ui.Alignment;

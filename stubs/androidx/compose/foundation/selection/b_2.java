@@ -9,7 +9,9 @@ public final class b_2 {
     private b_2() {
     }
 
-    /** selectable(selected, role, onClick) with the mask of defaulted arguments (a defaulted role arrives as null). */
+    /**
+     * selectable(selected, role, onClick) with the mask of defaulted arguments (a defaulted role arrives as null).
+     */
     public static StandInModifier b(Modifier modifier, boolean selected, Object role, Object onClick, int mask) {
         return RealModifiers.selectable(modifier, selected, role, onClick);
     }
