@@ -1,0 +1,6 @@
+// Stand-in: kotlin.collections.EmptyList under a made-up name; INSTANCE is p2.u_2.a, the one empty list of every name.
+package p2;
+
+public interface EmptyList extends java.util.List {
+    EmptyList INSTANCE = p2.u_2.a;
+}
