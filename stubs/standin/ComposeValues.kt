@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 /** A packed colour (Compose's Color.value as a long) as a Color. */
-fun color(packed: Long): Color = Color(packed.toULong())
+private fun color(packed: Long): Color = Color(packed.toULong())
 
 /** A Color as its packed long. */
 fun packed(color: Color): Long = color.value.toLong()
