@@ -16,11 +16,7 @@ import standin.StandInState;
 
 public final class d_2 {
     public static void V(Function2 setter, Object composer, Object value) {
-        Composer c = ComposerCore.unwrap(composer);
-        if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), value)) {
-            c.updateRememberedValue(value);
-            c.apply(value, setter);
-        }
+        standin.NodeOps.set(setter, composer, value);
     }
 
     public static int H(Object composer) {

@@ -1,36 +1,9 @@
-// Stand-in: Compose's ComposableLambdaImpl under its R8 name. It holds a real composable lambda, so real
-// Compose can call the app's content through it, and the app can call it with its stand-in composer.
+// Stand-in: Compose's ComposableLambdaImpl under its R8 name (a link of the chain under composable.ComposableSlot,
+// which holds the real composable lambda).
 package R;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import standin.ComposerCore;
-import standin.ContentAdapter;
-
-public class a_2 implements D2.e_2, D2.f_2, D2.g_2 {
-    public final ComposableLambdaImpl lambda;
-
+public class a_2 extends composable.ComposableSlot {
     public a_2(int key, Object block, boolean tracked) {
-        this.lambda = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, new ContentAdapter(block));
-    }
-
-    /** Runs the new content from now on (recomposing the readers of the old one when tracked). */
-    public final void update(Object block) {
-        lambda.update(new ContentAdapter(block));
-    }
-
-    @Override
-    public final Object i(Object composer, Object changed) {
-        return lambda.invoke(ComposerCore.unwrap(composer), (int) (Integer) changed);
-    }
-
-    @Override
-    public final Object h(Object first, Object composer, Object changed) {
-        return lambda.invoke(first, ComposerCore.unwrap(composer), (int) (Integer) changed);
-    }
-
-    @Override
-    public final Object g(Object first, Object second, Object composer, Object changed) {
-        return lambda.invoke(first, second, ComposerCore.unwrap(composer), (int) (Integer) changed);
+        super(key, block, tracked);
     }
 }

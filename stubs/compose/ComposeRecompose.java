@@ -9,4 +9,13 @@ public final class ComposeRecompose {
     public static String appendAndClose(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    // runtime-nodes: the key-hash block of ComposeNode (remember the hash, apply SetCompositeKeyHash).
+    public static void update(int hash, Object composer, int value, Object setter) {
+        standin.NodeOps.setKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateKeyHash(int hash, Object composer, int value, Object setter) {
+        standin.NodeOps.setKeyHash(hash, composer, value, setter);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in: a name of Compose's MutableState (see standin.StandInState).
 package compose;
 
-public interface MutableState {
+public interface MutableState extends MutableStateImpl {
     Object getValue();
 
     void setValue(Object value);

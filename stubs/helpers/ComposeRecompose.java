@@ -21,4 +21,18 @@ public final class ComposeRecompose {
     public static String appendLast(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    // runtime-nodes: the key-hash block of ComposeNode (remember the hash, apply SetCompositeKeyHash) and "end the group,
+    // start the next one, read its remembered value".
+    public static void applyKeyHash(int hash, Object composer, int value, Object setter) {
+        standin.NodeOps.setKeyHash(hash, composer, value, setter);
+    }
+
+    public static void setKeyAndUpdate(int hash, Object composer, int value, Object setter) {
+        standin.NodeOps.setKeyHash(hash, composer, value, setter);
+    }
+
+    public static Object nextGroup(Object composer, boolean node, int key) {
+        return standin.NodeOps.nextGroup(composer, node, key);
+    }
 }

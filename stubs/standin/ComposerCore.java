@@ -132,16 +132,16 @@ public abstract class ComposerCore implements Composer, compose.Composer, compos
     public boolean A() { return real.getInserting(); }
     @Override public int getCompoundKeyHash() { return real.getCompoundKeyHash(); }
 
-    // the current locals
-    @Override public CompositionLocalMap getCurrentCompositionLocalMap() { return real.getCurrentCompositionLocalMap(); }
-    public CompositionLocalMap currentLocalMap() { return getCurrentCompositionLocalMap(); }
-    public CompositionLocalMap currentLocals() { return getCurrentCompositionLocalMap(); }
-    public CompositionLocalMap getCurrentLocals() { return getCurrentCompositionLocalMap(); }
-    public CompositionLocalMap compositionContext() { return getCurrentCompositionLocalMap(); }
-    public CompositionLocalMap getCompositionContext() { return getCurrentCompositionLocalMap(); }
-    public CompositionLocalMap currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
-    public CompositionLocalMap m() { return getCurrentCompositionLocalMap(); }
-    public CompositionLocalMap x() { return getCurrentCompositionLocalMap(); }
+    // the current locals, as the stand-in that is every locals type name (the node setters hand the real map on)
+    @Override public StandInLocals getCurrentCompositionLocalMap() { return new StandInLocals(real.getCurrentCompositionLocalMap()); }
+    public StandInLocals currentLocalMap() { return getCurrentCompositionLocalMap(); }
+    public StandInLocals currentLocals() { return getCurrentCompositionLocalMap(); }
+    public StandInLocals getCurrentLocals() { return getCurrentCompositionLocalMap(); }
+    public StandInLocals compositionContext() { return getCurrentCompositionLocalMap(); }
+    public StandInLocals getCompositionContext() { return getCurrentCompositionLocalMap(); }
+    public StandInLocals currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
+    public StandInLocals m() { return getCurrentCompositionLocalMap(); }
+    public StandInLocals x() { return getCurrentCompositionLocalMap(); }
 
     // nodes
     @Override public void startNode() { real.startNode(); sync(); }

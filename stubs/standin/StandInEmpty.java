@@ -4,7 +4,8 @@ package standin;
 
 public final class StandInEmpty implements J.W_2, J.ComposerEmpty, app.compose.ComposerEmpty,
         app.compose.runtime.ComposerEmpty, app.composeruntime.EmptySlot, app.runtime.ComposerEmpty,
-        app.state.ComposerEmpty, runtime.ComposerEmpty, runtime.EmptyMarker, runtime.EmptyValue {
+        app.state.ComposerEmpty, runtime.ComposerEmpty, runtime.EmptyMarker, runtime.EmptyValue,
+        composition.EmptyMarker {
     public static final StandInEmpty EMPTY = new StandInEmpty();
 
     private StandInEmpty() {

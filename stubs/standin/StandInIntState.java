@@ -6,7 +6,8 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function1;
 
 public final class StandInIntState implements MutableIntState, J.MutableIntState, runtime.MutableIntState,
-        compose.MutableIntState, app.composeruntime.IntStateHolder, app.state.MutableIntState {
+        compose.MutableIntState, app.composeruntime.IntStateHolder, app.state.MutableIntState,
+        runtime.IntStateBox {
     private final MutableIntState state;
 
     public StandInIntState(int value) {

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 public final class StandInState implements MutableState, J.c0_2, J.W0, J.MutableState, runtime.MutableState,
         runtime.ObservableState, runtime.State, compose.MutableState, app.composeruntime.StateHolder,
         app.composeruntime.ValueState, app.runtime.MutableState, app.runtime.StateHolder, app.compose.MutableState,
-        app.compose.runtime.MutableState, app.artifact.MutableState, composition.ObservableState, app.state.MutableState {
+        app.compose.runtime.MutableState, app.artifact.MutableState, composition.ObservableState, app.state.MutableState,
+        compose.MutableStateImpl, app.state.MutableStateImpl, runtime.StateBox {
     private final MutableState state;
 
     public StandInState(Object value, SnapshotMutationPolicy policy) {

@@ -9,4 +9,9 @@ public final class ComposeRecompose {
     public static String appendTail(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    // runtime-nodes: the key-hash block of ComposeNode (remember the hash, apply SetCompositeKeyHash).
+    public static void setCompositeKeyHash(int hash, Object composer, int value, Object setter) {
+        standin.NodeOps.setKeyHash(hash, composer, value, setter);
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in: a type name of the composer's current CompositionLocalMap (the object is standin.StandInLocals).
+package app.compose;
+
+public interface CompositionContext extends androidx.compose.runtime.CompositionLocalMap {
+}

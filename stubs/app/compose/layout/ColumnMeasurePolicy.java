@@ -1,0 +1,5 @@
+// Stand-in: a type name of a Row/Column/Box MeasurePolicy (the object is standin.StandInPolicy, which holds the real one).
+package app.compose.layout;
+
+public interface ColumnMeasurePolicy {
+}

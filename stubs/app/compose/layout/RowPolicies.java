@@ -1,0 +1,8 @@
+// Stand-in: Row's measure policy (rowMeasurePolicy) under a made-up name.
+package app.compose.layout;
+
+public final class RowPolicies {
+    public static standin.StandInPolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return standin.StandInPolicy.row(arrangement, alignment, composer, changed);
+    }
+}

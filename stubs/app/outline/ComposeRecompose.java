@@ -1,0 +1,8 @@
+// Stand-in: the key-hash block of ComposeNode (remember the hash, apply SetCompositeKeyHash) of an R8-merged helper, under a made-up name.
+package app.outline;
+
+public final class ComposeRecompose {
+    public static void updateCompoundKey(int hash, Object composer, int value, Object setter) {
+        standin.NodeOps.setKeyHash(hash, composer, value, setter);
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in: Compose's ComposableLambdaImpl under a made-up name, the root of the composable-lambda chain
+// composable.ComposableSlot <- R.a_2 <- app.composable.ComposableSlot <- R.ComposableSlot <- standin.StandInLambda.
+// It holds a real composable lambda, so real Compose can call the app's content through it, and the app can
+// call it with its stand-in composer.
+package composable;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import standin.ComposerCore;
+import standin.ContentAdapter;
+
+public class ComposableSlot implements D2.e_2, D2.f_2, D2.g_2, lambdas.ComposableSlot, lambdas.ComposableLambda,
+        lambdas.ComposableBlock, app.compose.lambda.ComposableSlot, app.slots.ComposableSlot {
+    public final ComposableLambdaImpl lambda;
+
+    public ComposableSlot(int key, Object block, boolean tracked) {
+        this.lambda = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, new ContentAdapter(block));
+    }
+
+    /** Runs the new content from now on (recomposing the readers of the old one when tracked). */
+    public final void update(Object block) {
+        lambda.update(new ContentAdapter(block));
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        return lambda.invoke(ComposerCore.unwrap(composer), (int) (Integer) changed);
+    }
+
+    @Override
+    public final Object h(Object first, Object composer, Object changed) {
+        return lambda.invoke(first, ComposerCore.unwrap(composer), (int) (Integer) changed);
+    }
+
+    @Override
+    public final Object g(Object first, Object second, Object composer, Object changed) {
+        return lambda.invoke(first, second, ComposerCore.unwrap(composer), (int) (Integer) changed);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: Compose's rememberComposableLambda under a made-up name.
+package lambdas;
+
+public final class ComposableLambdas {
+    public static standin.StandInLambda composableLambda(int key, Object block, Object composer) {
+        return standin.StandInLambda.remember(key, block, composer);
+    }
+
+    public static standin.StandInLambda remember(int key, Object block, Object composer) {
+        return standin.StandInLambda.remember(key, block, composer);
+    }
+}

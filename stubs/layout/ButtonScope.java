@@ -1,0 +1,8 @@
+// Stand-in: a name of Compose's RowScope (the object is standin.StandInRowScope); b(modifier, fill) is weight(1f, fill).
+package layout;
+
+public interface ButtonScope extends androidx.compose.foundation.layout.RowScope {
+    default standin.StandInModifier b(Object modifier, boolean fill) {
+        return standin.StandInModifier.of(weight(standin.StandInModifier.unwrap(modifier), 1.0f, fill));
+    }
+}

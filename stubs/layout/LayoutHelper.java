@@ -1,0 +1,16 @@
+// Stand-in: Row's measure policy (rowMeasurePolicy) under a made-up name.
+package layout;
+
+public final class LayoutHelper {
+    public static standin.StandInPolicy measure(Object arrangement, Object alignment, Object composer, int changed) {
+        return standin.StandInPolicy.row(arrangement, alignment, composer, changed);
+    }
+
+    public static standin.StandInPolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return standin.StandInPolicy.row(arrangement, alignment, composer, changed);
+    }
+
+    public static standin.StandInPolicy rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return standin.StandInPolicy.row(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: a name of Compose's ColumnScope (the object is standin.StandInColumnScope).
+package r;
+
+public interface ColumnScope extends androidx.compose.foundation.layout.ColumnScope {
+}

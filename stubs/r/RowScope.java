@@ -1,0 +1,5 @@
+// Stand-in: a name of Compose's RowScope (the object is standin.StandInRowScope).
+package r;
+
+public interface RowScope extends androidx.compose.foundation.layout.RowScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose's DisposableEffectResult under a made-up name.
+package runtime;
+
+public interface DisposableEffectResult extends androidx.compose.runtime.DisposableEffectResult {
+}
