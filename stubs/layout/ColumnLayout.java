@@ -2,7 +2,8 @@
 package layout;
 
 public final class ColumnLayout {
-    public static standin.StandInPolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+    public static standin.StandInPolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer,
+            int changed) {
         return standin.StandInPolicy.column(arrangement, alignment, composer, changed);
     }
 }

@@ -2,7 +2,8 @@
 package layout;
 
 public interface ColumnMeasurePolicy {
-    static standin.StandInPolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+    static standin.StandInPolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer,
+            int changed) {
         return standin.StandInPolicy.column(arrangement, alignment, composer, changed);
     }
 
@@ -14,7 +15,8 @@ public interface ColumnMeasurePolicy {
         return standin.StandInPolicy.column(arrangement, alignment, composer, changed);
     }
 
-    static standin.StandInPolicy rememberColumnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+    static standin.StandInPolicy rememberColumnMeasurePolicy(Object arrangement, Object alignment, Object composer,
+            int changed) {
         return standin.StandInPolicy.column(arrangement, alignment, composer, changed);
     }
 }

@@ -6,7 +6,8 @@ public final class Columns {
         return standin.StandInPolicy.column(arrangement, alignment, composer, changed);
     }
 
-    public static standin.StandInPolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+    public static standin.StandInPolicy columnPolicy(Object arrangement, Object alignment, Object composer,
+            int changed) {
         return standin.StandInPolicy.column(arrangement, alignment, composer, changed);
     }
 }

@@ -6,7 +6,8 @@ public final class LayoutHelper {
         return standin.StandInPolicy.row(arrangement, alignment, composer, changed);
     }
 
-    public static standin.StandInPolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+    public static standin.StandInPolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer,
+            int changed) {
         return standin.StandInPolicy.row(arrangement, alignment, composer, changed);
     }
 

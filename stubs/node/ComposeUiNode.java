@@ -2,6 +2,7 @@
 package node;
 
 public final class ComposeUiNode {
-    public static final androidx.compose.ui.node.ComposeUiNode.Companion Companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion Companion =
+            androidx.compose.ui.node.ComposeUiNode.Companion;
     public static final standin.StandInFactory Constructor = standin.StandInFactory.CONSTRUCTOR;
 }

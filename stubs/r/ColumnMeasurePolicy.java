@@ -2,7 +2,8 @@
 package r;
 
 public final class ColumnMeasurePolicy {
-    public static standin.StandInPolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+    public static standin.StandInPolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer,
+            int changed) {
         return standin.StandInPolicy.column(arrangement, alignment, composer, changed);
     }
 }

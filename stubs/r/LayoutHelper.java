@@ -2,7 +2,8 @@
 package r;
 
 public final class LayoutHelper {
-    public static standin.StandInPolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+    public static standin.StandInPolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer,
+            int changed) {
         return standin.StandInPolicy.row(arrangement, alignment, composer, changed);
     }
 }

@@ -7,6 +7,7 @@ public final class q_2 {
     }
 
     public static void a(Object modifier, Object composer, int changed) {
-        androidx.compose.foundation.layout.BoxKt.Box(standin.StandInModifier.unwrap(modifier), standin.ComposerCore.unwrap(composer), changed);
+        androidx.compose.foundation.layout.BoxKt.Box(standin.StandInModifier.unwrap(modifier), standin.ComposerCore.unwrap(composer),
+                changed);
     }
 }

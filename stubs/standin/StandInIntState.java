@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class StandInIntState implements MutableIntState, J.MutableIntState, runtime.MutableIntState,
         compose.MutableIntState, app.composeruntime.IntStateHolder, app.state.MutableIntState,
-        runtime.IntStateBox {
+        runtime.IntStateBox, J.g0_2 {
     private final MutableIntState state;
 
     public StandInIntState(int value) {

@@ -2,5 +2,6 @@
 package t0;
 
 public final class ComposeUiNode {
-    public static final androidx.compose.ui.node.ComposeUiNode.Companion I = androidx.compose.ui.node.ComposeUiNode.Companion;
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion I =
+            androidx.compose.ui.node.ComposeUiNode.Companion;
 }

@@ -1,6 +1,8 @@
 // Stand-in: ComposeUiNode.Companion under a made-up or R8 name (the app only null-checks it).
 package t0;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 public final class k_2 {
-    public static final androidx.compose.ui.node.ComposeUiNode.Companion I = androidx.compose.ui.node.ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion I = ComposeUiNode.Companion;
 }

@@ -2,7 +2,8 @@
 package app.layout;
 
 public interface ColumnMeasurePolicy {
-    static standin.StandInPolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+    static standin.StandInPolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer,
+            int changed) {
         return standin.StandInPolicy.column(arrangement, alignment, composer, changed);
     }
 

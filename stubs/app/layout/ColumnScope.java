@@ -3,6 +3,7 @@ package app.layout;
 
 public interface ColumnScope extends androidx.compose.foundation.layout.ColumnScope {
     static standin.StandInModifier weight(Object modifier) {
-        return standin.StandInModifier.of(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(standin.StandInModifier.unwrap(modifier), 1.0f, true));
+        return standin.StandInModifier.of(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(
+                standin.StandInModifier.unwrap(modifier), 1.0f, true));
     }
 }

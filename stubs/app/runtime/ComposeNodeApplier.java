@@ -14,7 +14,8 @@ public final class ComposeNodeApplier {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    public static standin.StandInState mutableStateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+    public static standin.StandInState mutableStateOf(Object value,
+            androidx.compose.runtime.SnapshotMutationPolicy policy) {
         return new standin.StandInState(value, policy);
     }
 

@@ -2,7 +2,8 @@
 package app.compose.layout;
 
 public final class RowPolicies {
-    public static standin.StandInPolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+    public static standin.StandInPolicy measurePolicy(Object arrangement, Object alignment, Object composer,
+            int changed) {
         return standin.StandInPolicy.row(arrangement, alignment, composer, changed);
     }
 }

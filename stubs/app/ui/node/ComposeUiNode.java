@@ -2,5 +2,6 @@
 package app.ui.node;
 
 public final class ComposeUiNode {
-    public static final androidx.compose.ui.node.ComposeUiNode.Companion Companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion Companion =
+            androidx.compose.ui.node.ComposeUiNode.Companion;
 }

@@ -5,6 +5,7 @@ public interface b_2 extends androidx.compose.foundation.layout.BoxScope {
     b_2 a = standin.StandInBoxScope.INSTANCE;
 
     default standin.StandInModifier a(Object modifier, Object alignment) {
-        return standin.StandInModifier.of(align(standin.StandInModifier.unwrap(modifier), (androidx.compose.ui.Alignment) alignment));
+        return standin.StandInModifier.of(align(standin.StandInModifier.unwrap(modifier),
+                (androidx.compose.ui.Alignment) alignment));
     }
 }
