@@ -9,4 +9,13 @@ public final class ComposeRecompose {
     public static void updateCompositeKeyHash(int hash, Object composer, int value, Object setter) {
         standin.NodeOps.setKeyHash(hash, composer, value, setter);
     }
+
+    // ---- theme-text-buttons area: a path outline of the material icons the app builds ----
+
+    /** R8's outline of three material-icons path steps: moveTo, then a relative horizontal and vertical line. */
+    public static void arcTo(J.PathBuilder path, float x, float y, float dx, float dy) {
+        path.moveTo(x, y);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy);
+    }
 }

@@ -31,4 +31,13 @@ public final class q_2 {
     public static Object j(Object composer, boolean node, int key) {
         return standin.NodeOps.nextGroup(composer, node, key);
     }
+
+    // ---- theme-text-buttons area: a path outline of the material icons the app builds ----
+
+    /** R8's outline of three material-icons path steps: moveTo, then a relative horizontal and vertical line. */
+    public static void w(J.V0_2 path, float x, float y, float dx, float dy) {
+        path.h(x, y);
+        path.e(dx);
+        path.l(dy);
+    }
 }

@@ -28,4 +28,11 @@ public abstract class d_2 implements E0.e_2 {
         int previous = z0(offset);
         return previous <= 0 ? -1 : previous;
     }
+
+    // ---- theme-text-buttons area: a material icon getter R8 merged into this class ----
+
+    /** The folder icon beside a connection's working directory (no Folder in material-icons-core: a plain vector). */
+    public static standin.StandInImageVector a0() {
+        return standin.StandInImageVector.of(standin.ComposeValues.plainIcon("Folder"));
+    }
 }
