@@ -9,12 +9,21 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import standin.ComposerCore;
 import standin.ContentAdapter;
 
-public class ComposableSlot implements D2.e_2, D2.f_2, D2.g_2, lambdas.ComposableSlot, lambdas.ComposableLambda,
+public class ComposableSlot implements kotlin.jvm.internal.FunctionBase, D2.e_2, D2.f_2, D2.g_2, lambdas.ComposableSlot, lambdas.ComposableLambda,
         lambdas.ComposableBlock, app.compose.lambda.ComposableSlot, app.slots.ComposableSlot {
     public final ComposableLambdaImpl lambda;
+    private final int arity;
 
     public ComposableSlot(int key, Object block, boolean tracked) {
-        this.lambda = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, new ContentAdapter(block));
+        ContentAdapter content = new ContentAdapter(block);
+        this.lambda = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, content);
+        this.arity = content.getArity();
+    }
+
+    /** The number of arguments of the app's content (with the composer and the changed flags). */
+    @Override
+    public final int getArity() {
+        return arity;
     }
 
     /** Runs the new content from now on (recomposing the readers of the old one when tracked). */

@@ -6,12 +6,27 @@ package standin;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
-public final class ContentAdapter implements Function2, Function3, Function4 {
+public final class ContentAdapter implements FunctionBase, Function2, Function3, Function4 {
     private final Object block;
+    private final int arity;
 
     public ContentAdapter(Object block) {
         this.block = block;
+        this.arity = arity(block);
+    }
+
+    /** How many arguments the content takes; real Compose checks it before calling (the first FunctionN otherwise). */
+    static int arity(Object block) {
+        if (block instanceof FunctionBase) return ((FunctionBase) block).getArity();
+        if (block instanceof Function4) return 4;
+        return block instanceof Function3 ? 3 : 2;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     @Override
