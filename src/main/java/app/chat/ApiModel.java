@@ -13,7 +13,7 @@ public final class ApiModel {
    public static final ApiModelCompanion Companion;
    public static final KSerializer[] serializers;
    public final String id;
-   public final List efforts;
+   public final List<String> efforts;
    public final boolean effortsReported;
    public final ApiModelTest test;
 

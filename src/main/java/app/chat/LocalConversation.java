@@ -15,13 +15,13 @@ public final class LocalConversation {
     public final String providerId;
     public final String model;
     public final String effort;
-    public final List messages;
+    public final List<LocalMessage> messages;
     public final long updatedAt;
     public final long lastOpenedAt;
     public final boolean archived;
     public final String draft;
-    public final List attachments;
-    public final List queuedMessages;
+    public final List<LocalAttachment> attachments;
+    public final List<LocalMessage> queuedMessages;
     public final boolean queuePaused;
     public final e3.e_2 compactedInput;
     public final int compactedCount;

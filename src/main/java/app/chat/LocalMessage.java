@@ -11,7 +11,7 @@ public final class LocalMessage {
     public final String id;
     public final String role;
     public final String text;
-    public final List attachments;
+    public final List<LocalAttachment> attachments;
     public final Long completedAt;
 
     // Deserialization constructor: role and text (bits 2 and 4) are required.

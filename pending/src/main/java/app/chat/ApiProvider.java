@@ -12,7 +12,7 @@ public final class ApiProvider {
     public final String baseUrl;
     public final String encryptedKey;
     public final ApiFlavor protocol;
-    public final List models;
+    public final List<ApiModel> models;
     public final String selectedModel;
     public final String effort;
     public final boolean enabled;

@@ -6,27 +6,32 @@ import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import api.ProviderClient
-import api.RequestOptions
-import attachments.AttachmentStore
+import api.CloudConfig as RequestOptions
+import app.runtime.WorkspaceFiles as AttachmentStore
 import app.chat.ConversationEditor
 import app.chat.LocalMessage
-import chat.NewSessionUpdate
-import chat.ProviderConfig
-import chat.ProviderModel
-import chat.ProviderType
-import chat.RemoteApi
-import chat.SessionEntry
-import chat.SessionRepository
+import app.chat.StateTransformer as NewSessionUpdate
+import app.chat.ApiProvider as ProviderConfig
+import app.chat.ApiModel as ProviderModel
+import app.chat.ApiFlavor as ProviderType
+import app.chat.LocalStore as RemoteApi
+import app.chat.LocalConversation as SessionEntry
+import app.chat.ConversationRepository as SessionRepository
 import cloud.CloudConfigStore
 import common.StateAction
-import logging.ErrorReporter
-import net.ApiClient
+import app.diagnostics.EventRecorder as ErrorReporter
+import api.ProviderClient as ApiClient
 import providers.resolveProvider
-import reasoning.ReasoningCatalog
-import sorting.SessionComparator
-import startup.InitialStateUpdate
+import app.reasoning.ReasoningCatalog
+import app.phone.FieldComparator as SessionComparator
+import app.ui.StateUpdater as InitialStateUpdate
 import util.localizedString
 import util.normalizeUrl
+import app.chat.copy
+import app.chat.syncInterval
+import app.session2.ResourceLoadCoroutine as SendMessageBlock
+import app.session2.WriteProvidersAction as SaveProvidersTask
+import kotlinx.coroutines.CoroutineScope
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
@@ -52,9 +57,9 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     val repository: ProviderClient = ProviderClient()
     val sessionRepository: SessionRepository = SessionRepository(application)
     val remoteApi: RemoteApi = RemoteApi(application)
-    val reasoningCatalog: ReasoningCatalog = ReasoningCatalog(application)
-    val cloudConfig: CloudConfigStore = CloudConfigStore(application)
-    val apiClient: ApiClient = ApiClient(application)
+    @JvmField val reasoningCatalog: ReasoningCatalog = ReasoningCatalog(application)
+    @JvmField val cloudConfig: CloudConfigStore = CloudConfigStore(application)
+    val apiClient: ApiClient = repository
     val storageMutex: Mutex = Mutex()
     val providersMutex: Mutex = Mutex()
 
@@ -67,12 +72,12 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             emptyList(),
             null,
             emptyList(),
-            emptyMap(),
+            emptySet(),
             false,
             null,
             0L,
             null,
-            emptySet(),
+            emptyMap(),
             null,
             emptySet(),
             RequestOptions(),
@@ -81,16 +86,23 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             0L,
         )
     )
-    val state: StateFlow<ChatUiState> = mutableState.asStateFlow()
+    @JvmField val state: StateFlow<ChatUiState> = mutableState.asStateFlow()
 
-    val activeJobs: ConcurrentHashMap<String, Job> = ConcurrentHashMap()
-    val pendingJobs: LinkedHashMap<String, Job> = LinkedHashMap()
+    @JvmField val activeJobs: ConcurrentHashMap<String, Job> = ConcurrentHashMap()
+    @JvmField val pendingJobs: LinkedHashMap<String, Job> = LinkedHashMap()
+
+    // Added for the callers (Java reads these as fields): the objects above under the names they use.
+    @JvmField val fileStore: SessionRepository = sessionRepository
+    @JvmField val localPrefs: SharedPreferences = preferences
+    @JvmField val _state: MutableStateFlow<ChatUiState> = mutableState
+    @JvmField val uiState: StateFlow<ChatUiState> = state
+    @JvmField val refreshMutex: Mutex = providersMutex
 
     init {
         updateState(InitialStateUpdate(this, 1))
         refreshProviders(false)
         updateState(InitialStateUpdate(this, 2))
-        viewModelScope.launch(block = ListFilesAction(this, null))
+        viewModelScope.launch(block = ReloadSessionsTask(this, null))
         viewModelScope.launch(block = RefreshActionsTask(this, null))
         viewModelScope.launch(block = ObserveStateTask(this, null))
     }
@@ -107,7 +119,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     suspend fun updateProviders(transform: (List<ProviderConfig>) -> List<ProviderConfig>) {
         providersMutex.withLock {
             val updated = transform(mutableState.value.providers)
-            withContext(Dispatchers.IO, SaveProvidersTask(this, updated, null))
+            withContext(Dispatchers.IO, SaveProvidersTask(this, updated, null) as suspend CoroutineScope.() -> Any?)
             updateState(ProvidersUpdate(0, updated))
         }
     }
@@ -125,7 +137,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                 // Bump the version of the newly selected session and keep the session list in order.
                 val stamped = next.copy(
                     current = current.copy(
-                        version = maxOf(current.version, old.current?.version ?: 0L) + 1L,
+                        revision = maxOf(current.revision, old.current?.revision ?: 0L) + 1L,
                     ),
                 )
                 val others = stamped.sessions.filter { it.id != stamped.current!!.id }
@@ -166,7 +178,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         }
         val application = getApplication<Application>()
         val session = mutableState.value.current!!
-        val path = sessionRepository.sessionDir(session.id).path
+        val path = sessionRepository.workspaceFiles(session.id).path
         return AttachmentStore(application, path, null)
     }
 
@@ -187,14 +199,14 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         apiKey: String,
         type: ProviderType,
     ): List<ProviderModel> {
-        require(!(apiKey.isBlank() && existing?.apiKey.isNullOrBlank())) {
+        require(!(apiKey.isBlank() && existing?.encryptedKey.isNullOrBlank())) {
             localizedString(2131296954, "API key is required")
         }
         val probe = ProviderConfig(
             UUID.randomUUID().toString(),
             "",
             normalizeUrl(baseUrl),
-            existing?.apiKey ?: "",
+            existing?.encryptedKey ?: "",
             type,
             emptyList(),
             "",
@@ -225,14 +237,14 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     fun nextTimestamp(): Long {
         val now = System.currentTimeMillis()
-        val last = mutableState.value.sessions.maxOfOrNull { it.createdAt }
+        val last = mutableState.value.sessions.maxOfOrNull { it.lastOpenedAt }
         return maxOf(now, (last ?: 0L) + 1L)
     }
 
     fun saveConversation() {
         val session = mutableState.value.current ?: return
         val interval = remoteApi.syncInterval
-        viewModelScope.launch(Dispatchers.IO, block = SaveConversationAction(this, session, interval, null))
+        viewModelScope.launch(Dispatchers.IO, block = SaveConversationAction(this, session, interval, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun selectProvider(id: String) {
@@ -250,7 +262,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun refreshProviders(force: Boolean): Job {
-        return viewModelScope.launch(block = ProviderRefreshJob(this, force, null))
+        return viewModelScope.launch { with(ProviderRefreshJob(this@ChatViewModel, force)) { run() } }
     }
 
     fun selectModel(model: String, effort: String) {
@@ -260,10 +272,10 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         if (!provider.models.any { it.id == model } && mutableState.value.current?.model != model) {
             return
         }
-        val resolved = resolveProvider(provider.copy(model = model, reasoningEffort = effort), options, null)
+        val resolved = resolveProvider(provider.copy(selectedModel = model, effort = effort), options, null)
         if (mutableState.value.current == null) ensureConversation()
         updateState(SelectModelUpdate(model, resolved))
-        viewModelScope.launch(block = ModelListFetchJob(resolved, providerId, model, null, this))
+        viewModelScope.launch { ModelListFetchJob(this@ChatViewModel, providerId, model, resolved).run() }
     }
 
     fun sendChatMessage(sessionId: String, message: LocalMessage) {
@@ -280,10 +292,10 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         }
 
         val resolved = resolveProvider(provider, reasoningCatalog.currentOptions(), session)
-        val assistantMessage = LocalMessage(role = "assistant", content = "")
-        val version = session.version + 1L
+        val assistantMessage = LocalMessage("assistant", "", null, null, 24)
+        val version = session.revision + 1L
         val attachments = message.attachments
-        val text = message.content
+        val text = message.text
         val history = session.messages
         val title = if (history.any { it.role == "user" }) {
             session.title
@@ -294,22 +306,22 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         val messages = history.filterNot { it.role == "assistant" && it.content.isBlank() } +
             message + assistantMessage
         val startedAt = System.currentTimeMillis()
-        val sameAttachments = session.draftAttachments == attachments
+        val sameAttachments = session.attachments == attachments
         val draftText = session.draft.takeUnless { it.trim() == text && sameAttachments } ?: ""
-        val draftAttachments = if (sameAttachments) emptyList() else session.draftAttachments
+        val draftAttachments = if (sameAttachments) emptyList() else session.attachments
         val queued = session.queuedMessages.filterNot { it.id == message.id }
         val draft = session.copy(
             title = title,
             providerId = resolved.id,
-            model = resolved.model,
-            reasoningEffort = resolved.reasoningEffort,
+            model = resolved.selectedModel,
+            effort = resolved.effort,
             messages = messages,
             updatedAt = startedAt,
             draft = draftText,
-            draftAttachments = draftAttachments,
+            attachments = draftAttachments,
             queuedMessages = queued,
-            interrupted = false,
-            version = version,
+            queuePaused = false,
+            revision = version,
         )
 
         updateConversation(sessionId, SessionChange(draft, 1))
@@ -317,7 +329,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
         val job = viewModelScope.launch(
             start = CoroutineStart.LAZY,
-            block = SendMessageBlock(draft, resolved, this, sessionId, assistantMessage, null),
+            block = SendMessageBlock(draft, resolved, this, sessionId, assistantMessage),
         )
         job.start()
         activeJobs[sessionId] = job
@@ -341,7 +353,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         mutableState.update { s ->
             val existing = s.current?.takeIf { it.id == id }
                 ?: s.sessions.firstOrNull { it.id == id } ?: return@update s
-            val updated = transform(existing).copy(version = existing.version + 1L)
+            val updated = transform(existing).copy(revision = existing.revision + 1L)
             val current = if (s.current?.id == id) updated else s.current
             val sessions = if (s.sessions.any { it.id == id }) {
                 s.sessions.map { if (it.id == id) updated else it }
@@ -350,5 +362,103 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             }
             s.copy(sessions = sessions, current = current)
         }
+    }
+
+    // ---- Added for the callers (local-chat helper) ----
+
+    init {
+        ErrorReporter.attach(application)
+    }
+
+    /** updateState for the app's Java state changes (plain Function1 objects). */
+    @JvmName("updateStateWith")
+    fun updateState(transform: Function1<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        updateState(transform as (ChatUiState) -> ChatUiState)
+    }
+
+    /** updateConversation for the app's Java conversation changes (plain Function1 objects). */
+    @JvmName("updateConversationWith")
+    fun updateConversation(id: String, transform: Function1<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        updateConversation(id, transform as (SessionEntry) -> SessionEntry)
+    }
+
+    /** updateProviders for the app's Java provider-list changes. */
+    suspend fun refreshModels(transform: Function1<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        updateProviders(transform as (List<ProviderConfig>) -> List<ProviderConfig>)
+    }
+
+    /** Reads the saved providers (api-providers.json; none when missing or unreadable) into the state. */
+    suspend fun loadProviders(force: Boolean) {
+        val saved = withContext(Dispatchers.IO) {
+            runCatching {
+                @Suppress("UNCHECKED_CAST")
+                fileStore.store.readJson(fileStore.providersFile, Y3.d_2.d(ProviderConfig.Companion.serializer())) as List<ProviderConfig>?
+            }.getOrNull().orEmpty()
+        }
+        providersMutex.withLock {
+            if (force || mutableState.value.providers != saved) updateState(ProvidersUpdate(0, saved))
+        }
+    }
+
+    /** Fetches the cloud configuration (see CloudConfigStore.fetch); blocking. */
+    fun fetchCloudConfig(force: Boolean): RequestOptions = cloudConfig.fetch(force)
+
+    /** Fetches the reasoning catalog now (a newer revision was announced); blocking. */
+    fun loadModelCatalog(): api.ReasoningCatalog = reasoningCatalog.fetchCatalog(true)
+
+    fun toMessage(error: Throwable): String = describeError(error)
+
+    /** A failed reply of conversation [taskId]. */
+    fun reportRequestError(taskId: String, error: Throwable) = handleSessionError(taskId, error)
+
+    /** The reply job [job] of conversation [taskId] is over. */
+    suspend fun failActiveTask(taskId: String, job: Job?) = completeGeneration(taskId, job)
+
+    fun startNewConversation() = ensureConversation()
+
+    fun reloadState() {
+        reloadSessions()
+    }
+
+    fun persistConversation(conversation: SessionEntry) {
+        fileStore.writeConversation(conversation, remoteApi.syncInterval)
+    }
+
+    /**
+     * The file at [uri] as a draft attachment: an image (kind "image") or another file (kind "file"), as a data
+     * URL, at most 8 MB; blocking.
+     */
+    fun readAttachment(uri: Uri): app.chat.LocalAttachment {
+        val resolver = getApplication<Application>().contentResolver
+        val mime = resolver.getType(uri)?.takeIf { it.isNotBlank() } ?: "application/octet-stream"
+        var name = "attachment"
+        resolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst()) cursor.getString(0)?.takeIf { it.isNotBlank() }?.let { name = it }
+        }
+        val bytes = (resolver.openInputStream(uri) ?: error(localizedString(com.codex.remote.R.string.read_selected_file_error, "Unable to read selected file"))).use { input ->
+            val out = java.io.ByteArrayOutputStream()
+            val buffer = ByteArray(8192)
+            while (true) {
+                val read = input.read(buffer)
+                if (read < 0) break
+                out.write(buffer, 0, read)
+                require(out.size() <= MAX_ATTACHMENT_BYTES) { localizedString(com.codex.remote.R.string.attachment_count_size, "Attach up to 4 files, 8 MB each") }
+            }
+            out.toByteArray()
+        }
+        val kind = if (mime.startsWith("image/")) "image" else "file"
+        val data = "data:" + mime + ";base64," + android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP)
+        return app.chat.LocalAttachment(name.take(120), kind, data)
+    }
+
+    companion object {
+        const val MAX_ATTACHMENT_BYTES = 8 * 1024 * 1024
+
+        /** ensureConversation as the Java callers call it. */
+        @JvmStatic
+        fun ensureConversation(viewModel: ChatViewModel) = viewModel.ensureConversation()
     }
 }
