@@ -21,4 +21,14 @@ public final class A_2 {
     public static Map z0(Map map, Object key) {
         return MapsKt.minus(map, key);
     }
+
+    // ---- local-chat helper: z0/x0 are also SetsKt.plus/minus (the local chat adds and removes a conversation id
+    // from its set of generating conversations: ConversationEditor kinds 10 and 15+) ----
+    public static Set z0(Set set, Object element) {
+        return SetsKt.plus(set, element);
+    }
+
+    public static Set x0(Set set, Object element) {
+        return SetsKt.minus(set, element);
+    }
 }

@@ -1,6 +1,6 @@
 package api;
 
-import chat.ApiProvider;
+import app.chat.ApiProvider;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
-import mapping.ResponseMapper;
+import app.response.ResponseMapper;
 import app.runtime.PhoneControlUi;
 
 import java.io.BufferedReader;
@@ -20,11 +20,11 @@ import java.net.HttpURLConnection;
 import java.util.List;
 
 public final class FetchModelsAction extends SuspendLambda implements Function2 {
-    public final ApiClient client;
+    public final ProviderClient client;
     public final ApiProvider config;
     public final String endpoint;
 
-    public FetchModelsAction(ApiClient apiClient, ApiProvider apiProvider, String endpoint, Continuation continuation) {
+    public FetchModelsAction(ProviderClient apiClient, ApiProvider apiProvider, String endpoint, Continuation continuation) {
         super(2, continuation);
         this.client = apiClient;
         this.config = apiProvider;
@@ -45,11 +45,11 @@ public final class FetchModelsAction extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
-            HttpURLConnection connection = ApiClient.openConnection2(this.client, this.config, this.endpoint, "models");
+            HttpURLConnection connection = ProviderClient.openConnection2(this.client, this.config, this.endpoint, "models");
             Json json;
             BufferedReader bufferedReader;
             try {
-                ApiClient.checkResponse(this.client, connection);
+                ProviderClient.checkResponse(this.client, connection);
                 json = this.client.json;
                 InputStream inputStream = connection.getInputStream();
                 bufferedReader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);

@@ -14,23 +14,26 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import model.ApiType
-import model.Attachment
-import model.ChatMessage
-import model.CheckResult
-import model.ProviderConfig
-import request.RequestConverter
+import app.chat.ApiFlavor as ApiType
+import app.chat.LocalAttachment as Attachment
+import app.chat.LocalMessage as ChatMessage
+import app.chat.ApiModelTest as CheckResult
+import app.chat.ApiProvider as ProviderConfig
+import app.response.ResponseMapper as RequestConverter
+import app.chat.ApiModel
+import app.chat.copy
+import kotlinx.coroutines.CoroutineScope
 import util.StringResources
 
 class ProviderClient {
-    private val json = Json { ignoreUnknownKeys = true }
+    @JvmField val json = Json { ignoreUnknownKeys = true }
 
     suspend fun verifyProvider(provider: ProviderConfig, verifyModel: String): CheckResult {
         val tokenField = if (provider.protocol == ApiType.RESPONSES) "max_output_tokens" else "max_completion_tokens"
         val body = JsonObject(
             converter.buildBody(
-                provider.copy(selectedModel = "", cueAcknowledged = false),
-                listOf(ChatMessage("user", "Reply only OK.")),
+                provider.copy(effort = ""),
+                listOf(ChatMessage("user", "Reply only OK.", emptyList<Attachment>(), null, 16)),
                 null
             ) + mapOf("stream" to JsonPrimitive(false), tokenField to JsonPrimitive(64))
         )
@@ -39,7 +42,7 @@ class ProviderClient {
             postRequest(provider, verifyModel, path, body)
         } catch (e: ApiHttpException) {
             // Retry with max_tokens when the backend rejects max_completion_tokens
-            if (provider.protocol != ApiType.CHAT_COMPLETIONS || !e.maxTokensUnsupported) throw e
+            if (provider.protocol != ApiType.CHAT_COMPLETIONS || !e.retryable) throw e
             val retryBody = JsonObject(
                 body.filterKeys { it != "max_completion_tokens" } + ("max_tokens" to JsonPrimitive(64))
             )
@@ -66,7 +69,7 @@ class ProviderClient {
         provider: ProviderConfig,
         verifyModel: String,
         history: List<ChatMessage>,
-        config: e_2
+        config: e_2?
     ) = if (provider.protocol == ApiType.RESPONSES) {
         val base = converter.buildBody(provider, history, config)
         val body = JsonObject(base.filterKeys { it != "stream" && it != "store" && it != "reasoning" })
@@ -113,10 +116,10 @@ class ProviderClient {
         provider: ProviderConfig,
         verifyModel: String,
         history: List<ChatMessage>,
-        config: e_2,
+        config: e_2?,
         listener: ChatStreamListener
     ): Unit = withContext(Dispatchers.IO) {
-        val connection = openConnection(provider, verifyModel, "chat/completions")
+        val connection = openConnection(provider, verifyModel, if (provider.protocol == ApiType.RESPONSES) "responses" else "chat/completions")
         try {
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")
@@ -140,18 +143,19 @@ class ProviderClient {
         val tokenField = if (provider.protocol == ApiType.RESPONSES) "max_output_tokens" else "max_completion_tokens"
         val body = JsonObject(
             converter.buildBody(
-                provider.copy(selectedModel = "", cueAcknowledged = false),
+                provider.copy(effort = ""),
                 listOf(
                     ChatMessage(
                         "user",
                         "Read the six digits shown in the image. Reply with those six digits only.",
-                        images = listOf(
+                        listOf(
                             Attachment(
-                                name = "capability-check.png",
-                                mimeType = "image",
-                                content = dataUri
+                                "capability-check.png",
+                                "image",
+                                dataUri
                             )
-                        )
+                        ),
+                        null, 16
                     )
                 ),
                 null
@@ -166,7 +170,7 @@ class ProviderClient {
         return converter.extractText(response)
     }
 
-    private fun openConnection(
+    internal fun openConnection(
         provider: ProviderConfig,
         verifyModel: String,
         path: String
@@ -202,6 +206,21 @@ class ProviderClient {
     }
 
     companion object {
-        private val converter = RequestConverter()
+        private val converter = RequestConverter
+
+        // ---- Added (local-chat helper): the forms FetchModelsAction calls ----
+        @JvmStatic
+        fun openConnection2(client: ProviderClient, provider: ProviderConfig, apiKey: String, path: String): HttpURLConnection =
+            client.openConnection(provider, apiKey, path)
+
+        @JvmStatic
+        fun checkResponse(client: ProviderClient, connection: HttpURLConnection) = client.checkResponse(connection)
+    }
+
+    // ---- Added (local-chat helper) ----
+    /** The models [provider] lists at GET {baseUrl}/models, with [apiKey] as its Bearer key. */
+    suspend fun listModels(provider: ProviderConfig, apiKey: String): List<ApiModel> {
+        @Suppress("UNCHECKED_CAST")
+        return withContext(Dispatchers.IO, FetchModelsAction(this, provider, apiKey, null) as suspend CoroutineScope.() -> Any?) as List<ApiModel>
     }
 }

@@ -351,4 +351,9 @@ public final class LocalConversation {
         sb.append(")");
         return sb.toString();
     }
+
+    // ---- Added (local-chat helper): the name most Java callers use for copy ----
+    public static LocalConversation copy$default(LocalConversation conversation, String title, boolean workspace, String providerId, String model, String effort, ArrayList messages, long updatedAt, long lastOpenedAt, boolean archived, String draft, List attachments, ArrayList queuedMessages, boolean queuePaused, e3.e_2 compactedInput, int compactedCount, String compactedProvider, String compactedModel, long revision, int mask) {
+        return copy(conversation, title, workspace, providerId, model, effort, messages, updatedAt, lastOpenedAt, archived, draft, attachments, queuedMessages, queuePaused, compactedInput, compactedCount, compactedProvider, compactedModel, revision, mask);
+    }
 }

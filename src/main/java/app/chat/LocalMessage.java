@@ -117,4 +117,9 @@ public final class LocalMessage {
         sb.append(")");
         return sb.toString();
     }
+
+    // ---- Added (local-chat helper): the name most Java callers use for copy ----
+    public static LocalMessage copy$default(LocalMessage message, String text, Long completedAt, int mask) {
+        return copy(message, text, completedAt, mask);
+    }
 }

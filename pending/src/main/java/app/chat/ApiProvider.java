@@ -6,7 +6,7 @@ import java.util.UUID;
 
 public final class ApiProvider {
     public static final ApiProviderCompanion Companion = new ApiProviderCompanion();
-    public static final Z2.a_2[] childSerializers = {null, null, null, null, ApiFlavor.Companion.serializer(), new d3.c_2(ApiModelSerializer.INSTANCE), null, null, null};
+    public static final Z2.a_2[] childSerializers = {null, null, null, null, new serialcore.SerializerAdapter(ApiFlavor.Companion.serializer()), new d3.c_2(ApiModelSerializer.INSTANCE), null, null, null};
     public final String id;
     public final String name;
     public final String baseUrl;
@@ -20,7 +20,7 @@ public final class ApiProvider {
     // Deserialization constructor: each bit of seenFields marks a field that was present.
     public ApiProvider(int seenFields, String id, String name, String baseUrl, String encryptedKey, ApiFlavor protocol, List models, String selectedModel, String effort, boolean enabled) {
         if (14 != (seenFields & 14)) {
-            d3.O_2.f(seenFields, 14, ApiProviderSerializer.INSTANCE.d());
+            d3.O_2.f(seenFields, 14, ApiProviderSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = (seenFields & 1) == 0 ? UUID.randomUUID().toString() : id;

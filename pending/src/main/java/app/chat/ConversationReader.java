@@ -19,7 +19,7 @@ public final class ConversationReader implements D2.c_2 {
             case 0:
                 File file = (File) obj;
                 E2.j_2.e("it", file);
-                return (LocalConversation) this.repository.store.readFromFile(file, LocalConversation.Companion.serializer());
+                return (LocalConversation) this.repository.store.readJson(file, LocalConversation.Companion.serializer());
             default:
                 LocalConversation localConversation = (LocalConversation) obj;
                 E2.j_2.e("conversation", localConversation);

@@ -12,20 +12,20 @@ import java.io.File;
 import java.util.List;
 
 public final class ConversationRepository {
-    public final LocalCacheStore store;
+    public final LocalStore store;
     public final File providersFile;
     public final KeyCipher lock;
 
     public ConversationRepository(Application application) {
         E2.j_2.e("context", application);
-        this.store = new LocalCacheStore(application);
+        this.store = new LocalStore(application);
         this.providersFile = new File(application.getFilesDir(), "api-providers.json");
         this.lock = new KeyCipher(1);
     }
 
     public static void saveConversation(ConversationRepository conversationRepository, LocalConversation localConversation) {
         conversationRepository.store.getClass();
-        conversationRepository.writeConversation(localConversation, LocalCacheStore.generation);
+        conversationRepository.writeConversation(localConversation, LocalStore.saveGeneration);
     }
 
     public final File workspaceFiles(String id) {
@@ -41,13 +41,13 @@ public final class ConversationRepository {
     public final LocalConversation loadConversation(String id, boolean workspace) {
         File fileConversationFile = conversationFile(id, workspace);
         Z2.a_2 serializer = LocalConversation.Companion.serializer();
-        return (LocalConversation) this.store.readFromFile(fileConversationFile, serializer);
+        return (LocalConversation) this.store.readJson(fileConversationFile, serializer);
     }
 
     public final File conversationFile(String id, boolean workspace) {
         E2.j_2.e("id", id);
-        LocalCacheStore localCacheStore = this.store;
-        return workspace ? new File(new File(localCacheStore.workspacesDir, PhoneControlUi.sha256Hex(id)), "conversation.json") : new File(new File(localCacheStore.localCacheDir, "chats"), PhoneControlUi.sha256Hex(id).concat(".json"));
+        LocalStore localCacheStore = this.store;
+        return workspace ? new File(new File(localCacheStore.workspacesDir, PhoneControlUi.sha256Hex(id)), "conversation.json") : new File(new File(localCacheStore.cacheDir, "chats"), PhoneControlUi.sha256Hex(id).concat(".json"));
     }
 
     public final boolean hasFiles(LocalConversation localConversation) {
@@ -70,8 +70,8 @@ public final class ConversationRepository {
     }
 
     public final List listConversations(boolean workspace) {
-        LocalCacheStore localCacheStore = this.store;
-        File file = workspace ? localCacheStore.workspacesDir : new File(localCacheStore.localCacheDir, "chats");
+        LocalStore localCacheStore = this.store;
+        File file = workspace ? localCacheStore.workspacesDir : new File(localCacheStore.cacheDir, "chats");
         if (!file.exists()) {
             return p2.u_2.a;
         }
@@ -83,10 +83,10 @@ public final class ConversationRepository {
 
     public final void writeConversation(LocalConversation localConversation, long version) {
         E2.j_2.e("conversation", localConversation);
-        LocalCacheStore localCacheStore = this.store;
+        LocalStore localCacheStore = this.store;
         ConversationSaveTask conversationSaveTask = new ConversationSaveTask(localConversation, version, this);
         localCacheStore.getClass();
-        synchronized (LocalCacheStore.lock) {
+        synchronized (LocalStore.LOCK) {
             conversationSaveTask.a();
         }
     }

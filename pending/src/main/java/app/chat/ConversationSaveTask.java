@@ -20,17 +20,17 @@ public final class ConversationSaveTask implements D2.a_2 {
         ConversationRepository conversationRepository = this.repository;
         if (!localConversation.workspace) {
             conversationRepository.store.getClass();
-            if (version != LocalCacheStore.generation) {
+            if (version != LocalStore.saveGeneration) {
                 return o2.y_2.a;
             }
         }
         File fileConversationFile = conversationRepository.conversationFile(localConversation.id, localConversation.workspace);
-        LocalCacheStore localCacheStore = conversationRepository.store;
-        ApiClient apiClient = LocalConversation.Companion;
-        LocalConversation stored = (LocalConversation) localCacheStore.readFromFile(fileConversationFile, apiClient.serializer());
+        LocalStore localCacheStore = conversationRepository.store;
+        LocalConversationCompanion apiClient = LocalConversation.Companion;
+        LocalConversation stored = (LocalConversation) localCacheStore.readJson(fileConversationFile, apiClient.serializer());
         // Skip empty new conversations and never overwrite a newer stored revision.
         if ((stored != null || !localConversation.messages.isEmpty() || !M2.n_2.S0(localConversation.draft) || !localConversation.attachments.isEmpty() || conversationRepository.hasFiles(localConversation)) && (stored == null || stored.revision <= localConversation.revision)) {
-            localCacheStore.writeFile(fileConversationFile, apiClient.serializer(), localConversation);
+            localCacheStore.writeJson(fileConversationFile, apiClient.serializer(), localConversation);
         }
         return o2.y_2.a;
     }

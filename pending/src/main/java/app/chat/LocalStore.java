@@ -165,7 +165,7 @@ public final class LocalStore {
             }
             if (writeIndex) {
                 File indexFile = cacheFile(host, "index");
-                Z2.a_2 indexSerializer = RemoteIndex.Companion.serializer();
+                Z2.a_2 indexSerializer = new serialcore.SerializerAdapter(RemoteIndex.Companion.serializer());
                 List threads = state.threads;
                 String selectedThreadId = state.selectedThreadId;
                 String workingDirectory = state.workingDirectory;

@@ -1,12 +1,12 @@
 package app.reasoning
 
 import android.app.Application
-import api.ReasoningCatalogData
+import api.ReasoningCatalog as ReasoningCatalogData
 import app.io.readBytesLimited
 import java.io.File
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
-import app.chat.LocalCacheStore
+import app.chat.LocalStore as LocalCacheStore
 import kotlinx.serialization.json.Json
 
 class ReasoningCatalog(context: Application) {
@@ -15,13 +15,13 @@ class ReasoningCatalog(context: Application) {
     private val cache = Json { ignoreUnknownKeys = true }
     private val catalog = context.assets.open("model-reasoning-catalog.json").bufferedReader().use { reader ->
         val text = reader.readText().removePrefix("\uFEFF")
-        cache.decodeFromString(ReasoningCatalogData.serializer(), text).also { it.validate() }
+        (cache.decodeFromString(ReasoningCatalogData.Companion.serializer(), text) as ReasoningCatalogData).also { it.validate() }
     }
 
     fun loadCached(): ReasoningCatalogData {
         val fallback = catalog
         val cached = runCatching {
-            store.readFromFile(file, ReasoningCatalogData.serializer())
+            (store.readJson(file, ReasoningCatalogData.Companion.serializer()) as ReasoningCatalogData?)
                 ?.also { it.validate() }
                 ?.takeIf { it.revision >= fallback.revision }
         }.getOrNull()
@@ -40,13 +40,19 @@ class ReasoningCatalog(context: Application) {
             require(connection.responseCode == 200)
             val bytes = connection.inputStream.use { readBytesLimited(it, 256 * 1024) }
             require(bytes.size <= 256 * 1024)
-            val fetched = cache.decodeFromString(ReasoningCatalogData.serializer(), bytes.toString(Charsets.UTF_8).removePrefix("\uFEFF"))
+            val fetched = cache.decodeFromString(ReasoningCatalogData.Companion.serializer(), bytes.toString(Charsets.UTF_8).removePrefix("\uFEFF")) as ReasoningCatalogData
             fetched.validate()
             require(fetched.revision >= current.revision)
-            store.writeFile(file, ReasoningCatalogData.serializer(), fetched)
+            store.writeJson(file, ReasoningCatalogData.Companion.serializer(), fetched)
             return fetched
         } finally {
             connection.disconnect()
         }
     }
+
+    // ---- Added (local-chat helper): the names ChatViewModel and LoadProvidersAction call ----
+    /** The catalog in use now (see loadCached). */
+    fun currentOptions(): ReasoningCatalogData = loadCached()
+
+    fun entries(): ReasoningCatalogData = loadCached()
 }

@@ -24,10 +24,10 @@ object ResponseMapper {
 
     /**
      * The streaming request for [provider]'s model and effort: the conversation [history] (text and attachments),
-     * after the [compacted] items a Responses compaction returned.
+     * after the [compacted] items a Responses compaction returned (a JsonArray, or the app's wrapper of one).
      */
     @JvmStatic
-    fun buildBody(provider: ApiProvider, history: List<LocalMessage>, compacted: JsonArray?): JsonObject {
+    fun buildBody(provider: ApiProvider, history: List<LocalMessage>, compacted: List<JsonElement>?): JsonObject {
         val responses = provider.protocol == ApiFlavor.RESPONSES
         val items = buildJsonArray {
             if (responses && compacted != null) compacted.forEach { add(it) }

@@ -99,6 +99,10 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val refreshMutex: Mutex = providersMutex
 
     init {
+        ErrorReporter.attach(application)
+    }
+
+    init {
         updateState(InitialStateUpdate(this, 1))
         refreshProviders(false)
         updateState(InitialStateUpdate(this, 2))
@@ -208,7 +212,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             normalizeUrl(baseUrl),
             existing?.encryptedKey ?: "",
             type,
-            emptyList(),
+            emptyList<ProviderModel>(),
             "",
             "",
             true,
@@ -292,7 +296,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         }
 
         val resolved = resolveProvider(provider, reasoningCatalog.currentOptions(), session)
-        val assistantMessage = LocalMessage("assistant", "", null, null, 24)
+        val assistantMessage = LocalMessage(UUID.randomUUID().toString(), "assistant", "", emptyList<app.chat.LocalAttachment>(), null)
         val version = session.revision + 1L
         val attachments = message.attachments
         val text = message.text
@@ -303,7 +307,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             (if (text.isBlank()) attachments.first().name else text).take(80)
         }
         // Empty assistant placeholders from earlier attempts are dropped.
-        val messages = history.filterNot { it.role == "assistant" && it.content.isBlank() } +
+        val messages = history.filterNot { it.role == "assistant" && it.text.isBlank() } +
             message + assistantMessage
         val startedAt = System.currentTimeMillis()
         val sameAttachments = session.attachments == attachments
@@ -365,10 +369,6 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     // ---- Added for the callers (local-chat helper) ----
-
-    init {
-        ErrorReporter.attach(application)
-    }
 
     /** updateState for the app's Java state changes (plain Function1 objects). */
     @JvmName("updateStateWith")

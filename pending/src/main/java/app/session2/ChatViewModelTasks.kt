@@ -5,6 +5,7 @@ import app.chat.ConversationEditor
 import app.chat.LocalConversation
 import app.chat.LocalMessage
 import app.chat.copy
+import app.chat.syncInterval
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -61,7 +62,7 @@ class RegenerateTask(
         @Suppress("UNCHECKED_CAST")
         val messages = session.messages as List<LocalMessage>
         val lastUser = messages.indexOfLast { it.role == "user" }
-        val assistant = LocalMessage("assistant", "", null, null, 24)
+        val assistant = LocalMessage(java.util.UUID.randomUUID().toString(), "assistant", "", emptyList<app.chat.LocalAttachment>(), null)
         val kept = if (lastUser >= 0) messages.subList(0, lastUser + 1) else messages.filter { it.role != "assistant" }
         val draft = session.copy(
             providerId = provider.id,
@@ -209,3 +210,19 @@ internal fun compactHistoryFor(manager: ChatViewModel, request: ApiProvider): St
 fun describeError(error: Throwable): String =
     error.message?.takeIf { it.isNotBlank() } ?: error.javaClass.simpleName
 
+
+/** The stored API key of [provider], for the model tests (blocking). */
+class ItemListFetch(private val viewModel: ChatViewModel, private val provider: ApiProvider) {
+    operator fun invoke(): String = viewModel.fileStore.decryptKey(provider)
+}
+
+/** Marks [modelId] of [provider] as the model being tested. */
+class ItemLabelAction(private val provider: ApiProvider, private val modelId: String) : (ChatUiState) -> ChatUiState {
+    override fun invoke(state: ChatUiState): ChatUiState = state.copy(testing = state.testing + (provider.id to modelId))
+}
+
+/** Turns provider [providerId] on ([enabled]) or off. */
+class UpdateEntryEnabledMapper(private val providerId: String, private val enabled: Boolean) : (List<ApiProvider>) -> List<ApiProvider> {
+    override fun invoke(providers: List<ApiProvider>): List<ApiProvider> =
+        providers.map { if (it.id == providerId) it.copy(enabled = enabled) else it }
+}

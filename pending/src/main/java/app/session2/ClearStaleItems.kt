@@ -6,8 +6,9 @@ import app.ui.ProviderRemover
 internal class ClearStaleItems(
     private val owner: ChatViewModel,
     private val target: ApiProvider,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val state = owner._state
         if (state.value.isBusy) return
         owner.cancelPending(target.id)

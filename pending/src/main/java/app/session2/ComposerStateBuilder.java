@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.UUID;
 
-import app.data.Session;
-import app.data.SessionMode;
-import app.data.SessionSkill;
+import app.chat.ApiFlavor;
+import app.chat.ApiModel;
+import app.chat.ApiProvider;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -18,17 +18,17 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposerStateBuilder extends SuspendLambda implements Function2 {
-    public final Session previous;
+    public final ApiProvider previous;
     public final String title;
     public final String workspaceId;
     public final String path;
     public final ChatViewModel store;
-    public final SessionMode mode;
+    public final ApiFlavor mode;
     public final ArrayList items;
     public final String summary;
     public final String notes;
 
-    public ComposerStateBuilder(Session session, String str, String str2, String str3, ChatViewModel chatViewModel, SessionMode sessionMode, ArrayList arrayList, String str4, String str5, Continuation continuation) {
+    public ComposerStateBuilder(ApiProvider session, String str, String str2, String str3, ChatViewModel chatViewModel, ApiFlavor sessionMode, ArrayList arrayList, String str4, String str5, Continuation continuation) {
         super(2, continuation);
         this.previous = session;
         this.title = str;
@@ -48,12 +48,12 @@ public final class ComposerStateBuilder extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        Session session = this.previous;
+        ApiProvider session = this.previous;
         String str = this.title;
         String str2 = this.workspaceId;
         String str3 = this.path;
         ChatViewModel chatViewModel = this.store;
-        SessionMode sessionMode = this.mode;
+        ApiFlavor sessionMode = this.mode;
         ArrayList arrayList = this.items;
         String str4 = this.summary;
         String str5 = this.notes;
@@ -63,22 +63,22 @@ public final class ComposerStateBuilder extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Session session = this.previous;
+        ApiProvider session = this.previous;
         String str;
         if (session == null || (str = session.id) == null) {
             str = UUID.randomUUID().toString();
         }
         String string = StringsKt.trim(this.title).toString();
         String str2 = this.path;
-        String strEncryptedKey = !StringsKt.isBlank(str2) ? this.store.fileStore.keyStore.encrypt(str2) : session.encryptedKey;
+        String strEncryptedKey = !StringsKt.isBlank(str2) ? this.store.fileStore.lock.encrypt(str2) : session.encryptedKey;
         ArrayList arrayList = this.items;
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            SessionSkill sessionSkill = (SessionSkill) it.next();
+            ApiModel sessionSkill = (ApiModel) it.next();
             // A skill's test result only carries over while the connection settings stay the same
-            arrayList2.add(SessionSkill.copy$default(sessionSkill, null, (!Intrinsics.areEqual(session == null ? null : session.baseUrl, this.workspaceId) || session.protocol != this.mode || !StringsKt.isBlank(str2)) ? null : sessionSkill.test, 7));
+            arrayList2.add(ApiModel.copy$default(sessionSkill, null, (!Intrinsics.areEqual(session == null ? null : session.baseUrl, this.workspaceId) || session.protocol != this.mode || !StringsKt.isBlank(str2)) ? null : sessionSkill.test, 7));
         }
-        return new Session(str, string, this.workspaceId, strEncryptedKey, this.mode, arrayList2, StringsKt.trim(this.summary).toString(), StringsKt.trim(this.notes).toString(), session != null ? session.enabled : true);
+        return new ApiProvider(str, string, this.workspaceId, strEncryptedKey, this.mode, arrayList2, StringsKt.trim(this.summary).toString(), StringsKt.trim(this.notes).toString(), session != null ? session.enabled : true);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import app.chat.LocalConversation;
 import app.codeb.setup.StringUtils;
-import app.phone.SortComparator;
+import app.phone.FieldComparator;
 
 public final class ConversationListReducer implements D2.c_2 {
    public final List conversations;
@@ -24,7 +24,7 @@ public final class ConversationListReducer implements D2.c_2 {
 
    @Override
    public final Object k(Object object) {
-      LoadState state = (LoadState)object;
+      ChatUiState state = (ChatUiState)object;
       ArrayList allListed = new ArrayList<>();
       List conversations = this.conversations;
       Iterator iterator = conversations.iterator();
@@ -81,7 +81,7 @@ public final class ConversationListReducer implements D2.c_2 {
          targetConversation = null;
       }
 
-      List sorted = p2.m_2.A0(p2.m_2.x0(merged, p2.n_2.b0(targetConversation)), new SortComparator(12));
+      List sorted = p2.m_2.A0(p2.m_2.x0(merged, p2.n_2.b0(targetConversation)), new FieldComparator(12));
       LocalConversation preferred = this.selected;
       LocalConversation nextSelected;
       if (current == null) {
@@ -116,6 +116,6 @@ public final class ConversationListReducer implements D2.c_2 {
          }
       }
 
-      return LoadState.copy(state, null, workspace, sorted, nextSelected, null, null, null, this.now, null, null, null, false, null, 0L, 130801);
+      return ChatUiState.copy(state, null, workspace, sorted, nextSelected, null, null, null, this.now, null, null, null, false, null, 0L, 130801);
    }
 }

@@ -1,6 +1,6 @@
 package app.session2;
 
-import app.phone.SortComparator;
+import app.phone.FieldComparator;
 
 public final class ListAllConversationsAction extends v2.i_2 implements D2.e_2 {
    public final ChatViewModel viewModel;
@@ -24,6 +24,6 @@ public final class ListAllConversationsAction extends v2.i_2 implements D2.e_2 {
    public final Object n(Object result) {
       o2.a_2.e(result);
       ChatViewModel viewModel = this.viewModel;
-      return p2.m_2.A0(p2.m_2.x0(viewModel.fileStore.listConversations(false), viewModel.fileStore.listConversations(true)), new SortComparator(11));
+      return p2.m_2.A0(p2.m_2.x0(viewModel.fileStore.listConversations(false), viewModel.fileStore.listConversations(true)), new FieldComparator(11));
    }
 }

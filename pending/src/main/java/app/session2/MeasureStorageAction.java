@@ -25,7 +25,7 @@ public final class MeasureStorageAction extends v2.i_2 implements D2.e_2 {
    @Override
    public final Object n(Object result) {
       o2.a_2.e(result);
-      File root = this.viewModel.settingsStore.root;
+      File root = this.viewModel.getRemoteApi().cacheDir;
       E2.j_2.e("<this>", root);
       A2.j_2 direction = A2.j_2.TOP_DOWN;
       L2.f_2 files = L2.k_2.I(new A2.i_2(root, direction), new LambdaDispatcher(12));

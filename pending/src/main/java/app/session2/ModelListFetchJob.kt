@@ -1,6 +1,7 @@
 package app.session2
 
 import app.chat.ApiProvider
+import app.ui.ActionHandler2
 
 class ModelListFetchJob(
     private val viewModel: ChatViewModel,
@@ -10,7 +11,7 @@ class ModelListFetchJob(
 ) {
     suspend fun run() {
         try {
-            viewModel.withProviders { it.fetchModels(providerName, baseUrl, provider) }
+            viewModel.refreshModels(ActionHandler2(providerName, baseUrl, provider, 8))
         } catch (e: Exception) {
             viewModel.reportError(e)
         }

@@ -20,18 +20,18 @@ class ProviderRefreshJob(
 
             viewModel.updateState { CloudConfigChanged(it, config) }
 
-            val currentModels = viewModel.state.value.models
+            val currentModels = viewModel.state.value.reasoningOptions
             if (config.revision <= (currentModels?.revision ?: 0)) return
 
             // Fetch failures of the catalog are ignored
             runCatching {
                 withContext(Dispatchers.IO) { viewModel.loadModelCatalog() }
             }.onSuccess { catalog ->
-                viewModel.updateState { it.copy(models = catalog) }
+                viewModel.updateState { it.copy(reasoningOptions = catalog) }
             }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            viewModel.updateState { it.copy(refreshing = false, error = viewModel.toMessage(e)) }
+            viewModel.updateState { it.copy(refreshing = false, checkError = viewModel.toMessage(e)) }
         }
     }
 }

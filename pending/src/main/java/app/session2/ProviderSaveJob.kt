@@ -2,6 +2,9 @@ package app.session2
 
 import app.chat.ApiProvider
 import app.chat.ApiFlavor
+import app.chat.ApiModel
+import app.ui.ProviderRemover
+import kotlinx.coroutines.CoroutineScope
 import app.ui.ProviderChangeHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,8 +32,8 @@ class ProviderSaveJob(
                 throw IllegalArgumentException(Strings.get(R.string.api_key_required, "API key is required"))
             }
 
-            val saved = withContext(Dispatchers.IO) {
-                ProviderSaveAction(
+            val saved = withContext(Dispatchers.IO,
+                ComposerStateBuilder(
                     existingProvider,
                     providerName,
                     url,
@@ -39,17 +42,17 @@ class ProviderSaveJob(
                     protocol,
                     models,
                     modelId,
-                    sourceTag
-                )()
-            }
+                    sourceTag,
+                    null
+                ) as suspend CoroutineScope.() -> Any?
+            ) as ApiProvider
 
             // 刷新 Provider 列表
-            viewModel.withProviders { it.save(saved) }
-            ProviderCache.invalidate()
+            viewModel.refreshModels(ProviderRemover(saved, 2))
             if (viewModel.state.value.selectedProviderId != saved.id) {
                 viewModel.selectProvider(saved.id)
             }
-            onSaved.onChanged(saved)
+            onSaved.invoke(saved)
         } catch (e: Exception) {
             viewModel.reportError(e)
         }
@@ -77,7 +80,7 @@ class ProviderSaveJob(
         if (list.any { model ->
                 model.efforts.size > 12 ||
                     model.efforts.distinct() != model.efforts ||
-                    model.efforts.any { !MimeTypeUtils.isAccepted(it) }
+                    model.efforts.any { !Y3.e_2.w0(it) }
             }) {
             throw IllegalArgumentException(Strings.get(R.string.prohibited_model_ids, "Invalid model IDs"))
         }

@@ -1,6 +1,7 @@
 package app.session2
 
 import app.chat.LocalConversation
+import app.chat.copy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +11,7 @@ internal suspend fun publishDraftJob(viewModel: ChatViewModel, draft: LocalConve
         // Prefer the in-memory copy of the same conversation when it is open
         val base = viewModel.state.value.current?.takeIf { it.id == draft.id } ?: draft
         val saved = base.copy(
-            published = !draft.published,
+            archived = !draft.archived,
             revision = base.revision + 1
         )
         withContext(Dispatchers.IO) { viewModel.persistConversation(saved) }

@@ -28,6 +28,6 @@ public final class RefreshLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        return this.store.dateProvider.listConversations(true);
+        return this.store.fileStore.listConversations(true);
     }
 }

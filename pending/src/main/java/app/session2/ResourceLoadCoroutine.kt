@@ -4,6 +4,8 @@ import app.chat.ApiFlavor
 import app.chat.ApiProvider
 import app.chat.LocalConversation
 import app.chat.LocalMessage
+import app.chat.StateTransformer
+import app.chat.copy
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +36,7 @@ class ResourceLoadCoroutine(
                 withContext(Dispatchers.IO) { compactHistoryFor(manager, request) },
                 continuationHistory,
                 if (_resume) config.compactedInput else null,
-            ) { update -> if (manager.activeJobs[taskId] == job) manager.updateConversation(taskId) { applyThinkingDelta(it, fallback.id, update.reasoningDelta, update.durationSeconds) } }
+            ) { delta -> if (manager.activeJobs[taskId] == job) manager.updateConversation(taskId, StateTransformer(fallback, delta, 22)) }
             completed = true
         } catch (error: CancellationException) {
             throw error
@@ -42,7 +44,7 @@ class ResourceLoadCoroutine(
             if (manager.activeJobs[taskId] == job) manager.reportRequestError(taskId, error)
         } finally {
             if (manager.activeJobs[taskId] == job) {
-                manager.updateConversation(taskId) { it.copy(messages = it.messages.map { message -> if (!completed && message.id == fallback.id) message.copy(content = "") else message }) }
+                manager.updateConversation(taskId) { it.copy(messages = it.messages.map { message -> if (!completed && message.id == fallback.id) message.copy(text = "") else message }) }
                 manager.failActiveTask(taskId, job)
                 val conversation = manager.state.value.activeConversation?.takeIf { it.id == taskId } ?: manager.state.value.conversations.find { it.id == taskId }
                 if (completed && conversation != null && !conversation.queuePaused) {

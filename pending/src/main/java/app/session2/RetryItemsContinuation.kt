@@ -2,7 +2,7 @@ package app.session2
 
 import app.chat.ApiProvider
 import app.ui.ActionHandler2
-import app.ui.PageViewModel
+import app.session2.ChatViewModel as PageViewModel
 import app.ui.ProviderRemover
 import app.chat.ApiModelTest
 import kotlinx.coroutines.CancellationException
@@ -17,8 +17,9 @@ internal class RetryItemsContinuation(
     private val ids: List<String>,
     private val viewModel: PageViewModel,
     private val item: ApiProvider,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val path = withContext(Dispatchers.IO) {
                 ItemListFetch(viewModel, item).invoke()
@@ -32,25 +33,25 @@ internal class RetryItemsContinuation(
                     } as ApiModelTest
                 } catch (e: TimeoutCancellationException) {
                     ApiModelTest(
-                        status = "failed",
-                        message = StringResources.getString(R.string.save_item_timeout, "Timed out after 20 seconds; retry is available"),
+                        "failed",
+                        StringResources.getString(R.string.save_item_timeout, "Timed out after 20 seconds; retry is available"),
                     )
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                     ApiModelTest(
-                        status = "failed",
-                        message = e.message ?: StringResources.getString(R.string.request_failed, "Request failed"),
+                        "failed",
+                        e.message ?: StringResources.getString(R.string.request_failed, "Request failed"),
                     )
                 }
-                viewModel.refreshModels(ActionHandler2(item, title, result))
+                viewModel.refreshModels(ActionHandler2(item, title, result, 9))
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             viewModel.reportError(e)
         } finally {
-            viewModel.updateState(ProviderRemover(item))
+            viewModel.updateState(ProviderRemover(item, 3))
         }
     }
 }

@@ -41,7 +41,7 @@ public final class SaveConversationAction extends v2.i_2 implements D2.e_2 {
 
       Object outcome;
       try {
-         viewModel.fileStore.saveConversation(conversation, savedAt);
+         viewModel.fileStore.writeConversation(conversation, savedAt);
          outcome = unit;
       } catch (Throwable e) {
          outcome = o2.a_2.b(e);

@@ -1,7 +1,8 @@
 package app.session2
 
 import app.chat.ApiProvider
-import app.ui.PageViewModel
+import app.chat.copy
+import app.session2.ChatViewModel as PageViewModel
 
 internal class SaveItemContinuation(
     private val item: ApiProvider,
@@ -10,7 +11,7 @@ internal class SaveItemContinuation(
     private val viewModel: PageViewModel,
 ) {
     suspend fun invoke(): Any? = viewModel.repository.verifyProvider(
-        item.copy(path = title, label = "", isDefault = false),
+        item.copy(selectedModel = title, effort = ""),
         path,
     )
 }

@@ -3,8 +3,8 @@ package app.session2;
 import java.util.Iterator;
 import java.util.List;
 
-import app.data.SessionEntry;
-import app.data.SessionRepository;
+import app.chat.LocalConversation;
+import app.chat.ConversationRepository;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -39,25 +39,25 @@ public final class SelectCurrentThread extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         ChatViewModel vm = this.store;
         String string = vm.localPrefs.getString("selected", null);
-        SessionRepository fileStore = vm.fileStore;
-        SessionEntry sessionEntry;
+        ConversationRepository fileStore = vm.fileStore;
+        LocalConversation sessionEntry;
         if (string != null) {
             sessionEntry = fileStore.loadConversation(string, vm.localPrefs.getBoolean("selected-workspace", false));
         } else {
             String string2 = vm.localPrefs.getString("selected-chat", null);
-            SessionEntry chatEntry = string2 != null ? fileStore.loadConversation(string2, false) : null;
+            LocalConversation chatEntry = string2 != null ? fileStore.loadConversation(string2, false) : null;
             String string3 = vm.localPrefs.getString("selected-work", null);
-            List listOfNotNull = CollectionsKt.listOfNotNull(new SessionEntry[]{chatEntry, string3 != null ? fileStore.loadConversation(string3, true) : null});
+            List listOfNotNull = CollectionsKt.listOfNotNull(new LocalConversation[]{chatEntry, string3 != null ? fileStore.loadConversation(string3, true) : null});
             // Picks the most recently updated of the stored chat and work selections
             Iterator it = listOfNotNull.iterator();
             Object next = null;
             if (it.hasNext()) {
                 next = it.next();
                 if (it.hasNext()) {
-                    long j = ((SessionEntry) next).updatedAt;
+                    long j = ((LocalConversation) next).updatedAt;
                     do {
                         Object next2 = it.next();
-                        long j2 = ((SessionEntry) next2).updatedAt;
+                        long j2 = ((LocalConversation) next2).updatedAt;
                         if (j < j2) {
                             next = next2;
                             j = j2;
@@ -65,7 +65,7 @@ public final class SelectCurrentThread extends SuspendLambda implements Function
                     } while (it.hasNext());
                 }
             }
-            sessionEntry = (SessionEntry) next;
+            sessionEntry = (LocalConversation) next;
         }
         if (sessionEntry != null && sessionEntry.archived) {
             sessionEntry = null;
@@ -76,7 +76,7 @@ public final class SelectCurrentThread extends SuspendLambda implements Function
         Iterator it2 = this.candidates.iterator();
         while (it2.hasNext()) {
             Object next3 = it2.next();
-            if (!((SessionEntry) next3).archived) {
+            if (!((LocalConversation) next3).archived) {
                 return next3;
             }
         }

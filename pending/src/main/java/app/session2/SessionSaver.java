@@ -1,7 +1,7 @@
 package app.session2;
 
-import app.data.SessionEntry;
-import app.data.SessionRepository;
+import app.chat.LocalConversation;
+import app.chat.ConversationRepository;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SessionSaver extends SuspendLambda implements Function2 {
     public final ChatViewModel store;
 
-    public final SessionEntry session;
+    public final LocalConversation session;
 
-    public SessionSaver(ChatViewModel vm, SessionEntry sessionEntry, Continuation continuation) {
+    public SessionSaver(ChatViewModel vm, LocalConversation sessionEntry, Continuation continuation) {
         super(2, continuation);
         this.store = vm;
         this.session = sessionEntry;
@@ -36,7 +36,7 @@ public final class SessionSaver extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        SessionRepository.saveConversation(this.store.fileStore, this.session);
+        ConversationRepository.saveConversation(this.store.fileStore, this.session);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class UpdateConversationAction extends v2.i_2 implements D2.e_2 {
       E2.j_2.e("conversation", conversation = this.conversation);
       LocalConversation updated = LocalConversation.copy(conversation, null, true, null, null, null, null, 0L, 0L, false, null, null, null, false, null, 0, null,
             null, 0L, 524283);
-      ConversationRepository.persist(repository, updated);
+      ConversationRepository.saveConversation(repository, updated);
       return updated;
    }
 }

@@ -38,7 +38,7 @@ public final class WriteProvidersAction extends v2.i_2 implements D2.e_2 {
       E2.j_2.e("providers", providers);
       File file = repository.providersFile;
       d3.c_2 serializer = Y3.d_2.d(ApiProvider.Companion.serializer());
-      repository.store.writeToFile(file, serializer, providers);
+      repository.store.writeJson(file, serializer, providers);
       return o2.y_2.a;
    }
 }

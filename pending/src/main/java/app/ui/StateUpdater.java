@@ -27,7 +27,7 @@ public final class StateUpdater implements D2.c_2 {
             default:
                 ChatUiState chatUiState2 = (ChatUiState) obj;
                 E2.j_2.e("it", chatUiState2);
-                return ChatUiState.copy$default(chatUiState2, null, null, null, null, null, null, null, 0L, this.viewModel.dateProvider.now(), null, null, false, null, 0L, 130559);
+                return ChatUiState.copy$default(chatUiState2, null, null, null, null, null, null, null, 0L, this.viewModel.reasoningCatalog.loadCached(), null, null, false, null, 0L, 130559);
         }
     }
 }
