@@ -73,10 +73,6 @@ data class ChatUiState(
 
     fun reasoningCatalog(): ReasoningCatalog? = reasoningOptions
 
-    /** Adds [attachment] to the draft of conversation [id] while it is open and has fewer than 4 attachments. */
-    fun appendAttachment(id: String, attachment: app.chat.LocalAttachment): ChatUiState =
-        app.chat.StateTransformer(attachment, id, 18).invoke(this) as ChatUiState
-
     companion object {
         /**
          * copy as the Java callers make it: 14 values for the properties the app changes from Java (all but

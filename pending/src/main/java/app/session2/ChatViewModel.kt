@@ -419,6 +419,15 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     fun startNewConversation() = ensureConversation()
 
+    /** sendChatMessage under the name the composer uses. */
+    fun sendMessage(sessionId: String, message: LocalMessage) = sendChatMessage(sessionId, message)
+
+    /** attachFiles under the name the file picker result uses. */
+    fun attachUris(uris: List<Uri>) = attachFiles(uris)
+
+    /** updateState under the name the model menu uses. */
+    fun applyUpdate(transform: Function1<*, *>) = updateState(transform)
+
     fun reloadState() {
         reloadSessions()
     }

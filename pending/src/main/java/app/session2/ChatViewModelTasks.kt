@@ -226,3 +226,7 @@ class UpdateEntryEnabledMapper(private val providerId: String, private val enabl
     override fun invoke(providers: List<ApiProvider>): List<ApiProvider> =
         providers.map { if (it.id == providerId) it.copy(enabled = enabled) else it }
 }
+
+/** Adds [attachment] to the draft of conversation [id] while it is open and has fewer than 4 attachments. */
+fun ChatUiState.appendAttachment(id: String, attachment: app.chat.LocalAttachment): ChatUiState =
+    app.chat.StateTransformer(attachment, id, 18).invoke(this) as ChatUiState
