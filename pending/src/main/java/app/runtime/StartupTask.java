@@ -61,7 +61,7 @@ public final class StartupTask implements functions.Action {
                 PhoneControl.reset();
                 return unit;
             case 2:
-                return serialization.EnumSerializers.create("com.codex.remote.data.store.ApiProtocol", store.ApiProtocol.values());
+                return serialization.EnumSerializers.create("com.codex.remote.data.store.ApiProtocol", app.chat.ApiFlavor.values());
             case 3:
                 return serialization.EnumSerializers.create("com.codex.remote.domain.AuthType", domain.AuthType.values());
             case 4:

@@ -13,7 +13,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.chat.ApiProtocol
+import app.chat.ApiFlavor as ApiProtocol
 import app.codeb.setup.RuntimeSetupUtils
 import app.remote.domain.SavedConnection
 import app.remote.domain.SecretKind

@@ -21,11 +21,11 @@ public final class OpenLinkAction implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                String url = this.uiState.links.primary.url;
+                String url = this.uiState.cloudConfig.about.website;
                 StringResources.openUrl(this.context, url);
                 break;
             default:
-                String url2 = this.uiState.links.secondary.pageUrl;
+                String url2 = this.uiState.cloudConfig.update.url;
                 StringResources.openUrl(this.context, url2);
                 break;
         }
