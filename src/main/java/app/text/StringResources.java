@@ -1,0 +1,15 @@
+package app.text;
+
+/** The app's strings under another name: see {@link app.resources.StringResources}. */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String getOrDefault(int id, String fallback, Object... args) {
+        return app.resources.StringResources.get(id, fallback, args);
+    }
+
+    public static String getString(int id, String fallback, Object... args) {
+        return app.resources.StringResources.get(id, fallback, args);
+    }
+}

@@ -1,0 +1,22 @@
+package common;
+
+import android.content.Context;
+
+/** The app's strings under another name (see {@link app.resources.StringResources}), with links and fields. */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String getString(int id, String fallback, Object... args) {
+        return app.resources.StringResources.get(id, fallback, args);
+    }
+
+    public static String string(int id, String fallback, Object... args) {
+        return app.resources.StringResources.get(id, fallback, args);
+    }
+
+    /** Opens the address in the browser. */
+    public static void openUrl(Context context, String url) {
+        app.util.StringResources.openUrl(context, url);
+    }
+}

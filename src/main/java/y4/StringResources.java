@@ -1,0 +1,11 @@
+package y4;
+
+/** The app's strings under another name: see {@link app.resources.StringResources}. */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String getString(int id, String fallback, Object... args) {
+        return app.resources.StringResources.get(id, fallback, args);
+    }
+}
