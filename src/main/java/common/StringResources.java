@@ -19,4 +19,12 @@ public final class StringResources {
     public static void openUrl(Context context, String url) {
         app.util.StringResources.openUrl(context, url);
     }
+
+    /** A read-only field with a label showing the chosen value; a tap on it runs onToggle. */
+    @SuppressWarnings("unchecked")
+    public static void selectorField(String label, String value, boolean expanded, Object onToggle, Object composer,
+            int changed) {
+        SelectorFieldKt.SelectorField(label, value, expanded, (kotlin.jvm.functions.Function0<kotlin.Unit>) onToggle,
+                standin.ComposerCore.unwrap(composer), changed);
+    }
 }

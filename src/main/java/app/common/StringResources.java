@@ -1,6 +1,6 @@
 package app.common;
 
-/** The app's strings under another name: see {@link app.resources.StringResources}. */
+/** The app's strings under another name (see {@link app.resources.StringResources}), and a chip. */
 public final class StringResources {
     private StringResources() {
     }
@@ -11,5 +11,12 @@ public final class StringResources {
 
     public static String string(int id, String fallback, Object... args) {
         return app.resources.StringResources.get(id, fallback, args);
+    }
+
+    /** A chip with a label (and a description, unless defaults bit 1 leaves it out) that runs onClick. */
+    @SuppressWarnings("unchecked")
+    public static void chip(String label, String description, Object onClick, Object composer, int changed, int defaults) {
+        ChipsKt.Chip(label, description, (kotlin.jvm.functions.Function0<kotlin.Unit>) onClick,
+                standin.ComposerCore.unwrap(composer), changed, defaults);
     }
 }

@@ -1,0 +1,131 @@
+package app.codeb.setup;
+
+import android.content.Context;
+import androidx.compose.material.icons.Icons;
+import java.io.Closeable;
+import java.io.IOException;
+import standin.ComposeValues;
+import standin.StandInImageVector;
+
+/**
+ * Helpers the runtime setup, chat and file code share: closing, ranges, JSON fields, Boolean states, the app's
+ * strings, permission checks and icons (the setup composables and runtime actions are not here).
+ */
+public final class RuntimeSetupUtils {
+    /** The host editor's router icon, built by its first user. */
+    public static i0.e_2 cachedRouterIcon;
+
+    private RuntimeSetupUtils() {
+    }
+
+    /** Closes the resource after a block that ended with cause (null: normally), as Kotlin's use does. */
+    public static void closeSafely(Closeable resource, Throwable cause) throws IOException {
+        if (resource == null) {
+            return;
+        }
+        if (cause == null) {
+            resource.close();
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
+    public static void closeFinally(Closeable resource, Throwable cause) throws IOException {
+        closeSafely(resource, cause);
+    }
+
+    public static int coerceInInt(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** The element as a JSON object, or null when it is none. */
+    public static json.JsonObject jsonObjectOrNull(json.JsonElement element) {
+        if (element == null || !(element.real instanceof kotlinx.serialization.json.JsonObject)) {
+            return null;
+        }
+        return (json.JsonObject) json.JsonElement.of(element.real);
+    }
+
+    /** The string content of a field, or null when it is missing or not a string. */
+    public static String stringOrNull(json.JsonObject object, String key) {
+        kotlinx.serialization.json.JsonElement field =
+                ((kotlinx.serialization.json.JsonObject) object.real).get(key);
+        if (!(field instanceof kotlinx.serialization.json.JsonPrimitive)) {
+            return null;
+        }
+        kotlinx.serialization.json.JsonPrimitive primitive = (kotlinx.serialization.json.JsonPrimitive) field;
+        return primitive.isString() ? primitive.getContent() : null;
+    }
+
+    /** The value of a Boolean state. */
+    public static boolean readBoolean(Object state) {
+        return (Boolean) ((androidx.compose.runtime.State) state).getValue();
+    }
+
+    public static void setBooleanValue(Object state, boolean value) {
+        ((androidx.compose.runtime.MutableState) state).setValue(value);
+    }
+
+    /** A provider base URL without surrounding blanks and trailing slashes. */
+    public static String normalizeBaseUrl(String url) {
+        return util.LocalizedStringKt.normalizeUrl(url);
+    }
+
+    /** The app's string (see {@link app.resources.StringResources}). */
+    public static String text(int id, String fallback, Object... args) {
+        return app.resources.StringResources.get(id, fallback, args);
+    }
+
+    /** PackageManager.PERMISSION_GRANTED (0) when the app holds the permission. */
+    public static int checkPermissionState(Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** Opens Termux; the state becomes true when it cannot be started (not installed). */
+    public static void launchTermux(Context context, Object launchFailed) {
+        android.content.Intent intent = context.getPackageManager().getLaunchIntentForPackage("com.termux");
+        boolean failed = intent == null;
+        if (!failed) {
+            try {
+                context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            } catch (RuntimeException e) {
+                failed = true;
+            }
+        }
+        ((androidx.compose.runtime.MutableState) launchFailed).setValue(failed);
+    }
+
+    public static StandInImageVector clearIcon() {
+        return StandInImageVector.of(androidx.compose.material.icons.filled.ClearKt.getClear(Icons.Filled.INSTANCE));
+    }
+
+    public static StandInImageVector getCloseIcon() {
+        return StandInImageVector.of(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE));
+    }
+
+    public static StandInImageVector getDeleteOutlineIcon() {
+        return StandInImageVector.of(androidx.compose.material.icons.outlined.DeleteKt.getDelete(Icons.Outlined.INSTANCE));
+    }
+
+    public static StandInImageVector getExpandMoreIcon() {
+        return StandInImageVector.of(androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE));
+    }
+
+    public static StandInImageVector getKeyboardArrowUpIcon() {
+        return StandInImageVector.of(androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE));
+    }
+
+    /** No Terminal in material-icons-core: a plain vector of that name. */
+    public static StandInImageVector getTerminalIcon() {
+        return StandInImageVector.of(ComposeValues.plainIcon("Terminal"));
+    }
+
+    /** The icon of a command approval request. */
+    public static StandInImageVector defaultIcon() {
+        return getTerminalIcon();
+    }
+}

@@ -1,0 +1,78 @@
+package app.runtime;
+
+import androidx.compose.material.icons.Icons;
+import java.io.BufferedReader;
+import standin.ComposeValues;
+import standin.StandInImageVector;
+
+/** Icons and text helpers the phone-control, chat and runtime code share (the section composables are not here). */
+public final class PhoneControlUi {
+    /** The file menu's export icon, built by its first user. */
+    public static vector.ComposeBackground cachedIconFive;
+    /** The file menu's import icon, built by its first user. */
+    public static vector.ComposeBackground cachedIconSix;
+    /** The attach menu's phone icon, built by its first user. */
+    public static i0.ImageVector cachedIconNine;
+
+    private PhoneControlUi() {
+    }
+
+    /** The SHA-256 of the text's UTF-8 bytes, as lowercase hexadecimal (workspace folder names). */
+    public static String sha256Hex(String text) {
+        return RuntimeTextKt.sha256Hex(text);
+    }
+
+    /** All the text left in the reader. */
+    public static String readAll(BufferedReader reader) {
+        return RuntimeTextKt.readAll(reader);
+    }
+
+    /** Whether the text is an absolute https address with a host. */
+    public static boolean isHttpsUrl(String text) {
+        return RuntimeTextKt.isHttpsUrl(text);
+    }
+
+    public static StandInImageVector addIcon() {
+        return getAddIcon();
+    }
+
+    public static StandInImageVector getAddIcon() {
+        return StandInImageVector.of(androidx.compose.material.icons.filled.AddKt.getAdd(Icons.Filled.INSTANCE));
+    }
+
+    public static StandInImageVector compactIcon() {
+        return getCompressIcon();
+    }
+
+    /** No Compress in material-icons-core: a plain vector of that name. */
+    public static StandInImageVector getCompressIcon() {
+        return StandInImageVector.of(ComposeValues.plainIcon("Compress"));
+    }
+
+    /** No Folder in material-icons-core: a plain vector of that name. */
+    public static StandInImageVector filesIcon() {
+        return StandInImageVector.of(ComposeValues.plainIcon("Folder"));
+    }
+
+    public static StandInImageVector imageIcon() {
+        return getImageIcon();
+    }
+
+    /** No Image in material-icons-core: a plain vector of that name. */
+    public static StandInImageVector getImageIcon() {
+        return StandInImageVector.of(ComposeValues.plainIcon("Image"));
+    }
+
+    public static StandInImageVector getLockIcon() {
+        return StandInImageVector.of(androidx.compose.material.icons.filled.LockKt.getLock(Icons.Filled.INSTANCE));
+    }
+
+    public static StandInImageVector getSettingsIcon() {
+        return StandInImageVector.of(androidx.compose.material.icons.filled.SettingsKt.getSettings(Icons.Filled.INSTANCE));
+    }
+
+    /** No Unarchive in material-icons-core: a plain vector of that name. */
+    public static StandInImageVector getUnarchiveIcon() {
+        return StandInImageVector.of(ComposeValues.plainIcon("Unarchive"));
+    }
+}
