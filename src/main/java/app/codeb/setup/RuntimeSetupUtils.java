@@ -2,8 +2,6 @@ package app.codeb.setup;
 
 import android.content.Context;
 import androidx.compose.material.icons.Icons;
-import java.io.Closeable;
-import java.io.IOException;
 import standin.ComposeValues;
 import standin.StandInImageVector;
 
@@ -19,12 +17,16 @@ public final class RuntimeSetupUtils {
     }
 
     /** Closes the resource after a block that ended with cause (null: normally), as Kotlin's use does. */
-    public static void closeSafely(Closeable resource, Throwable cause) throws IOException {
+    public static void closeSafely(AutoCloseable resource, Throwable cause) {
         if (resource == null) {
             return;
         }
         if (cause == null) {
-            resource.close();
+            try {
+                resource.close();
+            } catch (Exception e) {
+                throw RuntimeSetupUtils.<RuntimeException>sneaky(e);
+            }
             return;
         }
         try {
@@ -34,8 +36,14 @@ public final class RuntimeSetupUtils {
         }
     }
 
-    public static void closeFinally(Closeable resource, Throwable cause) throws IOException {
+    public static void closeFinally(AutoCloseable resource, Throwable cause) {
         closeSafely(resource, cause);
+    }
+
+    /** Throws a checked exception unchanged, as Kotlin code may. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable t) throws T {
+        throw (T) t;
     }
 
     public static int coerceInInt(int value, int minimum, int maximum) {
