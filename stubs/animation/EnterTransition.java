@@ -1,0 +1,18 @@
+// Stand-in: Compose's EnterTransition as the app builds it (plus); it holds the real transition.
+package animation;
+
+public final class EnterTransition {
+    public final androidx.compose.animation.EnterTransition real;
+
+    public EnterTransition(androidx.compose.animation.EnterTransition real) {
+        this.real = real;
+    }
+
+    public EnterTransition plus(EnterTransition other) {
+        return new EnterTransition(real.plus(other.real));
+    }
+
+    public static androidx.compose.animation.EnterTransition unwrap(Object transition) {
+        return transition instanceof EnterTransition ? ((EnterTransition) transition).real : (androidx.compose.animation.EnterTransition) transition;
+    }
+}

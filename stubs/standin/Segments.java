@@ -1,0 +1,25 @@
+// Stand-in helper: material3's SegmentedButton (single choice) for app.workspace.SingleChoiceSegmentedButton.
+package standin;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.SegmentedButtonColors;
+import androidx.compose.material3.SegmentedButtonKt;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class Segments {
+    private Segments() {
+    }
+
+    public static void button(Object scope, boolean selected, Object onClick, Object shape, Object modifier, boolean enabled, Object colors,
+            Object border, Object interactionSource, Object icon, Object label, Object composer, int changed, int changed1) {
+        int defaults = Slots.unset(selected, onClick, shape, modifier, enabled, colors, border, interactionSource, icon, label);
+        SegmentedButtonKt.SegmentedButton((SingleChoiceSegmentedButtonRowScope) scope, selected, (Function0) onClick, (Shape) shape,
+                StandInModifier.unwrap(modifier), enabled, (SegmentedButtonColors) colors, (BorderStroke) border,
+                (MutableInteractionSource) interactionSource, (Function2) Slots.content(icon), (Function2) Slots.content(label),
+                ComposerCore.unwrap(composer), changed, changed1, defaults);
+    }
+}
