@@ -5,6 +5,7 @@ package standin;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -24,6 +25,18 @@ public final class Slots {
     public static Function3 scoped(Object block, Function1 scope) {
         Function3 content = (Function3) content(block);
         return content == null ? null : (Function3) (first, composer, changed) -> content.invoke(scope.invoke(first), composer, changed);
+    }
+
+    /** A real composable lambda as app content calls it (with the stand-in composer): it gets the real composer. */
+    public static D2.e_2 real(Object lambda) {
+        Function2 real = (Function2) lambda;
+        return (composer, changed) -> real.invoke(ComposerCore.unwrap(composer), changed);
+    }
+
+    /** A text field's decorationBox: the app gets the inner text field as content it can call with its composer. */
+    public static Function3 decoration(Object block) {
+        Function3 content = (Function3) content(block);
+        return content == null ? null : (Function3) (inner, composer, changed) -> content.invoke(real(inner), composer, changed);
     }
 
     /** Item content of a lazy list: the app gets the stand-in item scope. */

@@ -46,6 +46,6 @@ public final class StandInLazyListScope implements LazyListScope, s.f_2, app.laz
 
     /** item$default: {@code mask} bit 1 = no key, bit 2 = no content type. */
     public static void item(Object scope, Object key, Object content, int mask) {
-        ((LazyListScope) scope).item((mask & 1) != 0 ? null : key, null, Slots.item(content));
+        of(scope).real.item((mask & 1) != 0 ? null : key, null, Slots.item(content));
     }
 }

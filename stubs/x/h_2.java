@@ -23,6 +23,6 @@ public final class h_2 {
         BasicTextFieldKt.BasicTextField(I0.A_2.unwrap(value), TextFields.onValue(onValueChange), StandInModifier.unwrap(modifier), enabled, readOnly,
                 (TextStyle) textStyle, TextFields.keyboard(keyboardOptions), (KeyboardActions) keyboardActions, singleLine, maxLines, minLines,
                 TextFields.visual(visualTransformation), (Function1) onTextLayout, (MutableInteractionSource) interactionSource, (Brush) cursorBrush,
-                (Function3) Slots.content(decorationBox), ComposerCore.unwrap(composer), changed, changed1, defaults);
+                Slots.decoration(decorationBox), ComposerCore.unwrap(composer), changed, changed1, defaults);
     }
 }
