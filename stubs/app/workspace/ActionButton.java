@@ -1,5 +1,5 @@
-// Stand-in: a made-up name of the R8-merged material3 class of buttons (the theme-text-buttons area) and, in the
-// block below, dividers (divider, spacer = HorizontalDivider; progressBar = VerticalDivider) and Card.
+// Stand-in: the buttons of the R8-merged material3 class G.A1_2 under the renamed name ActionButton; the renamer
+// gave one real function several names, told apart here by their arity and use (dividers and Card: components area).
 package app.workspace;
 
 import androidx.compose.foundation.BorderStroke;
@@ -10,11 +10,91 @@ import androidx.compose.material3.DividerKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
 import standin.ComposerCore;
+import standin.Material3.ButtonKind;
+import standin.Material3;
 import standin.RealCall;
 import standin.Slots;
 import standin.StandInModifier;
 
 public final class ActionButton {
+    // ---- theme-text-buttons area: buttons ----
+
+    /** Button. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Object composer, int changed, int defaults) {
+        Material3.button(ButtonKind.BUTTON, onClick, modifier, enabled, shape, colors, elevation, border,
+                contentPadding, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** Button. */
+    public static void filledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Object composer, int changed, int defaults) {
+        Material3.button(ButtonKind.BUTTON, onClick, modifier, enabled, shape, colors, elevation, border,
+                contentPadding, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** OutlinedButton. */
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Object composer, int changed, int defaults) {
+        Material3.button(ButtonKind.OUTLINED, onClick, modifier, enabled, shape, colors, elevation, border,
+                contentPadding, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** TextButton. */
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Object composer, int changed, int defaults) {
+        Material3.button(ButtonKind.TEXT, onClick, modifier, enabled, shape, colors, elevation, border,
+                contentPadding, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** TextButton. */
+    public static void render(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Object composer, int changed, int defaults) {
+        Material3.button(ButtonKind.TEXT, onClick, modifier, enabled, shape, colors, elevation, border,
+                contentPadding, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** TextButton (a dialog action with an icon-and-label content). */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Object composer, int changed, int defaults) {
+        Material3.button(ButtonKind.TEXT, onClick, modifier, enabled, shape, colors, elevation, border,
+                contentPadding, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** IconButton. */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Object composer, int changed, int defaults) {
+        Material3.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** IconButton. */
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Object composer, int changed, int defaults) {
+        Material3.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** IconButton. */
+    public static void Button(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Object composer, int changed, int defaults) {
+        Material3.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /**
+     * FilledIconButton in the form R8 left it, without the default mask: the shape, colors and interactionSource
+     * the app passes are always null, i.e. their defaults (mask bits 3, 4 and 5).
+     */
+    public static void filledIconButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object interactionSource, Object content, Object composer, int changed) {
+        Material3.filledIconButton(onClick, modifier, enabled, shape, colors, interactionSource, content, composer,
+                changed, 0b111000);
+    }
+
     // ---- components area: dividers and card ----
 
     /** HorizontalDivider(modifier, thickness, color). */
