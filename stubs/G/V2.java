@@ -12,7 +12,8 @@ import standin.StandInModifier;
 public final class V2 {
     public static void a(boolean selected, Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object composer,
             int changed, int defaults) {
-        RadioButtonKt.RadioButton(selected, (Function0) onClick, StandInModifier.unwrap(modifier), enabled, (RadioButtonColors) colors,
+        RadioButtonKt.RadioButton(selected, (Function0) onClick, StandInModifier.unwrap(modifier), enabled,
+        (RadioButtonColors) standin.StandInValue.unwrap(colors),
                 (MutableInteractionSource) interactionSource, ComposerCore.unwrap(composer), changed, defaults);
     }
 }

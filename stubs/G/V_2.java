@@ -11,9 +11,11 @@ import standin.ComposerCore;
 import standin.Slots;
 
 public final class V_2 {
-    public static void a(boolean checked, Object onCheckedChange, boolean enabled, Object colors, Object interactionSource, Object composer, int changed) {
+    public static void a(boolean checked, Object onCheckedChange, boolean enabled, Object colors, Object interactionSource,
+    Object composer, int changed) {
         int defaults = Slots.unset(checked, onCheckedChange, null, enabled, colors, interactionSource);
-        CheckboxKt.Checkbox(checked, (Function1) onCheckedChange, null, enabled, (CheckboxColors) colors, (MutableInteractionSource) interactionSource,
+        CheckboxKt.Checkbox(checked, (Function1) onCheckedChange, null, enabled, (CheckboxColors) standin.StandInValue.unwrap(colors),
+        (MutableInteractionSource) interactionSource,
                 ComposerCore.unwrap(composer), changed & 0x3f, defaults);
     }
 }

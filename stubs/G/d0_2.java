@@ -19,8 +19,10 @@ public final class d0_2 {
             Object shape, Object colors, Object elevation, Object border, Object interactionSource, Object composer, int changed, int changed1,
             int defaults) {
         ChipKt.FilterChip(selected, (Function0) onClick, (Function2) Slots.content(label), StandInModifier.unwrap(modifier), enabled,
-                (Function2) Slots.content(leadingIcon), (Function2) Slots.content(trailingIcon), (Shape) shape, (SelectableChipColors) colors,
-                (SelectableChipElevation) elevation, (BorderStroke) border, (MutableInteractionSource) interactionSource,
+                (Function2) Slots.content(leadingIcon), (Function2) Slots.content(trailingIcon),
+                (Shape) standin.StandInValue.unwrap(shape), (SelectableChipColors) standin.StandInValue.unwrap(colors),
+                (SelectableChipElevation) standin.StandInValue.unwrap(elevation), (BorderStroke) standin.StandInValue.unwrap(border),
+                (MutableInteractionSource) interactionSource,
                 ComposerCore.unwrap(composer), changed, changed1, defaults);
     }
 }

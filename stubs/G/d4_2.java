@@ -11,7 +11,8 @@ import standin.StandInModifier;
 public final class d4_2 {
     public static void a(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             Object border, Object content, Object composer, int changed, int defaults) {
-        RealCall.call(SurfaceKt.class, "Surface-T9BRK9s", StandInModifier.unwrap(modifier), shape, color, contentColor, tonalElevation,
-                shadowElevation, border, Slots.content(content), ComposerCore.unwrap(composer), changed, defaults);
+        RealCall.call(SurfaceKt.class, "Surface-T9BRK9s", StandInModifier.unwrap(modifier), standin.StandInValue.unwrap(shape), color,
+        contentColor, tonalElevation,
+                shadowElevation, standin.StandInValue.unwrap(border), Slots.content(content), ComposerCore.unwrap(composer), changed, defaults);
     }
 }

@@ -13,6 +13,7 @@ public final class k1_2 {
             Object trailingContent, Object colors, float tonalElevation, float shadowElevation, Object composer, int changed, int defaults) {
         RealCall.call(ListItemKt.class, "ListItem-HXNGIdc", Slots.content(headlineContent), StandInModifier.unwrap(modifier),
                 Slots.content(overlineContent), Slots.content(supportingContent), Slots.content(leadingContent), Slots.content(trailingContent),
-                colors instanceof c1_2 ? ((c1_2) colors).real : colors, tonalElevation, shadowElevation, ComposerCore.unwrap(composer), changed, defaults);
+                colors instanceof c1_2 ? ((c1_2) standin.StandInValue.unwrap(colors)).real : colors, tonalElevation, shadowElevation,
+                ComposerCore.unwrap(composer), changed, defaults);
     }
 }

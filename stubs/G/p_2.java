@@ -19,7 +19,8 @@ public final class p_2 {
             Object shape, long containerColor, float tonalElevation, float shadowElevation, Object border, Object content, Object composer,
             int changed, int changed1, int defaults) {
         RealCall.call(AndroidMenu_androidKt.class, "DropdownMenu-IlH_yew", expanded, onDismissRequest, StandInModifier.unwrap(modifier), offset,
-                scrollState, properties, shape, containerColor, tonalElevation, shadowElevation, border, Slots.content(content),
+                standin.StandInValue.unwrap(scrollState), standin.StandInValue.unwrap(properties), standin.StandInValue.unwrap(shape),
+                containerColor, tonalElevation, shadowElevation, standin.StandInValue.unwrap(border), Slots.content(content),
                 ComposerCore.unwrap(composer), changed, changed1, defaults);
     }
 
@@ -27,7 +28,8 @@ public final class p_2 {
     public static void b(Object text, Object onClick, Object modifier, Object leadingIcon, Object trailingIcon, boolean enabled, Object colors,
             Object contentPadding, Object interactionSource, Object composer, int changed, int defaults) {
         AndroidMenu_androidKt.DropdownMenuItem((Function2) Slots.content(text), (Function0) onClick, StandInModifier.unwrap(modifier),
-                (Function2) Slots.content(leadingIcon), (Function2) Slots.content(trailingIcon), enabled, (MenuItemColors) colors,
+                (Function2) Slots.content(leadingIcon), (Function2) Slots.content(trailingIcon), enabled,
+                (MenuItemColors) standin.StandInValue.unwrap(colors),
                 (PaddingValues) contentPadding, (MutableInteractionSource) interactionSource, ComposerCore.unwrap(composer), changed, defaults);
     }
 }

@@ -13,7 +13,9 @@ public final class v2_2 {
     public static void b(float tonalElevation, int changed, long containerColor, long contentColor, Object composer, Object content, Object modifier,
             Object drawerShape, Object windowInsets) {
         int defaults = Slots.unset(modifier, drawerShape, containerColor, contentColor, tonalElevation, windowInsets, content);
-        RealCall.call(NavigationDrawerKt.class, "ModalDrawerSheet-afqeVBk", StandInModifier.unwrap(modifier), drawerShape, containerColor,
-                contentColor, tonalElevation, windowInsets, Slots.content(content), ComposerCore.unwrap(composer), changed, defaults);
+        RealCall.call(NavigationDrawerKt.class, "ModalDrawerSheet-afqeVBk", StandInModifier.unwrap(modifier),
+        standin.StandInValue.unwrap(drawerShape), containerColor,
+                contentColor, tonalElevation, standin.StandInInsets.unwrap(windowInsets), Slots.content(content),
+                ComposerCore.unwrap(composer), changed, defaults);
     }
 }

@@ -17,8 +17,10 @@ public final class Segments {
     public static void button(Object scope, boolean selected, Object onClick, Object shape, Object modifier, boolean enabled, Object colors,
             Object border, Object interactionSource, Object icon, Object label, Object composer, int changed, int changed1) {
         int defaults = Slots.unset(selected, onClick, shape, modifier, enabled, colors, border, interactionSource, icon, label);
-        SegmentedButtonKt.SegmentedButton((SingleChoiceSegmentedButtonRowScope) scope, selected, (Function0) onClick, (Shape) shape,
-                StandInModifier.unwrap(modifier), enabled, (SegmentedButtonColors) colors, (BorderStroke) border,
+        SegmentedButtonKt.SegmentedButton((SingleChoiceSegmentedButtonRowScope) scope, selected, (Function0) onClick,
+        (Shape) standin.StandInValue.unwrap(shape),
+                StandInModifier.unwrap(modifier), enabled, (SegmentedButtonColors) standin.StandInValue.unwrap(colors),
+                (BorderStroke) standin.StandInValue.unwrap(border),
                 (MutableInteractionSource) interactionSource, (Function2) Slots.content(icon), (Function2) Slots.content(label),
                 ComposerCore.unwrap(composer), changed, changed1, defaults);
     }

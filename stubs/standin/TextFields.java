@@ -19,7 +19,8 @@ public final class TextFields {
     }
 
     public static KeyboardOptions keyboard(Object options) {
-        return options instanceof app.compose.keyboard.KeyboardOptions ? ((app.compose.keyboard.KeyboardOptions) options).real : (KeyboardOptions) options;
+        return options instanceof app.compose.keyboard.KeyboardOptions ? ((app.compose.keyboard.KeyboardOptions) options).real
+                : (KeyboardOptions) options;
     }
 
     public static VisualTransformation visual(Object transformation) {
@@ -39,21 +40,23 @@ public final class TextFields {
             boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape, Object colors, Object composer,
             int changed, int changed1, int changed2, int defaults) {
         androidx.compose.ui.Modifier m = StandInModifier.unwrap(modifier);
-        TextStyle style = (TextStyle) textStyle;
-        Function2 l = (Function2) Slots.content(label), p = (Function2) Slots.content(placeholder), li = (Function2) Slots.content(leadingIcon),
+        TextStyle style = (TextStyle) standin.StandInValue.unwrap(textStyle);
+        Function2 l = (Function2) Slots.content(label), p = (Function2) Slots.content(placeholder),
+                li = (Function2) Slots.content(leadingIcon),
                 ti = (Function2) Slots.content(trailingIcon), pr = (Function2) Slots.content(prefix), su = (Function2) Slots.content(suffix),
                 st = (Function2) Slots.content(supportingText);
         VisualTransformation vt = visual(visualTransformation);
         KeyboardOptions ko = keyboard(keyboardOptions);
         KeyboardActions ka = (KeyboardActions) keyboardActions;
         MutableInteractionSource is = (MutableInteractionSource) interactionSource;
-        Shape sh = (Shape) shape;
-        TextFieldColors co = (TextFieldColors) colors;
+        Shape sh = (Shape) standin.StandInValue.unwrap(shape);
+        TextFieldColors co = (TextFieldColors) standin.StandInValue.unwrap(colors);
         androidx.compose.runtime.Composer c = ComposerCore.unwrap(composer);
         if (value instanceof String) {
             Function1 change = (Function1) onValueChange;
             if (outlined) {
-                OutlinedTextFieldKt.OutlinedTextField((String) value, change, m, enabled, readOnly, style, l, p, li, ti, pr, su, st, isError, vt, ko, ka,
+                OutlinedTextFieldKt.OutlinedTextField((String) value, change, m, enabled, readOnly, style, l, p, li, ti, pr, su, st,
+                isError, vt, ko, ka,
                         singleLine, maxLines, minLines, is, sh, co, c, changed, changed1, changed2, defaults);
             } else {
                 TextFieldKt.TextField((String) value, change, m, enabled, readOnly, style, l, p, li, ti, pr, su, st, isError, vt, ko, ka,

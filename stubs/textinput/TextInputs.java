@@ -19,8 +19,10 @@ public final class TextInputs {
             Object onTextLayout, Object interactionSource, Object cursorBrush, Object decorationBox, Object composer, int changed,
             int changed1, int defaults) {
         BasicTextFieldKt.BasicTextField((String) value, (Function1) onValueChange, StandInModifier.unwrap(modifier), enabled, readOnly,
-                (TextStyle) textStyle, TextFields.keyboard(keyboardOptions), (KeyboardActions) keyboardActions, singleLine, maxLines, minLines,
-                TextFields.visual(visualTransformation), (Function1) onTextLayout, (MutableInteractionSource) interactionSource, (Brush) cursorBrush,
+                (TextStyle) standin.StandInValue.unwrap(textStyle), TextFields.keyboard(keyboardOptions),
+                (KeyboardActions) keyboardActions, singleLine, maxLines, minLines,
+                TextFields.visual(visualTransformation), (Function1) onTextLayout, (MutableInteractionSource) interactionSource,
+                (Brush) standin.StandInValue.unwrap(cursorBrush),
                 Slots.decoration(decorationBox), ComposerCore.unwrap(composer), changed, changed1, defaults);
     }
 }

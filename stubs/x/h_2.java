@@ -21,8 +21,10 @@ public final class h_2 {
         int defaults = Slots.unset(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine,
                 maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox);
         BasicTextFieldKt.BasicTextField(I0.A_2.unwrap(value), TextFields.onValue(onValueChange), StandInModifier.unwrap(modifier), enabled, readOnly,
-                (TextStyle) textStyle, TextFields.keyboard(keyboardOptions), (KeyboardActions) keyboardActions, singleLine, maxLines, minLines,
-                TextFields.visual(visualTransformation), (Function1) onTextLayout, (MutableInteractionSource) interactionSource, (Brush) cursorBrush,
+                (TextStyle) standin.StandInValue.unwrap(textStyle), TextFields.keyboard(keyboardOptions),
+                (KeyboardActions) keyboardActions, singleLine, maxLines, minLines,
+                TextFields.visual(visualTransformation), (Function1) onTextLayout, (MutableInteractionSource) interactionSource,
+                (Brush) standin.StandInValue.unwrap(cursorBrush),
                 Slots.decoration(decorationBox), ComposerCore.unwrap(composer), changed, changed1, defaults);
     }
 }

@@ -115,8 +115,12 @@ public final class ActionButton {
 
     /** Card(modifier, shape, colors, elevation, border, content); R8 dropped the defaults mask: a null argument takes
      *  the real default. */
-    public static void card(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content, Object composer, int changed) {
-        CardKt.Card(StandInModifier.unwrap(modifier), (Shape) shape, (CardColors) colors, (CardElevation) elevation, (BorderStroke) border,
-                (Function3) Slots.content(content), ComposerCore.unwrap(composer), changed, Slots.unset(modifier, shape, colors, elevation, border, content));
+    public static void card(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content, Object composer,
+    int changed) {
+        CardKt.Card(StandInModifier.unwrap(modifier), (Shape) standin.StandInValue.unwrap(shape),
+        (CardColors) standin.StandInValue.unwrap(colors), (CardElevation) standin.StandInValue.unwrap(elevation),
+        (BorderStroke) standin.StandInValue.unwrap(border),
+                (Function3) Slots.content(content), ComposerCore.unwrap(composer), changed, Slots.unset(modifier, shape, colors, elevation,
+                border, content));
     }
 }

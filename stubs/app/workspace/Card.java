@@ -27,7 +27,8 @@ public final class Card {
     public static void drawerItem(Object label, boolean selected, Object onClick, Object modifier, Object icon, Object badge, Object shape,
             Object colors, Object interactionSource, Object composer, int changed, int defaults) {
         NavigationDrawerKt.NavigationDrawerItem((Function2) Slots.content(label), selected, (Function0) onClick, StandInModifier.unwrap(modifier),
-                (Function2) Slots.content(icon), (Function2) Slots.content(badge), (Shape) shape, (NavigationDrawerItemColors) colors,
+                (Function2) Slots.content(icon), (Function2) Slots.content(badge), (Shape) standin.StandInValue.unwrap(shape),
+                (NavigationDrawerItemColors) standin.StandInValue.unwrap(colors),
                 (MutableInteractionSource) interactionSource, ComposerCore.unwrap(composer), changed, defaults);
     }
 }

@@ -12,6 +12,7 @@ public final class Surface {
             Object composer, int changed) {
         int defaults = Slots.unset(title, null, navigationIcon, actions, expandedHeight, windowInsets, colors, null);
         RealCall.call(AppBarKt.class, "TopAppBar-GHTll3U", Slots.content(title), null, Slots.content(navigationIcon), Slots.content(actions),
-                expandedHeight, windowInsets, colors == null ? null : colors.real(), null, ComposerCore.unwrap(composer), 0, defaults);
+                expandedHeight, standin.StandInInsets.unwrap(windowInsets), colors == null ? null : colors.real(), null,
+                ComposerCore.unwrap(composer), 0, defaults);
     }
 }

@@ -13,6 +13,7 @@ public final class a_2 {
     public static void a(boolean checked, Object onCheckedChange, Object modifier, Object thumbContent, boolean enabled, Object colors,
             Object interactionSource, Object composer, int changed, int defaults) {
         SwitchKt.Switch(checked, (Function1) onCheckedChange, StandInModifier.unwrap(modifier), (Function2) Slots.content(thumbContent), enabled,
-                (SwitchColors) colors, (MutableInteractionSource) interactionSource, ComposerCore.unwrap(composer), changed, defaults);
+                (SwitchColors) standin.StandInValue.unwrap(colors), (MutableInteractionSource) interactionSource,
+                ComposerCore.unwrap(composer), changed, defaults);
     }
 }
