@@ -1,4 +1,5 @@
-// Stand-in: R8-merged kotlin helpers under the name Y3.a_2: U = CoroutineContext.plus, r = compareValues.
+// Stand-in: R8-merged kotlin helpers under the name Y3.a_2: U = CoroutineContext.plus, r = compareValues;
+// and (components area, block below) a = foundation's Canvas.
 package Y3;
 
 import kotlin.comparisons.ComparisonsKt;
@@ -15,5 +16,13 @@ public final class a_2 {
 
     public static int r(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);
+    }
+
+    // ---- components area: Canvas ----
+
+    /** Canvas(modifier, onDraw) (lowered form). */
+    public static void a(Object modifier, Object onDraw, Object composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(standin.StandInModifier.unwrap(modifier), (kotlin.jvm.functions.Function1) onDraw,
+                standin.ComposerCore.unwrap(composer), changed);
     }
 }
