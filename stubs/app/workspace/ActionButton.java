@@ -2,8 +2,19 @@
 // gave one real function several names, told apart here by their arity and use (dividers and Card: components area).
 package app.workspace;
 
-import standin.Material3;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
+import standin.ComposerCore;
 import standin.Material3.ButtonKind;
+import standin.Material3;
+import standin.RealCall;
+import standin.Slots;
+import standin.StandInModifier;
 
 public final class ActionButton {
     // ---- theme-text-buttons area: buttons ----
@@ -82,5 +93,34 @@ public final class ActionButton {
             Object interactionSource, Object content, Object composer, int changed) {
         Material3.filledIconButton(onClick, modifier, enabled, shape, colors, interactionSource, content, composer,
                 changed, 0b111000);
+    }
+
+    // ---- components area: dividers and card ----
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        G.A1_2.f(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void spacer(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        G.A1_2.f(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** VerticalDivider(modifier, thickness, color). */
+    public static void progressBar(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        RealCall.call(DividerKt.class, "VerticalDivider-9IZ8Weo", StandInModifier.unwrap(modifier), thickness, color,
+                ComposerCore.unwrap(composer), changed, defaults);
+    }
+
+    /** Card(modifier, shape, colors, elevation, border, content); R8 dropped the defaults mask: a null argument takes
+     *  the real default. */
+    public static void card(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content, Object composer,
+    int changed) {
+        CardKt.Card(StandInModifier.unwrap(modifier), (Shape) standin.StandInValue.unwrap(shape),
+        (CardColors) standin.StandInValue.unwrap(colors), (CardElevation) standin.StandInValue.unwrap(elevation),
+        (BorderStroke) standin.StandInValue.unwrap(border),
+                (Function3) Slots.content(content), ComposerCore.unwrap(composer), changed, Slots.unset(modifier, shape, colors, elevation,
+                border, content));
     }
 }
