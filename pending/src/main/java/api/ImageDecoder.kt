@@ -1,5 +1,6 @@
 package api
 
+import com.codex.remote.R
 import android.util.Base64
 import java.net.HttpURLConnection
 import java.net.URI

@@ -1,5 +1,6 @@
 package api
 
+import com.codex.remote.R
 import chat.ChatStreamListener
 import e3.e_2
 import java.net.HttpURLConnection

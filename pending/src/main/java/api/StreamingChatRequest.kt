@@ -1,6 +1,6 @@
 package api
 
-import app.R
+import com.codex.remote.R
 import app.chat.ApiFlavor
 import app.chat.ApiProvider
 import app.res.StringResources

@@ -50,7 +50,7 @@ public final class FieldComparator implements Comparator {
          case 3:
             return ComparisonUtils.compareValues(((RemoteThread)second).updatedAt, ((RemoteThread)first).updatedAt);
          case 4:
-            return ComparisonUtils.compareValues(((LocalConversation)second).createdAt, ((LocalConversation)first).createdAt);
+            return ComparisonUtils.compareValues(((LocalConversation)second).lastOpenedAt, ((LocalConversation)first).lastOpenedAt);
          case 5:
             return ComparisonUtils.compareValues(((AccountEntry)second).lastUsedAt, ((AccountEntry)first).lastUsedAt);
          case 6:

@@ -1,7 +1,7 @@
 package app.session2
 
 import android.net.Uri
-import app.ui.R
+import com.codex.remote.R
 import app.ui.StringResources
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

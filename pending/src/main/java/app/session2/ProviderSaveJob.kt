@@ -1,5 +1,6 @@
 package app.session2
 
+import com.codex.remote.R
 import app.chat.ApiProvider
 import app.chat.ApiFlavor
 import app.chat.ApiModel

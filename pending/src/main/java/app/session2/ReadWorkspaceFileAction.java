@@ -5,7 +5,7 @@ import java.io.FileInputStream;
 
 import app.chat.LocalConversation;
 import app.codeb.setup.RuntimeSetupUtils;
-import app.util.MimeTypeUtils;
+import app.io.ReadBytesLimitedKt;
 
 public final class ReadWorkspaceFileAction extends v2.i_2 implements D2.e_2 {
    public final ChatViewModel viewModel;
@@ -46,7 +46,7 @@ public final class ReadWorkspaceFileAction extends v2.i_2 implements D2.e_2 {
                FileInputStream stream = new FileInputStream(file);
                byte[] bytes;
                try {
-                  bytes = MimeTypeUtils.readLimited(stream, 67108864);
+                  bytes = ReadBytesLimitedKt.readBytesLimited(stream, 67108864);
                } catch (Throwable e) {
                   try {
                      throw e;
