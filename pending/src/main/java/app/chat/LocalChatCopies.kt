@@ -40,6 +40,3 @@ fun ApiProvider.copy(
 
 fun ApiModel.copy(efforts: List<String> = @Suppress("UNCHECKED_CAST") (this.efforts as List<String>), test: ApiModelTest? = this.test): ApiModel =
     ApiModel(id, efforts, effortsReported, test)
-
-/** The save generation a conversation write must still match (LocalStore.saveGeneration). */
-val LocalStore.syncInterval: Long get() = LocalStore.saveGeneration

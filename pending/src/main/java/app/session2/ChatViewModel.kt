@@ -28,7 +28,6 @@ import app.ui.StateUpdater as InitialStateUpdate
 import util.localizedString
 import util.normalizeUrl
 import app.chat.copy
-import app.chat.syncInterval
 import app.session2.ResourceLoadCoroutine as SendMessageBlock
 import app.session2.WriteProvidersAction as SaveProvidersTask
 import kotlinx.coroutines.CoroutineScope

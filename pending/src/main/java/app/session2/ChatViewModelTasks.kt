@@ -5,7 +5,6 @@ import app.chat.ConversationEditor
 import app.chat.LocalConversation
 import app.chat.LocalMessage
 import app.chat.copy
-import app.chat.syncInterval
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -230,3 +229,6 @@ class UpdateEntryEnabledMapper(private val providerId: String, private val enabl
 /** Adds [attachment] to the draft of conversation [id] while it is open and has fewer than 4 attachments. */
 fun ChatUiState.appendAttachment(id: String, attachment: app.chat.LocalAttachment): ChatUiState =
     app.chat.StateTransformer(attachment, id, 18).invoke(this) as ChatUiState
+
+/** The save generation a conversation write must still match (LocalStore.saveGeneration). */
+val app.chat.LocalStore.syncInterval: Long get() = app.chat.LocalStore.saveGeneration
