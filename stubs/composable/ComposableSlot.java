@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import standin.ComposerCore;
 import standin.ContentAdapter;
 
-public class ComposableSlot implements kotlin.jvm.internal.FunctionBase, D2.e_2, D2.f_2, D2.g_2, lambdas.ComposableSlot, lambdas.ComposableLambda,
+public class ComposableSlot implements kotlin.jvm.internal.FunctionBase<Object>, D2.e_2, D2.f_2, D2.g_2, lambdas.ComposableSlot, lambdas.ComposableLambda,
         lambdas.ComposableBlock, app.compose.lambda.ComposableSlot, app.slots.ComposableSlot {
     public final ComposableLambdaImpl lambda;
     private final int arity;

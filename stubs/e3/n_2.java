@@ -3,7 +3,7 @@ package e3;
 
 import kotlin.jvm.functions.Function1;
 
-public final class n_2 implements Function1 {
+public final class n_2 implements Function1<Object, Object> {
     public n_2(int kind) {
     }
 

@@ -4,7 +4,7 @@ package standin;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
-public final class StandInFactory implements Function0, t0.i_2, t0.NodeFactory, node.NodeFactory, app.node.NodeFactory,
+public final class StandInFactory implements Function0<Object>, t0.i_2, t0.NodeFactory, node.NodeFactory, app.node.NodeFactory,
         app.compose.node.NodeFactory, app.ui.node.NodeFactory {
     public static final StandInFactory CONSTRUCTOR = new StandInFactory();
 

@@ -6,7 +6,7 @@ package standin;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
-public final class StandInSetter implements Function2, t0.h_2, t0.NodeUpdater, node.NodeUpdater, node.NodeSetter,
+public final class StandInSetter implements Function2<Object, Object, Object>, t0.h_2, t0.NodeUpdater, node.NodeUpdater, node.NodeSetter,
         node.HashSetter, node.Updater, app.node.NodeUpdater, app.node.KeyHashSetter, app.node.NodeSetter,
         app.compose.node.NodeUpdater, app.ui.node.NodeUpdater {
     public static final StandInSetter MEASURE_POLICY = new StandInSetter(ComposeUiNode.Companion.getSetMeasurePolicy());

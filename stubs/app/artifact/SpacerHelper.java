@@ -19,6 +19,6 @@ public final class SpacerHelper {
      */
     public static void Box(Modifier modifier, Alignment alignment, boolean propagateMinConstraints, Object content, Object composer, int changed) {
         BoxKt.Box(StandInModifier.unwrap(modifier), (Alignment) StandInAlignment.unwrap(alignment), propagateMinConstraints,
-                new ContentAdapter(content), ComposerCore.unwrap(composer), changed, alignment == null ? 2 : 0);
+                (kotlin.jvm.functions.Function3) new ContentAdapter(content), ComposerCore.unwrap(composer), changed, alignment == null ? 2 : 0);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in: a type name of ComposeUiNode.Constructor, the layout node factory (the object is standin.StandInFactory).
 package app.compose.node;
 
-public interface NodeFactory extends kotlin.jvm.functions.Function0 {
+public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
 }
