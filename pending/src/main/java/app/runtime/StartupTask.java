@@ -61,11 +61,11 @@ public final class StartupTask implements functions.Action {
                 PhoneControl.reset();
                 return unit;
             case 2:
-                return serialization.EnumSerializers.create("com.codex.remote.data.store.ApiProtocol", store.ApiProtocol.values());
+                return serialization.EnumSerializers.create("com.codex.remote.data.store.ApiProtocol", app.chat.ApiFlavor.values());
             case 3:
-                return serialization.EnumSerializers.create("com.codex.remote.domain.AuthType", domain.AuthType.values());
+                return serialization.EnumSerializers.create("com.codex.remote.domain.AuthType", app.remote.domain.SecretKind.values());
             case 4:
-                return serialization.EnumSerializers.create("com.codex.remote.domain.RemotePlatform", domain.RemotePlatform.values());
+                return serialization.EnumSerializers.create("com.codex.remote.domain.RemotePlatform", app.remote.domain.ConnectionPlatform.values());
             case 5:
                 return ComposeNodeApplier.stateOf("", ComposerEmpty.policy);
             case 6:

@@ -8,6 +8,6 @@ public enum SecretKind {
     PASSWORD,
     PRIVATE_KEY;
 
-    public static final SecretKindCompanion Companion = new SecretKindCompanion();
+    public static final SavedConnectionSerializerProvider Companion = new SavedConnectionSerializerProvider();
     public static final Object $cachedSerializer$delegate = Logger.lazy(LazyMode.PUBLICATION, new StartupTask(3));
 }

@@ -1,0 +1,52 @@
+package app.runtime
+
+import app.ui.ViewModelActions
+import com.codex.remote.data.local.PhoneControlService
+import standin.StandInStateFlow
+import standin.StateFlowNames
+
+/**
+ * The phone-control session shared by the accessibility service's overlay and the remote view model: whether the
+ * user paused it, whether a tool call is running, and the actions to run when it is paused or resumed.
+ */
+object PhoneControl {
+    /** The connected accessibility service, or null while it is off. */
+    @JvmField
+    @Volatile
+    var service: PhoneControlService? = null
+
+    /** The overlay's session state, a [Feedback]. */
+    @JvmField
+    val sessionState: StateFlowNames = StandInStateFlow.create(Feedback())
+
+    /** How many times the overlay brought the app to the front. */
+    @JvmField
+    val counter: StateFlowNames = StandInStateFlow.create(0)
+
+    /** Whether the session was running when it was paused (it resumes on un-pause). */
+    @JvmField
+    var active: Boolean = false
+
+    /** Run when a paused session is resumed. */
+    @JvmField
+    var pendingScope: ViewModelActions? = null
+
+    /** Run when a running session is paused. */
+    @JvmField
+    var pendingJob: ViewModelActions? = null
+
+    /** Ends the session: nothing pending, not paused, nothing running. */
+    @JvmStatic
+    fun reset() {
+        active = false
+        pendingJob = null
+        pendingScope = null
+        sessionState.setValue(Feedback())
+    }
+
+    /** The local runtime changed: a session bound to the old one ends. */
+    @JvmStatic
+    fun onRuntimeChanged() {
+        reset()
+    }
+}
