@@ -3,7 +3,7 @@ package app.artifact;
 import D2.Function2;
 import E2.Intrinsics;
 import F1.RemoteThread;
-import F1.ThreadState;
+import app.remote.domain.ThreadState;
 import G.d4_2;
 import G1.McpContentLambda;
 import o2.Unit;

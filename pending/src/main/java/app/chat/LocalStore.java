@@ -208,7 +208,7 @@ public final class LocalStore {
                 if (workingDirectory == null) {
                     workingDirectory = "";
                 }
-                String title = state.title;
+                String title = state.olderHistoryCursor;
                 String activeTurnId = state.activeTurnId;
                 writeJson(threadFile, threadSerializer, new RemoteThreadSession(mergedItems, model, reasoning, tier, workingDirectory, title, null, null, null, null, activeTurnId, 3008));
             }

@@ -511,7 +511,7 @@ public final class TaskAction extends FunctionReference implements Function0 {
                      false, -1, -1, 383);
             } else {
                EmptyList emptyList = EmptyList.INSTANCE;
-               EmptyMap emptyMap = EmptyMap.INSTANCE;
+               java.util.Set emptyMap = kotlin.collections.EmptySet.INSTANCE;
                String modeName = SessionHelpers.getDefaultModeName(threadState);
                String selectedEffort = selection.effort;
                String selectedMode = selection.mode;

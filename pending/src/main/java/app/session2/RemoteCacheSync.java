@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.diagnostics.EventRecorder;
-import app.model.SessionState;
+import app.remote.domain.ThreadState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -47,7 +47,7 @@ public final class RemoteCacheSync extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         Iterator it = this.sessions.iterator();
         while (it.hasNext()) {
-            SessionState session = (SessionState) it.next();
+            ThreadState session = (ThreadState) it.next();
             Object result = Unit.INSTANCE;
             try {
                 this.client.api.saveState(session, this.maxAgeMillis, false);

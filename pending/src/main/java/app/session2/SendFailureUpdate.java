@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import app.codeb.setup.RuntimeSetupUtils;
 import app.remote.domain.FailedSend;
-import app.remote.domain.MessageItem;
+import app.remote.domain.TimelineItem;
 import app.remote.domain.ThreadState;
 
 import java.util.ArrayList;
@@ -48,9 +48,9 @@ public final class SendFailureUpdate implements D2.c_2 {
       ArrayList list = new ArrayList<>(p2.o_2.f0(messages, 10));
       Iterator iterator = messages.iterator();
       while (iterator.hasNext()) {
-         MessageItem item = (MessageItem)iterator.next();
+         TimelineItem item = (TimelineItem)iterator.next();
          if (E2.j_2.a(item.id, this.messageId)) {
-            item = MessageItem.copy(item, this.viewModel.formatErrorBody(this.error), null, "sendFailed", null, null, null, null, 8171);
+            item = TimelineItem.copy$default(item, this.viewModel.formatErrorBody(this.error), null, "sendFailed", null, null, null, null, 8171);
          }
          list.add(item);
       }

@@ -6,14 +6,14 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.model.ConfigOption;
-import app.model.MessageItem;
+import app.remote.domain.ReasoningEffortOption;
+import app.remote.domain.TimelineItem;
 import app.model.ModeOption;
-import app.model.PendingRequest;
-import app.model.ReasoningConfig;
-import app.model.SessionState;
+import app.remote.domain.ApprovalRequest;
+import app.remote.domain.ChatMessage;
+import app.remote.domain.ThreadState;
 import app.model.SessionTiming;
-import app.model.SessionUpdate;
+import app.remote.domain.RemoteThreadSession;
 import app.rpc.RpcException;
 import app.util.CauseFunction;
 import kotlin.collections.CollectionsKt;
@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
 public abstract class SessionHelpers {
     public static final Set SANDBOX_MODES = SetsKt.setOf(new String[]{":workspace", ":danger-full-access", ":read-only"});
 
-    public static final String getDefaultModeName(SessionState sessionState) {
+    public static final String getDefaultModeName(ThreadState sessionState) {
         List list = sessionState.modes;
         Iterator it = list.iterator();
         Object found;
@@ -52,7 +52,7 @@ public abstract class SessionHelpers {
         return "default";
     }
 
-    public static final String getDefaultEffort(ReasoningConfig reasoningConfig) {
+    public static final String getDefaultEffort(ChatMessage reasoningConfig) {
         String str;
         if (containsOption(reasoningConfig, "medium")) {
             str = "medium";
@@ -71,7 +71,7 @@ public abstract class SessionHelpers {
         if (str != null) {
             return str;
         }
-        ConfigOption configOption = (ConfigOption) CollectionsKt.firstOrNull(reasoningConfig.efforts);
+        ReasoningEffortOption configOption = (ReasoningEffortOption) CollectionsKt.firstOrNull(reasoningConfig.efforts);
         if (configOption != null) {
             return configOption.value;
         }
@@ -109,29 +109,29 @@ public abstract class SessionHelpers {
         return false;
     }
 
-    public static final SessionState withoutPendingRequest(SessionState sessionState, String str, String str2) {
+    public static final ThreadState withoutPendingRequest(ThreadState sessionState, String str, String str2) {
         List listPlus = CollectionsKt.plus(CollectionsKt.listOfNotNull(sessionState.pendingRequests), sessionState.extraRequests);
         ArrayList arrayList = new ArrayList();
         for (Object obj : listPlus) {
-            PendingRequest pendingRequest = (PendingRequest) obj;
+            ApprovalRequest pendingRequest = (ApprovalRequest) obj;
             if (str == null ? !Intrinsics.areEqual(pendingRequest.requestId, str2) : !Intrinsics.areEqual(pendingRequest.originalId, str)) {
                 arrayList.add(obj);
             }
         }
-        return SessionState.copy$default(sessionState, false, null, false, null, null, null, null, null, null, null, null, false, null, null, null,
+        return ThreadState.copy$default(sessionState, false, null, false, null, null, null, null, null, null, null, null, false, null, null, null,
                 null, null, null, false, null, false, null, null, null, null, false, null, null, null, false, false,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false,
                 null, false, null, false, null, null, null, null, false, null, null, false, 0L, null,
-                (PendingRequest) CollectionsKt.firstOrNull(arrayList), CollectionsKt.drop(arrayList, 1), false, null, false, false, null, false, null, false, -1,
+                (ApprovalRequest) CollectionsKt.firstOrNull(arrayList), CollectionsKt.drop(arrayList, 1), false, null, false, false, null, false, null, false, -1,
                 1073741823, 511);
     }
 
-    public static final boolean containsOption(ReasoningConfig reasoningConfig, String str) {
+    public static final boolean containsOption(ChatMessage reasoningConfig, String str) {
         List list = reasoningConfig.efforts;
         if (!list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (Intrinsics.areEqual(((ConfigOption) it.next()).value, str)) {
+                if (Intrinsics.areEqual(((ReasoningEffortOption) it.next()).value, str)) {
                     return true;
                 }
             }
@@ -139,30 +139,30 @@ public abstract class SessionHelpers {
         return false;
     }
 
-    public static final SessionState withStatus(SessionState sessionState, String str) {
+    public static final ThreadState withStatus(ThreadState sessionState, String str) {
         boolean zEquals = str.equals("inProgress");
         SessionTiming sessionTimingCopy = sessionState.timing;
-        if (zEquals && !Intrinsics.areEqual(sessionState.status, "inProgress") && sessionTimingCopy != null) {
+        if (zEquals && !Intrinsics.areEqual(sessionState.compactionStatus, "inProgress") && sessionTimingCopy != null) {
             sessionTimingCopy = new SessionTiming(sessionTimingCopy.startedAt, sessionTimingCopy.updatedAt, sessionTimingCopy.elapsedMillis, sessionTimingCopy.completedAt, null);
         }
-        return SessionState.copy$default(sessionState, false, null, false, null, null, null, null, null, null, null, null, false, null, null, null,
+        return ThreadState.copy$default(sessionState, false, null, false, null, null, null, null, null, null, null, null, false, null, null, null,
                 null, null, null, false, null, false, null, null, null, null, false, null, null, null, false, false,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false,
                 null, false, null, false, null, null, sessionTimingCopy, str, false, null, null, false, 0L, null, null, null, false,
                 null, false, false, null, false, null, false, -1, -12582913, 511);
     }
 
-    public static final SessionState withSessionState(SessionState sessionState, SessionUpdate sessionUpdate, boolean z) {
+    public static final ThreadState withSessionState(ThreadState sessionState, RemoteThreadSession sessionUpdate, boolean z) {
         Set linkedHashSet = new LinkedHashSet();
         List list = sessionUpdate.timeline;
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            linkedHashSet.add(((MessageItem) it.next()).id);
+            linkedHashSet.add(((TimelineItem) it.next()).id);
         }
         Set linkedHashSet2 = new LinkedHashSet();
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
-            String str = ((MessageItem) it2.next()).turnId;
+            String str = ((TimelineItem) it2.next()).turnId;
             if (str != null) {
                 linkedHashSet2.add(str);
             }
@@ -176,7 +176,7 @@ public abstract class SessionHelpers {
             } else if (!list2.isEmpty()) {
                 Iterator it3 = list2.iterator();
                 while (it3.hasNext()) {
-                    MessageItem messageItem = (MessageItem) it3.next();
+                    TimelineItem messageItem = (TimelineItem) it3.next();
                     if (linkedHashSet.contains(messageItem.id)) {
                         z2 = true;
                         break;
@@ -196,7 +196,7 @@ public abstract class SessionHelpers {
         boolean z4 = z2 && sessionState.historyLoaded;
         String str5 = z2 ? sessionState.historyError : null;
         Set set = z2 ? sessionState.knownItemIds : EmptySet.INSTANCE;
-        return SessionState.copy$default(sessionState, false, null, false, null, null, null, null, null, null, null, null, false, null, null, null,
+        return ThreadState.copy$default(sessionState, false, null, false, null, null, null, null, null, null, null, null, false, null, null, null,
                 null, null, null, false, null, false, null, null, null, null, false, null, arrayListMergeThreadHistory, str4, z3, z4,
                 str5, set, null, null, null, null, null, null, null, null, null, null, null, null,
                 false, null, false, null, false, null, false, null, null, null, null, false, null, null, false, 0L,

@@ -36,7 +36,7 @@ public final class ErrorFlagCollector extends SuspendLambda implements SuspendFu
     @Override
     public final Object invokeSuspend(Object result) {
         Logger.throwOnFailure(result);
-        if (((ThreadState) this.stateFlow.getValue()).connection == ConnectionState.ERROR) {
+        if (((ThreadState) this.stateFlow.getValue()).connectionState == ConnectionState.ERROR) {
             this.errorFlag.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;

@@ -411,7 +411,7 @@ public final class McpContentLambda implements SuspendFunction2 {
                     NodeUpdater setModifier = ComposeNodeSetters.setModifier;
                     ComposeNodeApplier.set(setModifier, composer11, materialized);
                     ThreadState threadState = (ThreadState) value;
-                    if (threadState.loading) {
+                    if (threadState.mcpLoading) {
                         composer11.startReplaceGroup(24140378);
                         MeasurePolicy rowPolicy = LayoutHelper.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer11, 48);
                         int rowKeyHash = composer11.compoundKeyHash;
@@ -457,7 +457,7 @@ public final class McpContentLambda implements SuspendFunction2 {
                         composer11.end(true);
                         composer11.end(false);
                     } else {
-                        String errorMessage = threadState.errorMessage;
+                        String errorMessage = threadState.mcpError;
                         if (errorMessage == null || StringUtils.isBlank(errorMessage)) {
                             List servers = threadState.servers;
                             if (servers.isEmpty()) {
@@ -716,7 +716,7 @@ public final class McpContentLambda implements SuspendFunction2 {
                         } else {
                             composer11.startReplaceGroup(24151955);
                             BasicTextBody.text(
-                                    threadState.errorMessage,
+                                    threadState.mcpError,
                                     null,
                                     ((ThemeColors) composer11.consume(ColorLocal.local)).error,
                                     0,

@@ -105,7 +105,7 @@ public final class ProjectMenuContent implements ComposeLambda {
                         projectSettingsAction = remoteResetAction;
                     }
                     composer.endGroup(false);
-                    SurfaceContent.MenuItem(composableLambda, (Action) projectSettingsAction, null, null, null, ((ThreadState) ((MutableState) this.activeState).getValue()).connection == ConnectionState.CONNECTED, null, null, null, composer, 54, 476);
+                    SurfaceContent.MenuItem(composableLambda, (Action) projectSettingsAction, null, null, null, ((ThreadState) ((MutableState) this.activeState).getValue()).connectionState == ConnectionState.CONNECTED, null, null, null, composer, 54, 476);
                     ComposableSlot composableLambda2 = ModelComposables.composableLambda3;
                     composer.startReplaceGroup(-1474935038);
                     Action onSelect = (Action) this.onSelect;

@@ -241,7 +241,7 @@ public final class SessionActionHandler extends E2.h_2 implements D2.c_2 {
                             ids.add(entry.id);
                         }
                         ArrayList allIds = p2.m_2.y0(ids, workspaceId);
-                        workspaces = M2.o_2.c0(threadState2.workspaces, allIds);
+                        workspaces = M2.o_2.c0(threadState2.threads, allIds);
                         emptyList = p2.u_2.a;
                         emptySet = p2.w_2.a;
                         defaultModeName = SessionHelpers.getDefaultModeName(threadState2);
