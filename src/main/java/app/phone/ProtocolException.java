@@ -1,6 +1,6 @@
 package app.phone;
 
-public final class ProtocolException extends Exception {
+public final class ProtocolException extends RuntimeException {
    public final Integer code;
 
    public ProtocolException(String message) {

@@ -27,12 +27,12 @@ internal class ContactQuery(
 				val id = tierObj.getJsonStringValue("id") ?: return@mapNotNull null
 				val name = tierObj.getJsonStringValue("name") ?: id
 				val description = tierObj.getJsonStringValue("description").orEmpty()
-				RemoteServiceTier(id = id, name = name, description = description)
+				RemoteServiceTier(id, name, description)
 			}.ifEmpty {
 				// Older servers only list speed tier ids
 				obj.getObjectOrEmpty("additionalSpeedTiers").mapNotNull {
 					val legacyId = it.jsonPrimitive.contentOrNull ?: return@mapNotNull null
-					RemoteServiceTier(id = legacyId, name = legacyId, description = "")
+					RemoteServiceTier(legacyId, legacyId, "")
 				}
 			}
 
@@ -56,6 +56,6 @@ internal class ContactQuery(
 				defaultServiceTier = obj.getJsonStringValue("defaultServiceTier"),
 			)
 		}
-		return ModelPage(models = models, nextCursor = result.getJsonStringValue("nextCursor"))
+		return ModelPage(ArrayList(models), result.getJsonStringValue("nextCursor"))
 	}
 }

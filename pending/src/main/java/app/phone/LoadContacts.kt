@@ -4,5 +4,5 @@ class LoadContacts(
     private val contacts: List<Any?>?,
     private val controller: ThreadRepository,
 ) {
-    suspend fun run() = contacts ?: runQuery { ContactQuery(controller).run() }
+    suspend fun run() = contacts ?: controller.listModels()
 }

@@ -1,6 +1,5 @@
 package app.phone
 
-import app.settings.ui.BrowserScreen
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -20,10 +19,10 @@ internal class PageFetchFlow(
 			if (!cursor.isNullOrBlank()) put("cursor", JsonPrimitive(cursor))
 		}
 		val result = client.request("thread/list", params)
-		val sessions = result.getObjectOrEmpty("data").mapNotNull(BrowserScreen::parseSession)
+		val sessions = result.getObjectOrEmpty("data").mapNotNull { (it as? kotlinx.serialization.json.JsonObject)?.let(::parseThread) }
 		return ThreadPage(
-			sessions = sessions,
-			nextCursor = result.getJsonStringValue("nextCursor"),
+			ArrayList(sessions),
+			result.getJsonStringValue("nextCursor"),
 		)
 	}
 }
