@@ -1,6 +1,6 @@
 package app.phone;
 
-import app.remote.domain.ProcessState;
+import app.remote.domain.ConnectionPlatform;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.Closeable;
@@ -12,7 +12,7 @@ public interface ProcessChannel extends Closeable {
 
     BufferedReader getReader();
 
-    ProcessState getState();
+    ConnectionPlatform getState();
 
     BufferedWriter getWriter();
 

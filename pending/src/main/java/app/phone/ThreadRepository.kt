@@ -755,11 +755,11 @@ class ThreadRepository @JvmOverloads constructor(
     suspend fun goal(threadId: String): ThreadGoal? =
         (request("thread/goal/get", buildJsonObject { put("threadId", threadId) })["goal"] as? JsonObject)?.let { parseGoal(it) }
 
-    suspend fun saveGoal(threadId: String, objective: String?, status: GoalStatus?): ThreadGoal {
+    suspend fun saveGoal(threadId: String, objective: String? = null, goalStatus: GoalStatus? = null): ThreadGoal {
         val result = request("thread/goal/set", buildJsonObject {
             put("threadId", threadId)
             if (objective != null) put("objective", objective)
-            if (status != null) put("status", goalStatusName(status))
+            if (goalStatus != null) put("status", goalStatusName(goalStatus))
         })
         return parseGoal(result["goal"] as? JsonObject ?: throw IOException("thread/goal/set returned no goal"))
     }

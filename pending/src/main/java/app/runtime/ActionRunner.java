@@ -31,7 +31,7 @@ import app.remote.domain.AccountEntry;
 import app.remote.domain.ChatMessage;
 import app.remote.domain.ConnectionState;
 import app.remote.domain.ReasoningEffortOption;
-import domain.RemotePlatform;
+import app.remote.domain.ConnectionPlatform;
 import app.remote.domain.RemoteServiceTier;
 import app.remote.domain.ReviewTarget;
 import app.remote.domain.SavedConnection;
@@ -54,7 +54,7 @@ import app.session2.ClearStaleItems;
 import app.session2.NavigatorState;
 import app.session2.PublishDraftJob;
 
-import store.ApiProvider;
+import app.chat.ApiProvider;
 import app.chat.LocalConversation;
 
 import app.codeb.setup.StringUtils;
@@ -235,7 +235,7 @@ public final class ActionRunner implements Action {
                     defaultWorkingDir = accountEntry != null ? accountEntry.path : null;
                     if (defaultWorkingDir == null) {
                         SavedConnection savedConnection = threadState.connection;
-                        defaultWorkingDir = (savedConnection != null ? savedConnection.platform : null) == RemotePlatform.WINDOWS ? "C:/" : "/";
+                        defaultWorkingDir = (savedConnection != null ? savedConnection.platform : null) == ConnectionPlatform.WINDOWS ? "C:/" : "/";
                     }
                 }
                 ((Callback1) obj3).invoke(defaultWorkingDir);

@@ -41,7 +41,7 @@ object PhoneControl {
         active = false
         pendingJob = null
         pendingScope = null
-        sessionState.setValue(Feedback())
+        sessionState.value = Feedback()
     }
 
     /** The local runtime changed: a session bound to the old one ends. */

@@ -15,14 +15,14 @@ public final class SocketSession implements ProcessChannel {
     public final BufferedWriter writer;
     public final String label;
     public final String name;
-    public final store.ApiProvider session;
+    public final app.chat.ApiProvider session;
     public final boolean flag;
     public final functions.Action onClose;
     public final Socket socket;
-    public final domain.RemotePlatform platform;
+    public final app.remote.domain.ConnectionPlatform platform;
 
     public SocketSession(Socket socket, BufferedReader reader, BufferedWriter writer, String name, String label,
-                  store.ApiProvider session, boolean flag, functions.Action onClose) {
+                  app.chat.ApiProvider session, boolean flag, functions.Action onClose) {
         this.socket = socket;
         this.reader = reader;
         this.writer = writer;
@@ -31,7 +31,7 @@ public final class SocketSession implements ProcessChannel {
         this.session = session;
         this.flag = flag;
         this.onClose = onClose;
-        this.platform = domain.RemotePlatform.POSIX;
+        this.platform = app.remote.domain.ConnectionPlatform.POSIX;
         this.inputReader = new BufferedReader(new StringReader(""), 8192);
     }
 
@@ -61,7 +61,7 @@ public final class SocketSession implements ProcessChannel {
     }
 
     @Override
-    public domain.RemotePlatform getState() {
+    public app.remote.domain.ConnectionPlatform getState() {
         return platform;
     }
 

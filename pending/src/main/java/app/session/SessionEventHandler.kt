@@ -43,6 +43,7 @@ import app.phone.Warning
 import app.remote.domain.ConnectionState
 import app.remote.domain.TimelineKind
 import app.session2.ChatViewModel
+import app.session2.NavigatorState
 import app.session2.EntryRepository
 import app.session2.EntrySelection
 import app.session2.LoadAccountTask
@@ -252,7 +253,7 @@ class SessionEventHandler(
 
     private suspend fun handleEvent(value: Any?) {
         val event = value as Event
-        val viewModel = owner as ChatViewModel
+        val viewModel = owner as NavigatorState
         val targetRepo = source as ThreadRepository
         if (viewModel.repository === targetRepo) {
             when (event) {
@@ -320,7 +321,7 @@ class SessionEventHandler(
                     }
                 }
                 is GoalCleared -> {
-                    viewModel.updateState(event.threadId, e3.n_2(10))
+                    viewModel.updateState(event.threadId, ThreadEventUpdate(event, 7))
                 }
                 is McpLoginCompleted -> {
                     viewModel.state.update { current ->
@@ -419,7 +420,7 @@ class SessionEventHandler(
     }
 
     private suspend fun setBusyState(event: TurnRunning) {
-        val viewModel = owner as ChatViewModel
+        val viewModel = owner as NavigatorState
         val repository = source as ThreadRepository
         val holder = viewModel.state
         val running = event.running

@@ -111,6 +111,15 @@ class ThreadState(
     @JvmField val diffPath: String? = null,
     @JvmField val diffLoading: Boolean = false,
     @JvmField val fileQuery: String? = null,
+    @JvmField val isConnecting: Boolean = false,
+    @JvmField val showConnectionForm: Boolean = false,
+    @JvmField val isTesting: Boolean = false,
+    @JvmField val connectionError: String? = null,
+    @JvmField val overlayBusy: Boolean = false,
+    @JvmField val overlayStatus: String? = null,
+    @JvmField val visible: Boolean = true,
+    @JvmField val threadDetail: String? = null,
+    @JvmField val threadItemStates: Map<String, Boolean> = emptyMap(),
 ) {
     @JvmField val isDisconnected: Boolean = runtimeStopped
     @JvmField val pendingItems: List<Pair<String, String>> = queuedMessages
@@ -145,6 +154,7 @@ class ThreadState(
     @JvmField val accountId: String? = cwd
     @JvmField val selectedEntryId: String? = cwd
     @JvmField val currentId: String? = cwd
+    @JvmField val workspacePath: String? = cwd
     @JvmField val currentTurnId: String? = activeTurnId
     @JvmField val activeTurn: String? = activeTurnId
     @JvmField val error: String? = errorMessage
@@ -201,6 +211,7 @@ class ThreadState(
     @JvmField val goalBusy: Boolean = goalLoading
     @JvmField val timing: SessionTiming? = compactionTiming
     @JvmField val compactStatus: String? = compactionStatus
+    @JvmField val pendingError: String? = hostKeyFingerprint
     @JvmField val policy: String? = approvalPolicy
     @JvmField val runningSince: Long = turnStartTime
     @JvmField val activeTurnStartedAt: Long = turnStartTime
@@ -213,9 +224,11 @@ class ThreadState(
     @JvmField val selectedConversation: String? = selectedThreadId
     @JvmField val id: String? = selectedThreadId
     @JvmField val activeThread: String? = selectedThreadId
+    @JvmField val activeId: String? = selectedThreadId
     @JvmField val approval: ApprovalRequest? = pendingRequest
     @JvmField val pendingRequests: ApprovalRequest? = pendingRequest
     @JvmField val pendingApproval: ApprovalRequest? = pendingRequest
+    @JvmField val threadStatus: String? = turnStatus
     @JvmField val summary: String? = reasoningSummary
     @JvmField val noticeMessage: String? = notice
     @JvmField val output: String? = notice
@@ -233,6 +246,7 @@ class ThreadState(
     @JvmField val isLocal: Boolean = connectionState == ConnectionState.CONNECTING || connectionState == ConnectionState.CONNECTED
     @JvmField val loaded: Boolean = selectedThreadId != null && !loading
     @JvmField val isQueued: Boolean = queuedMessages.isNotEmpty()
+    @JvmField val selected: Boolean = selectedThreadId != null
 
     fun isRunning(): Boolean = turnRunning
     fun getSavedConnection(): SavedConnection? = connection
@@ -339,6 +353,15 @@ class ThreadState(
         diffPath: String? = this.diffPath,
         diffLoading: Boolean = this.diffLoading,
         fileQuery: String? = this.fileQuery,
+        isConnecting: Boolean = this.isConnecting,
+        showConnectionForm: Boolean = this.showConnectionForm,
+        isTesting: Boolean = this.isTesting,
+        connectionError: String? = this.connectionError,
+        overlayBusy: Boolean = this.overlayBusy,
+        overlayStatus: String? = this.overlayStatus,
+        visible: Boolean = this.visible,
+        threadDetail: String? = this.threadDetail,
+        threadItemStates: Map<String, Boolean> = this.threadItemStates,
         isDisconnected: Boolean = runtimeStopped,
         pendingItems: List<Pair<String, String>> = queuedMessages,
         selectedThreadTitle: String? = title,
@@ -372,6 +395,7 @@ class ThreadState(
         accountId: String? = selectedProjectId,
         selectedEntryId: String? = accountId,
         currentId: String? = selectedEntryId,
+        workspacePath: String? = currentId,
         currentTurnId: String? = activeTurnId,
         activeTurn: String? = currentTurnId,
         error: String? = errorMessage,
@@ -428,6 +452,7 @@ class ThreadState(
         goalBusy: Boolean = goalLoading,
         timing: SessionTiming? = compactionTiming,
         compactStatus: String? = compactionStatus,
+        pendingError: String? = hostKeyFingerprint,
         policy: String? = approvalPolicy,
         runningSince: Long = turnStartTime,
         activeTurnStartedAt: Long = runningSince,
@@ -440,9 +465,11 @@ class ThreadState(
         selectedConversation: String? = activeThreadId,
         id: String? = selectedConversation,
         activeThread: String? = id,
+        activeId: String? = activeThread,
         approval: ApprovalRequest? = pendingRequest,
         pendingRequests: ApprovalRequest? = approval,
         pendingApproval: ApprovalRequest? = pendingRequests,
+        threadStatus: String? = turnStatus,
         summary: String? = reasoningSummary,
         noticeMessage: String? = notice,
         output: String? = noticeMessage,
@@ -455,7 +482,7 @@ class ThreadState(
         expandedItems: Set<String> = expandedIds,
         reviewing: Boolean = isReviewBusy,
         isErrorShown: Boolean = errorShown,
-    ): ThreadState = ThreadState(isDisconnected, pendingItems, threadsStale, selectedThreadTitle, failedSend, session, activeConnectionState, errorDetail, history, archivedThreads, archiveError, loadingMore, nextCursor, threadGroups, searchResults, expandedWorkspaces, providerId, servers, mcpLoading, pendingModel, enabled, authorizationError, currentId, activeTurn, goal, errorDismissed, goalError, threadItems, threadItemsCursor, threadItemsHasMore, editing, editingItemId, knownItemIds, modelList, selectedModel, effort, composerMode, agents, agentId, skills, sandbox, profile, accessModes, accountInfo, loginRequest, loggingIn, rateLimits, rateLimitsLoading, rateLimitsMessage, isLoading, loginUrl, goalBusy, serverInfo, tokenUsage, timing, compactStatus, interrupting, hostKeyFingerprint, policy, threadAttached, activeTurnStartedAt, activeThread, pendingApproval, extraRequests, submitting, turnStatus, writerConflict, hostKeyDialog, summary, readOnly, output, isBusy, connections, itemsLoading, expandedItems, compactionSummary, steerable, pendingMode, pendingValue, sendBlocked, queueEnabled, steerMessage, suggestions, suggestionsLoading, autofixApplying, reviewBranch, reviewTurnId, reviewing, isErrorShown, threadsError, compacting, compactNotice, attachments, uploading, uploadError, reviewTarget, reviewOutput, diffText, diffPath, diffLoading, fileQuery)
+    ): ThreadState = ThreadState(isDisconnected, pendingItems, threadsStale, selectedThreadTitle, failedSend, session, activeConnectionState, errorDetail, history, archivedThreads, archiveError, loadingMore, nextCursor, threadGroups, searchResults, expandedWorkspaces, providerId, servers, mcpLoading, pendingModel, enabled, authorizationError, workspacePath, activeTurn, goal, errorDismissed, goalError, threadItems, threadItemsCursor, threadItemsHasMore, editing, editingItemId, knownItemIds, modelList, selectedModel, effort, composerMode, agents, agentId, skills, sandbox, profile, accessModes, accountInfo, loginRequest, loggingIn, rateLimits, rateLimitsLoading, rateLimitsMessage, isLoading, loginUrl, goalBusy, serverInfo, tokenUsage, timing, compactStatus, interrupting, pendingError, policy, threadAttached, activeTurnStartedAt, activeId, pendingApproval, extraRequests, submitting, threadStatus, writerConflict, hostKeyDialog, summary, readOnly, output, isBusy, connections, itemsLoading, expandedItems, compactionSummary, steerable, pendingMode, pendingValue, sendBlocked, queueEnabled, steerMessage, suggestions, suggestionsLoading, autofixApplying, reviewBranch, reviewTurnId, reviewing, isErrorShown, threadsError, compacting, compactNotice, attachments, uploading, uploadError, reviewTarget, reviewOutput, diffText, diffPath, diffLoading, fileQuery, isConnecting, showConnectionForm, isTesting, connectionError, overlayBusy, overlayStatus, visible, threadDetail, threadItemStates)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -560,7 +587,16 @@ class ThreadState(
             diffText == other.diffText &&
             diffPath == other.diffPath &&
             diffLoading == other.diffLoading &&
-            fileQuery == other.fileQuery
+            fileQuery == other.fileQuery &&
+            isConnecting == other.isConnecting &&
+            showConnectionForm == other.showConnectionForm &&
+            isTesting == other.isTesting &&
+            connectionError == other.connectionError &&
+            overlayBusy == other.overlayBusy &&
+            overlayStatus == other.overlayStatus &&
+            visible == other.visible &&
+            threadDetail == other.threadDetail &&
+            threadItemStates == other.threadItemStates
     }
 
     override fun hashCode(): Int {
@@ -666,6 +702,15 @@ class ThreadState(
         result = result * 31 + diffPath.hashCode()
         result = result * 31 + diffLoading.hashCode()
         result = result * 31 + fileQuery.hashCode()
+        result = result * 31 + isConnecting.hashCode()
+        result = result * 31 + showConnectionForm.hashCode()
+        result = result * 31 + isTesting.hashCode()
+        result = result * 31 + connectionError.hashCode()
+        result = result * 31 + overlayBusy.hashCode()
+        result = result * 31 + overlayStatus.hashCode()
+        result = result * 31 + visible.hashCode()
+        result = result * 31 + threadDetail.hashCode()
+        result = result * 31 + threadItemStates.hashCode()
         return result
     }
 
@@ -770,7 +815,16 @@ class ThreadState(
         ", diffText=$diffText" +
         ", diffPath=$diffPath" +
         ", diffLoading=$diffLoading" +
-        ", fileQuery=$fileQuery" + ")"
+        ", fileQuery=$fileQuery" +
+        ", isConnecting=$isConnecting" +
+        ", showConnectionForm=$showConnectionForm" +
+        ", isTesting=$isTesting" +
+        ", connectionError=$connectionError" +
+        ", overlayBusy=$overlayBusy" +
+        ", overlayStatus=$overlayStatus" +
+        ", visible=$visible" +
+        ", threadDetail=$threadDetail" +
+        ", threadItemStates=$threadItemStates" + ")"
 
     companion object {
         /** Java's copy: field k takes p<k> unless its mask bit is set (mask1: 0-31, mask2: 32-63, mask3: 64-69 and, at bits 7-8, 70-71). */
