@@ -15,13 +15,13 @@ public final class LocalConversation {
     public final String providerId;
     public final String model;
     public final String effort;
-    public final List messages;
+    public final List<LocalMessage> messages;
     public final long updatedAt;
     public final long lastOpenedAt;
     public final boolean archived;
     public final String draft;
-    public final List attachments;
-    public final List queuedMessages;
+    public final List<LocalAttachment> attachments;
+    public final List<LocalMessage> queuedMessages;
     public final boolean queuePaused;
     public final e3.e_2 compactedInput;
     public final int compactedCount;
@@ -350,5 +350,10 @@ public final class LocalConversation {
         sb.append(this.revision);
         sb.append(")");
         return sb.toString();
+    }
+
+    // ---- Added (local-chat helper): the name most Java callers use for copy ----
+    public static LocalConversation copy$default(LocalConversation conversation, String title, boolean workspace, String providerId, String model, String effort, ArrayList messages, long updatedAt, long lastOpenedAt, boolean archived, String draft, List attachments, ArrayList queuedMessages, boolean queuePaused, e3.e_2 compactedInput, int compactedCount, String compactedProvider, String compactedModel, long revision, int mask) {
+        return copy(conversation, title, workspace, providerId, model, effort, messages, updatedAt, lastOpenedAt, archived, draft, attachments, queuedMessages, queuePaused, compactedInput, compactedCount, compactedProvider, compactedModel, revision, mask);
     }
 }

@@ -11,7 +11,7 @@ public final class LocalMessage {
     public final String id;
     public final String role;
     public final String text;
-    public final List attachments;
+    public final List<LocalAttachment> attachments;
     public final Long completedAt;
 
     // Deserialization constructor: role and text (bits 2 and 4) are required.
@@ -116,5 +116,10 @@ public final class LocalMessage {
         sb.append(this.completedAt);
         sb.append(")");
         return sb.toString();
+    }
+
+    // ---- Added (local-chat helper): the name most Java callers use for copy ----
+    public static LocalMessage copy$default(LocalMessage message, String text, Long completedAt, int mask) {
+        return copy(message, text, completedAt, mask);
     }
 }
