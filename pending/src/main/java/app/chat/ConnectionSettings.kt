@@ -3,13 +3,13 @@ package app.chat
 import android.content.Context
 import android.content.SharedPreferences
 import app.remote.domain.ComposerDefaults
-import app.security.SecretCipher
+import crypto.KeyCipher
 
 /** The remote view model's settings: the composer defaults (prefs `composer-defaults`) and the secrets' cipher. */
 class ConnectionSettings(context: Context) {
     @JvmField val store: LocalStore = LocalStore(context)
     @JvmField val prefs: SharedPreferences = store.prefs
-    @JvmField val cipher: SecretCipher = SecretCipher(context.applicationContext ?: context)
+    @JvmField val cipher: KeyCipher = KeyCipher(0)
 
     fun composerDefaults(): ComposerDefaults = store.composerDefaults()
 

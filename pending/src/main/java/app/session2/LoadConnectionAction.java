@@ -3,7 +3,7 @@ package app.session2;
 import app.chat.ConnectionSettings;
 import app.remote.domain.ConnectionSecrets;
 import app.remote.domain.SavedConnection;
-import app.security.SecretCipher;
+import crypto.KeyCipher;
 
 public final class LoadConnectionAction extends v2.i_2 implements D2.e_2 {
    public final AppViewModel viewModel;
@@ -32,7 +32,7 @@ public final class LoadConnectionAction extends v2.i_2 implements D2.e_2 {
       settings.getClass();
       SavedConnection connection = this.connection;
       E2.j_2.e("connection", connection);
-      SecretCipher cipher;
-      return new ConnectionSecrets((cipher = (SecretCipher)settings.cipher).decrypt(connection.encryptedPassword), cipher.decrypt(connection.encryptedPrivateKey), cipher.decrypt(connection.encryptedPassphrase));
+      KeyCipher cipher;
+      return new ConnectionSecrets((cipher = (KeyCipher)settings.cipher).decrypt(connection.encryptedPassword), cipher.decrypt(connection.encryptedPrivateKey), cipher.decrypt(connection.encryptedPassphrase));
    }
 }

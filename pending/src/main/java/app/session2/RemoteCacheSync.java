@@ -50,7 +50,7 @@ public final class RemoteCacheSync extends SuspendLambda implements Function2 {
             ThreadState session = (ThreadState) it.next();
             Object result = Unit.INSTANCE;
             try {
-                this.client.api.saveState(session, this.maxAgeMillis, false);
+                this.client.api.save(session, this.maxAgeMillis, false);
             } catch (Throwable th) {
                 result = ResultKt.createFailure(th);
             }

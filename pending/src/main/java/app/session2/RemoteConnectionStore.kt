@@ -5,7 +5,7 @@ import app.remote.domain.ConnectionDraft
 import app.remote.domain.ConnectionPlatform
 import app.remote.domain.SavedConnection
 import app.remote.domain.SecretKind
-import app.security.SecretCipher
+import crypto.KeyCipher
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +19,7 @@ import kotlinx.serialization.json.Json
  * The saved SSH hosts (secrets encrypted with [cipher]) as a JSON list in prefs `remote-connections`, and the last
  * connection used.
  */
-class RemoteConnectionStore(context: Context, private val cipher: SecretCipher) {
+class RemoteConnectionStore(context: Context, private val cipher: KeyCipher) {
     private val prefs = context.getSharedPreferences("remote-connections", 0)
     private val json = Json { ignoreUnknownKeys = true }
 
