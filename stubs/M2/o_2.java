@@ -37,4 +37,26 @@ public final class o_2 {
         return standin.StandInImageVector.of(androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(
                 androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    // ---- remote-core area: the remote-state helpers R8 merged into this class (app.remote.logic) ----
+
+    /** The project entries of the threads, keeping the listed paths. */
+    public static java.util.List<app.remote.domain.AccountEntry> c0(java.util.List<app.remote.domain.RemoteThread> threads, java.util.List<String> paths) {
+        return app.remote.logic.RemoteLogic.mergeWorkspaces(threads, paths);
+    }
+
+    /** The composer defaults resolved against the server's models. */
+    public static app.remote.domain.ComposerDefaults U(app.remote.domain.ComposerDefaults defaults, java.util.List<app.remote.domain.ChatMessage> models) {
+        return app.remote.logic.RemoteLogic.resolveComposerDefaults(defaults, models);
+    }
+
+    /** A timeline updated with newer items. */
+    public static java.util.ArrayList<app.remote.domain.TimelineItem> g0(java.util.List<app.remote.domain.TimelineItem> existing, java.util.List<app.remote.domain.TimelineItem> incoming) {
+        return app.remote.logic.RemoteLogic.mergeTimeline(existing, incoming);
+    }
+
+    /** An item's newer copy merged over the older one (null when new). */
+    public static app.remote.domain.TimelineItem i0(app.remote.domain.TimelineItem incoming, app.remote.domain.TimelineItem existing) {
+        return app.remote.logic.RemoteLogic.mergeItem(incoming, existing);
+    }
 }

@@ -47,7 +47,7 @@ class SshConnector {
         try {
             ssh.connect(profile.host, if (profile.port > 0) profile.port else 22)
             if (profile.authType == SecretKind.PRIVATE_KEY) {
-                val key = secrets.privateKey ?: throw IOException("No private key saved for ${profile.name}")
+                val key = secrets.privateKey?.takeIf { it.isNotEmpty() } ?: throw IOException("No private key saved for ${profile.name}")
                 val passphrase = secrets.passphrase
                 val provider = if (passphrase.isNullOrEmpty()) {
                     ssh.loadKeys(key, null, null)
