@@ -139,7 +139,7 @@ internal fun connectAttempt(owner: AppViewModel, profile: HostRef): suspend Coro
         val settings = owner.settings
         val baseDefaults = if (profile.remoteSessionId() != null) {
             val defaultModel = result.models.firstOrNull { it.isDefault }
-            ComposerDefaults(defaultModel?.id, defaultModel?.defaultReasoningEffort, persisted = true)
+            ComposerDefaults(defaultModel?.id, defaultModel?.defaultReasoningEffort, null, true)
         } else {
             settings.composerDefaults()
         }
@@ -149,7 +149,7 @@ internal fun connectAttempt(owner: AppViewModel, profile: HostRef): suspend Coro
             ComposerDefaults(cachedThread.model, cachedThread.reasoningEffort, cachedThread.serviceTier, true)
         }
         val composer = resolveComposerDefaults(threadDefaults, result.models)
-        if (!baseDefaults.persisted && cachedThread != null && composer.model != null) {
+        if (!baseDefaults.isConfigured && cachedThread != null && composer.model != null) {
             runCatching {
                 settings.prefs.edit()
                     .putString("model", composer.model)
@@ -168,7 +168,7 @@ internal fun connectAttempt(owner: AppViewModel, profile: HostRef): suspend Coro
             val defaultMode = modes.firstOrNull { it.name == "default" }
             state.copy(
                 connectionState = ConnectionState.CONNECTED,
-                statusText = localizedString(2131296328, "Connected") + " \u00b7 Codex " + result.serverInfo.version,
+                statusText = localizedString(2131296328, "Connected") + " \u00b7 Codex " + result.serverInfo.codexVersion,
                 threads = threads,
                 workspaces = workspaces,
                 searchResults = emptyList(),

@@ -4,7 +4,7 @@ import app.phone.ThreadRepository
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-internal class CancelLoginAction(private val viewModel: AppViewModel, private val api: ThreadRepository, private val request: app.remote.domain.AccountEntry) {
+internal class CancelLoginAction(private val viewModel: AppViewModel, private val api: ThreadRepository, private val request: app.remote.domain.LoginRequest) {
     suspend operator fun invoke() {
         runCatching {
             api.request("account/login/cancel", JsonObject(mutableMapOf("loginId" to JsonPrimitive(request.id))))

@@ -1,0 +1,4 @@
+package app.remote.domain
+
+/** A saved connection under the name the session jobs give it. */
+typealias HostRef = SavedConnection
