@@ -1,5 +1,7 @@
 package app.model
 
+import app.remote.domain.ReasoningEffortOption
+
 /** A collaboration mode preset the remote Codex offers (`collaborationMode/list`): its name, kind, model and effort. */
 data class ModeOption(
     @JvmField val name: String,
@@ -9,4 +11,7 @@ data class ModeOption(
 ) {
     @JvmField val key: String = name
     @JvmField val id: String = name
+
+    /** The efforts the preset allows (its own, when it sets one). */
+    @JvmField val effortLevels: List<ReasoningEffortOption> = listOfNotNull(reasoningEffort?.let { ReasoningEffortOption(it) })
 }

@@ -77,6 +77,29 @@ class StartResult(
     @JvmField val skills: List<RemoteSkill>,
 )
 
+/** An opened thread ([RemoteThreadSession]) under the names the open-thread code reads. */
+class FetchedThread(@JvmField val session: RemoteThreadSession) {
+    @JvmField val items: List<TimelineItem> = session.timeline.filterIsInstance<TimelineItem>()
+    @JvmField val activeTurnId: String? = session.activeTurnId
+    @JvmField val activeTurnStartedAt: Long? = session.turnStartedAtEpochMs
+    @JvmField val model: String? = session.model
+    @JvmField val effort: String? = session.reasoningEffort
+    @JvmField val serviceTier: String? = session.serviceTier
+    @JvmField val agentId: String? = session.collaborationMode
+    @JvmField val accessMode: String? = session.permissionProfile
+    @JvmField val profile: String? = session.approvalsReviewer
+    @JvmField val policy: String? = session.approvalPolicy
+    /** The reasoning summary setting; thread/resume does not report one. */
+    @JvmField val summary: String? = null
+    @JvmField val label: String? = session.olderHistoryCursor
+    @JvmField val cwd: String? = session.cwd
+
+    /** The same thread with [items] as its timeline. */
+    fun copy(items: List<TimelineItem>): FetchedThread = FetchedThread(RemoteThreadSession(items, session.model,
+        session.reasoningEffort, session.serviceTier, session.cwd, session.olderHistoryCursor, session.collaborationMode,
+        session.approvalPolicy, session.approvalsReviewer, session.permissionProfile, session.activeTurnId, session.turnStartedAtEpochMs))
+}
+
 /** The same client under the name the connect code gives it. */
 typealias ConnectionHandle = ThreadRepository
 
@@ -576,7 +599,7 @@ class ThreadRepository @JvmOverloads constructor(
     suspend fun refreshThreads(): List<RemoteThread> = loadThreads()
 
     /** Opens (resumes) thread [threadId] and reads its items and settings. */
-    suspend fun fetchItems(threadId: String, cwd: String?): RemoteThreadSession = resumeThread(threadId, cwd)
+    suspend fun fetchItems(threadId: String, cwd: String?): FetchedThread = FetchedThread(resumeThread(threadId, cwd))
 
     suspend fun resumeThread(threadId: String): RemoteThreadSession = resumeThread(threadId, null)
 

@@ -2,6 +2,6 @@ package app.session2
 
 import app.phone.ThreadRepository
 
-internal suspend fun refreshAccountJob(repository: ThreadRepository): Any = collectAllThreads(
+internal suspend fun refreshAccountJob(repository: ThreadRepository): List<app.remote.domain.RemoteThread> = collectAllThreads(
     repository.fetchPages(false)
 )

@@ -19,7 +19,7 @@ class SessionSyncJob(
         // Runs again as long as another sync was requested for the same client meanwhile.
         do {
             viewModel.pendingSync = false
-            runCatching { withTimeout(60000L, RefreshAccountJob(client)) }
+            runCatching { withTimeout(60000L) { refreshAccountJob(client) } }
                 .onSuccess { threads ->
                     if (viewModel.activeClient === client) {
                         val previousKeys = viewModel.threadState.value.accounts.map { it.key }
@@ -37,7 +37,7 @@ class SessionSyncJob(
                             } else {
                                 threads
                             }
-                            val marked = merged.map { if (it.id in activeIds) it.copy(status = "active") else it }
+                            val marked = merged.map { if (it.id in activeIds) app.remote.domain.RemoteThread(it.id, it.title, it.cwd, it.updatedAt, "active", it.isPinned) else it }
                             val accounts = M2.o_2.c0(marked, state.accounts.map { it.key })
                             val accountId = state.accountId ?: accounts.firstOrNull()?.key
                             val updated = state.copy(threads = marked, accounts = accounts, accountId = accountId)

@@ -27,7 +27,7 @@ class ThreadNameSyncJob(
         }.onSuccess {
             v.threadState.update { state ->
                 val threadId = thread.id
-                val threads = state.threads.map { if (it.id == threadId) it.copy(name = name) else it }
+                val threads = state.threads.map { if (it.id == threadId) app.remote.domain.RemoteThread(it.id, name, it.cwd, it.updatedAt, it.status, it.isPinned) else it }
                 state.copy(threads = threads, accounts = M2.o_2.c0(threads, state.accounts.map { it.key }))
             }
         }.onFailure { e ->

@@ -96,7 +96,7 @@ internal suspend fun threadSyncAction(
                     .mapTo(LinkedHashSet()) { it.turnId }
                 // Drops untouched local echoes whose turn the server already reports.
                 val keptItems = state.items.filter { item ->
-                    !item.id.startsWith("local-") || !item.text.isNullOrBlank() ||
+                    !item.id.startsWith("local-") || !item.body.isNullOrBlank() ||
                         cachedById[item.id] != item || item.turnId !in userTurnIds
                 }
                 val trimmed = state.copy(items = keptItems)
@@ -107,7 +107,7 @@ internal suspend fun threadSyncAction(
                 val applied = applySession(trimmed, session.copy(items = mergedItems), hasState)
                 val compactionSummary = state.compactionSummary
                     ?: session.items.lastOrNull { it.kind == TimelineKind.COMPACTION }
-                        ?.text
+                        ?.body
                         ?.takeUnless { it.isBlank() }
                 val running = if ((viewModel.runStateVersions[request.id] ?: 0L) != generation) {
                     state.running
