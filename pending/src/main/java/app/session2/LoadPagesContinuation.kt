@@ -11,24 +11,24 @@ internal class LoadPagesContinuation(
         var newValue: ThreadState
         do {
             newValue = state.threadState.value
-        } while (!state.threadState.compareAndSet(newValue, newValue.copy(isLoading = true, errorMessage = null)))
+        } while (!state.threadState.compareAndSet(newValue, newValue.copy(archivedLoading = true, archiveError = null)))
         runCatching {
-            collectAllThreads(SessionFlowFetch(repository, bottomFirst = true))
+            collectAllThreads(app.phone.PageFetchFlow(repository, true))
         }.onSuccess { page ->
             do {
                 newValue = state.threadState.value
             } while (!state.threadState.compareAndSet(
                     newValue,
                     newValue.copy(
-                        messages = page,
-                        isLoading = false,
-                        errorMessage = null,
+                        archivedThreads = page,
+                        archivedLoading = false,
+                        archiveError = null,
                     ),
                 ))
         }.onFailure { error ->
             do {
                 newValue = state.threadState.value
-            } while (!state.threadState.compareAndSet(newValue, newValue.copy(isLoading = false, errorMessage = state.errorMessageOf(error))))
+            } while (!state.threadState.compareAndSet(newValue, newValue.copy(archivedLoading = false, archiveError = state.errorMessageOf(error))))
         }
     }
 }

@@ -228,6 +228,7 @@ class ThreadState(
     @JvmField val approval: ApprovalRequest? = pendingRequest
     @JvmField val pendingRequests: ApprovalRequest? = pendingRequest
     @JvmField val pendingApproval: ApprovalRequest? = pendingRequest
+    @JvmField val pending: ApprovalRequest? = pendingRequest
     @JvmField val threadStatus: String? = turnStatus
     @JvmField val summary: String? = reasoningSummary
     @JvmField val noticeMessage: String? = notice
@@ -238,6 +239,7 @@ class ThreadState(
     @JvmField val working: Boolean = turnRunning
     @JvmField val busy: Boolean = turnRunning
     @JvmField val isBusy: Boolean = turnRunning
+    @JvmField val checkKind: Boolean = turnRunning
     @JvmField val expandedItems: Set<String> = expandedIds
     @JvmField val reviewing: Boolean = isReviewBusy
     @JvmField val isErrorShown: Boolean = errorShown
@@ -469,6 +471,7 @@ class ThreadState(
         approval: ApprovalRequest? = pendingRequest,
         pendingRequests: ApprovalRequest? = approval,
         pendingApproval: ApprovalRequest? = pendingRequests,
+        pending: ApprovalRequest? = pendingApproval,
         threadStatus: String? = turnStatus,
         summary: String? = reasoningSummary,
         noticeMessage: String? = notice,
@@ -479,10 +482,11 @@ class ThreadState(
         working: Boolean = turnActive,
         busy: Boolean = working,
         isBusy: Boolean = busy,
+        checkKind: Boolean = isBusy,
         expandedItems: Set<String> = expandedIds,
         reviewing: Boolean = isReviewBusy,
         isErrorShown: Boolean = errorShown,
-    ): ThreadState = ThreadState(isDisconnected, pendingItems, threadsStale, selectedThreadTitle, failedSend, session, activeConnectionState, errorDetail, history, archivedThreads, archiveError, loadingMore, nextCursor, threadGroups, searchResults, expandedWorkspaces, providerId, servers, mcpLoading, pendingModel, enabled, authorizationError, workspacePath, activeTurn, goal, errorDismissed, goalError, threadItems, threadItemsCursor, threadItemsHasMore, editing, editingItemId, knownItemIds, modelList, selectedModel, effort, composerMode, agents, agentId, skills, sandbox, profile, accessModes, accountInfo, loginRequest, loggingIn, rateLimits, rateLimitsLoading, rateLimitsMessage, isLoading, loginUrl, goalBusy, serverInfo, tokenUsage, timing, compactStatus, interrupting, pendingError, policy, threadAttached, activeTurnStartedAt, activeId, pendingApproval, extraRequests, submitting, threadStatus, writerConflict, hostKeyDialog, summary, readOnly, output, isBusy, connections, itemsLoading, expandedItems, compactionSummary, steerable, pendingMode, pendingValue, sendBlocked, queueEnabled, steerMessage, suggestions, suggestionsLoading, autofixApplying, reviewBranch, reviewTurnId, reviewing, isErrorShown, threadsError, compacting, compactNotice, attachments, uploading, uploadError, reviewTarget, reviewOutput, diffText, diffPath, diffLoading, fileQuery, isConnecting, showConnectionForm, isTesting, connectionError, overlayBusy, overlayStatus, visible, threadDetail, threadItemStates)
+    ): ThreadState = ThreadState(isDisconnected, pendingItems, threadsStale, selectedThreadTitle, failedSend, session, activeConnectionState, errorDetail, history, archivedThreads, archiveError, loadingMore, nextCursor, threadGroups, searchResults, expandedWorkspaces, providerId, servers, mcpLoading, pendingModel, enabled, authorizationError, workspacePath, activeTurn, goal, errorDismissed, goalError, threadItems, threadItemsCursor, threadItemsHasMore, editing, editingItemId, knownItemIds, modelList, selectedModel, effort, composerMode, agents, agentId, skills, sandbox, profile, accessModes, accountInfo, loginRequest, loggingIn, rateLimits, rateLimitsLoading, rateLimitsMessage, isLoading, loginUrl, goalBusy, serverInfo, tokenUsage, timing, compactStatus, interrupting, pendingError, policy, threadAttached, activeTurnStartedAt, activeId, pending, extraRequests, submitting, threadStatus, writerConflict, hostKeyDialog, summary, readOnly, output, checkKind, connections, itemsLoading, expandedItems, compactionSummary, steerable, pendingMode, pendingValue, sendBlocked, queueEnabled, steerMessage, suggestions, suggestionsLoading, autofixApplying, reviewBranch, reviewTurnId, reviewing, isErrorShown, threadsError, compacting, compactNotice, attachments, uploading, uploadError, reviewTarget, reviewOutput, diffText, diffPath, diffLoading, fileQuery, isConnecting, showConnectionForm, isTesting, connectionError, overlayBusy, overlayStatus, visible, threadDetail, threadItemStates)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
