@@ -136,4 +136,12 @@ public final class RuntimeSetupUtils {
     public static StandInImageVector defaultIcon() {
         return getTerminalIcon();
     }
+
+    // ---- remote-core area: the composer's model choice (app.remote.logic) ----
+
+    /** The composer defaults resolved against the server's models. */
+    public static app.remote.domain.ComposerDefaults resolveModelSelection(app.remote.domain.ComposerDefaults defaults,
+            java.util.List<app.remote.domain.ChatMessage> models) {
+        return app.remote.logic.RemoteLogic.resolveComposerDefaults(defaults, models);
+    }
 }
