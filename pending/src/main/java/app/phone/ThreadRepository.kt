@@ -518,7 +518,8 @@ class ThreadRepository @JvmOverloads constructor(
     suspend fun fetchCollaborationModes(): List<ModeOption> =
         request("collaborationMode/list", JsonObject(emptyMap())).array("data").mapNotNull { element ->
             val mode = element as? JsonObject ?: return@mapNotNull null
-            ModeOption(mode.string("name") ?: return@mapNotNull null, mode.string("mode"), mode.string("model"), mode.string("reasoning_effort"))
+            val title = mode.string("name") ?: return@mapNotNull null
+            ModeOption(mode.string("mode") ?: title.lowercase(), title, mode.string("model"), mode.string("reasoning_effort"))
         }
 
     suspend fun fetchPermissionProfiles(): List<SandboxOption> {
@@ -616,7 +617,7 @@ class ThreadRepository @JvmOverloads constructor(
         val result = request("thread/start", buildJsonObject {
             if (!cwd.isNullOrBlank()) put("cwd", cwd)
             if (!model.isNullOrBlank()) put("model", model)
-            settings?.forEach { (key, value) -> if (value != null && key != "effort") put(key, value) }
+            settings?.forEach { (key, value) -> if (value != null && key != "effort" && key != "collaborationMode") put(key, value) }
         })
         val thread = result["thread"] as? JsonObject
         return StartedRemoteThread(thread?.string("id").orEmpty(), result.string("model"), result.string("reasoningEffort"),
@@ -670,7 +671,16 @@ class ThreadRepository @JvmOverloads constructor(
             put("threadId", threadId)
             put("input", userInput(text, images, mentions))
             if (clientMessageId != null) put("clientUserMessageId", clientMessageId)
-            settings?.forEach { (key, value) -> if (value != null) put(key, value) }
+            settings?.forEach { (key, value) -> if (value != null && key != "collaborationMode") put(key, value) }
+            val mode = settings?.get("collaborationMode")
+            val model = settings?.get("model")
+            if (mode != null && model != null) putJsonObject("collaborationMode") {
+                put("mode", mode)
+                putJsonObject("settings") {
+                    put("model", model)
+                    settings["effort"]?.let { put("reasoning_effort", it) }
+                }
+            }
         })
         return (result["turn"] as? JsonObject)?.string("id").orEmpty()
     }
