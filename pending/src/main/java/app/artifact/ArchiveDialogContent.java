@@ -139,7 +139,7 @@ public final class ArchiveDialogContent implements D2.e_2 {
                     }
                     D2.c_2 onValueChange = (D2.c_2) cached;
                     composer.p(false);
-                    G.G2_2.a(value, onValueChange, inputModifier, enabled, false, null, ComposableSingletons2.goalEditorLabel, null, null, null, null, null, null, false,
+                    G.G2_2.a(value, onValueChange, inputModifier, enabled, false, null, ComposableSingletons2.cachedLambda67, null, null, null, null, null, null, false,
                             null, null, null, false, 5, 2, null, null, null, composer, 1573248, 905969664, 0, 7602096);
                     composer.V(-306686907);
                     String str = this.f$2;
