@@ -9,7 +9,7 @@ import java.net.InetSocketAddress
 import java.net.Socket
 import kotlin.jvm.internal.Ref
 
-private suspend fun CoroutineScope.waitForPort(socketHolder: Ref.ObjectRef<Socket?>, processHolder: Ref.ObjectRef<Process?>, port: Int) {
+internal suspend fun CoroutineScope.waitForPort(socketHolder: Ref.ObjectRef<Socket?>, processHolder: Ref.ObjectRef<Process?>, port: Int) {
     while (true) {
         if (socketHolder.element != null) return
         currentCoroutineContext().ensureActive()
