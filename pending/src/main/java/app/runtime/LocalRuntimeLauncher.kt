@@ -97,10 +97,10 @@ class LocalRuntimeLauncher(private val config: SavedConnection, private val appl
       releaser = ServiceReleaser(pinger, wakeLock, embedded, process, this, context, connection); localHolder = accepted
       if (embedded) {
         File(stateDir).mkdirs(); File(remote).writeBytes(script)
-        process.element = TermuxRunner.processBuilder(application, "${TermuxRunner.embeddedPrefix(application)}/bin/node", remote, "serve", launchEncoded)
+        process.element = RuntimeManager.createShellProcess(application, "${RuntimeManager.getPrefixDir(application)}/bin/node", remote, "serve", launchEncoded)
           .redirectErrorStream(true).redirectOutput(File(stateDir, "session-$session.log")).start()
       } else {
-        TermuxRunner.launcher.prepare(application, true, false, false)
+        RuntimeManager.instance.runSetup(application, true, false, false)
         try { context.startService(intent) } catch (error: Exception) { throw IllegalStateException(RuntimeSetupUtils.text(R.string.install_termux_and_node_js_and_enable_allow_external_apps_true_in_termux_settings, "Install Termux and Node.js, and enable allow-external-apps=true in Termux settings."), error) }
       }
       withTimeout(15 * 60_000L, PortWaiter(accepted, process, port))
@@ -116,7 +116,7 @@ class LocalRuntimeLauncher(private val config: SavedConnection, private val appl
       val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(hashBytes, "HmacSHA256")) }
       val expectedProof = HexUtils.hex(mac.doFinal(localNonce.toByteArray())).toByteArray()
       if (!MessageDigest.isEqual(proof.toByteArray(), expectedProof)) error("Local runtime identity mismatch")
-      output.write(JsonObject(mapOf("token" to JsonPrimitive(token), "baseUrl" to JsonPrimitive(url), "model" to JsonPrimitive(provider.selectedModel), "apiKey" to JsonPrimitive(repository.decryptKey(provider)), "readerRelay" to TermuxRunner.readerRelay.toJson(application))).toString()); output.newLine(); output.flush()
+      output.write(JsonObject(mapOf("token" to JsonPrimitive(token), "baseUrl" to JsonPrimitive(url), "model" to JsonPrimitive(provider.selectedModel), "apiKey" to JsonPrimitive(repository.decryptKey(provider)), "readerRelay" to RuntimeManager.instance.startServer(application))).toString()); output.newLine(); output.flush()
       val ready = read()
       if (ready["ready"]?.jsonPrimitive?.boolean != true) error(ready["error"]?.jsonPrimitive?.content ?: "Local runtime did not start")
       val uid = ready["uid"] ?: error("Runtime identity missing")

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 private class ToolCheckCoroutine(private val context: Context) : suspend CoroutineScope.() -> String {
     override suspend fun invoke(scope: CoroutineScope): String {
         withContext(Dispatchers.IO) {
-            RuntimeManager.EmbeddedRuntimeInstaller(context).invoke(this)
+            EmbeddedRuntimeSetup(context).invoke(this)
         }
         return listOf("node", "python", "git", "codex").joinToString("\n") { command ->
             "$command: ${context.discoverTool(command).lineSequence().firstOrNull().orEmpty()}"

@@ -101,7 +101,7 @@ internal fun connectAttempt(owner: AppViewModel, profile: HostRef): suspend Coro
             val secrets = withContext(Dispatchers.IO) { owner.loadSecrets(profile) }
             owner.sshConnector.connect(profile, secrets)
         } else {
-            LocalRuntimeLauncher.start(profile, owner.getApplication())
+            with(LocalRuntimeLauncher(profile, owner.getApplication())) { launch() }
         }
         if (channel is LocalRuntimeChannel) {
             owner.state.update { it.copy(selectedWorkspace = it.selectedWorkspace ?: channel.defaultWorkspace) }
