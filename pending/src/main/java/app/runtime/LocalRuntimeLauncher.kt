@@ -91,7 +91,7 @@ class LocalRuntimeLauncher(private val config: SavedConnection, private val appl
       }
       val bound = embedded || context.bindService(Intent().setComponent(intent.component), connection, Context.BIND_AUTO_CREATE or Context.BIND_IMPORTANT)
       if (!embedded && !bound) error(RuntimeSetupUtils.text(R.string.install_termux_and_node_js_and_enable_allow_external_apps_true_in_termux_settings, "Install Termux and Node.js, and enable allow-external-apps=true in Termux settings."))
-      val wakeLock = context.getSystemService(PowerManager::class.java).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Codeb:local-session").apply { acquire(6 * 60 * 60_000L) }
+      val wakeLock = context.getSystemService(PowerManager::class.java)!!.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Codeb:local-session").apply { acquire(6 * 60 * 60_000L) }
       val pinger = if (embedded) null else CoroutineScope(Dispatchers.IO).launch(block = BinderWatcher(binder))
       val accepted = Ref.ObjectRef<Socket?>(); val process = Ref.ObjectRef<Process?>()
       releaser = ServiceReleaser(pinger, wakeLock, embedded, process, this, context, connection); localHolder = accepted

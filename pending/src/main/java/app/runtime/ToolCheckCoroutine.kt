@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class ToolCheckCoroutine(private val context: Context) : suspend CoroutineScope.() -> String {
+private class ToolCheckCoroutine(private val context: Context) : suspend (CoroutineScope) -> String {
     override suspend fun invoke(scope: CoroutineScope): String {
         withContext(Dispatchers.IO) {
             EmbeddedRuntimeSetup(context).invoke(this)
