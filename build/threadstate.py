@@ -116,6 +116,8 @@ F = [
  (None, 'visible', 'Boolean', 'true', []),
  (None, 'threadDetail', 'String?', 'null', []),
  (None, 'threadItemStates', 'Map<String, Boolean>', 'emptyMap()', []),
+ # the approval policies the app-server accepts (AskForApproval); a thread's reported policy is kept only if listed
+ (None, 'approvalPolicies', 'List<ApprovalPolicyOption>', 'ApprovalPolicyOption.ALL', []),
 ]
 # names computed from the fields (not copy parameters)
 DERIVED = [

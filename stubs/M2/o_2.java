@@ -59,4 +59,10 @@ public final class o_2 {
     public static app.remote.domain.TimelineItem i0(app.remote.domain.TimelineItem incoming, app.remote.domain.TimelineItem existing) {
         return app.remote.logic.RemoteLogic.mergeItem(incoming, existing);
     }
+
+    // ---- session-events area: androidx.core.content.ContextCompat.checkSelfPermission (R8 merged here) ----
+
+    public static int E(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

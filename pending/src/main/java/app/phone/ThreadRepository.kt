@@ -454,7 +454,9 @@ class ThreadRepository @JvmOverloads constructor(
         val elapsed = turn?.long("durationMs") ?: if (running && startedAt != null) {
             (System.currentTimeMillis() - startedAt * 1000L).coerceAtLeast(0L)
         } else null
-        return TurnRunning(threadId, running, turn?.string("id"), elapsed, completedAt?.times(1000L), if (running) "inProgress" else status)
+        val turnError = turn?.get("error") as? JsonObject
+        return TurnRunning(threadId, running, turn?.string("id"), elapsed, completedAt?.times(1000L), if (running) "inProgress" else status,
+            turnError?.string("additionalDetails"), turnError?.string("message"))
     }
 
     // ---- connection set-up ----

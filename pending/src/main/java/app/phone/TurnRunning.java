@@ -47,4 +47,18 @@ public final class TurnRunning implements Event {
     public final String toString() {
         return ComposeRecompose.appendSuffix(new StringBuilder("TurnRunning(threadId=").append(this.threadId).append(", running=").append(this.running).append(", turnId=").append(this.turnId).append(", elapsedMs=").append(this.elapsedMs).append(", completedAt=").append(this.completedAt).append(", status="), this.status, ")");
     }
+
+    // ---- session-events area: a failed turn's error (turn/completed's turn.error), read by SessionEventHandler ----
+
+    /** The error's further details (turn.error.additionalDetails), null when there are none. */
+    public String message;
+
+    /** What went wrong (turn.error.message), null unless the turn failed. */
+    public String error;
+
+    public TurnRunning(String threadId, boolean running, String turnId, Long elapsedMs, Long completedAt, String status, String message, String error) {
+        this(threadId, running, turnId, elapsedMs, completedAt, status);
+        this.message = message;
+        this.error = error;
+    }
 }

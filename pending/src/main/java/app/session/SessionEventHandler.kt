@@ -341,7 +341,7 @@ class SessionEventHandler(
                     viewModel.state.update { current ->
                         if (current.selectedThreadId == event.threadId) {
                             val settings = event.settings
-                            val model = current.models.firstOrNull { it.id == settings.modelId }
+                            val model = current.models.firstOrNull { it.id == settings.model }
                             // Settings the current model or policy list does not offer keep the current choice.
                             val effort = settings.reasoningEffort
                                 ?.takeIf { model != null && supportsReasoningEffort(model, it) }
@@ -350,14 +350,14 @@ class SessionEventHandler(
                                 ?.takeIf { wanted -> current.approvalPolicies.any { it.value == wanted } }
                                 ?: current.approvalPolicy
                             val tier = settings.serviceTier ?: current.serviceTier
-                            val directory = settings.workingDirectory ?: current.workingDirectory
+                            val directory = settings.permissionProfile ?: current.permissionProfile
                             current.copy(
                                 selectedModel = current.selectedModel,
                                 reasoningEffort = effort,
-                                reasoningSummary = settings.reasoningSummary,
+                                collaborationMode = settings.collaborationMode,
                                 approvalPolicy = policy,
-                                sandboxPolicy = settings.sandboxPolicy,
-                                workingDirectory = directory,
+                                sandboxPolicy = settings.approvalsReviewer,
+                                permissionProfile = directory,
                                 serviceTier = tier,
                             )
                         } else {

@@ -202,4 +202,34 @@ public abstract class SessionHelpers {
                 false, null, false, null, false, null, false, null, null, null, null, false, null, null, false, 0L,
                 null, null, null, false, null, false, false, null, false, null, false, 134217727, -2, 511);
     }
+
+    // ---- session-events area: the turn-finished notifications (SessionEventHandler kind 10) ----
+
+    /** The notification channel of finished turns. */
+    public static final String COMPLETIONS_CHANNEL = "session-completions";
+
+    /** Which session is on screen (a) and which finished turns were already announced (b, the latest 256). */
+    public static final SessionNotificationTracker tracker = new SessionNotificationTracker();
+
+    /** Whether this app's process is the one the user sees now. */
+    public static final boolean isInForeground(android.content.Context context) {
+        android.app.ActivityManager.RunningAppProcessInfo info = new android.app.ActivityManager.RunningAppProcessInfo();
+        android.app.ActivityManager.getMyMemoryState(info);
+        return info.importance <= android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+    }
+
+    /** Creates the finished-turn channel (Android 8+ shows nothing on a channel that does not exist). */
+    public static final void ensureChannel(android.content.Context context) {
+        android.app.NotificationManager manager = context.getSystemService(android.app.NotificationManager.class);
+        if (manager != null && manager.getNotificationChannel(COMPLETIONS_CHANNEL) == null) {
+            manager.createNotificationChannel(new android.app.NotificationChannel(COMPLETIONS_CHANNEL, "Session completions",
+                    android.app.NotificationManager.IMPORTANCE_HIGH));
+        }
+    }
+
+    /** The link MainActivity opens with com.codex.remote.OPEN_SESSION: codex-remote://session/<connection id>/<thread id>. */
+    public static final android.net.Uri sessionUri(String connectionId, String threadId) {
+        return new android.net.Uri.Builder().scheme("codex-remote").authority("session")
+                .appendPath(connectionId).appendPath(threadId).build();
+    }
 }

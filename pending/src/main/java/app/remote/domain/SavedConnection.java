@@ -224,4 +224,11 @@ public final class SavedConnection {
         builder.append(")");
         return builder.toString();
     }
+
+    // ---- session-events area: read by SessionEventHandler ----
+
+    /** The local runtime access this connection goes through instead of SSH (standard or root), null for an SSH host. */
+    public final String getTunnel() {
+        return this.localAccess;
+    }
 }

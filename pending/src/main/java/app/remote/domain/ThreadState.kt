@@ -120,6 +120,7 @@ class ThreadState(
     @JvmField val visible: Boolean = true,
     @JvmField val threadDetail: String? = null,
     @JvmField val threadItemStates: Map<String, Boolean> = emptyMap(),
+    @JvmField val approvalPolicies: List<ApprovalPolicyOption> = ApprovalPolicyOption.ALL,
 ) {
     @JvmField val isDisconnected: Boolean = runtimeStopped
     @JvmField val pendingItems: List<Pair<String, String>> = queuedMessages
@@ -364,6 +365,7 @@ class ThreadState(
         visible: Boolean = this.visible,
         threadDetail: String? = this.threadDetail,
         threadItemStates: Map<String, Boolean> = this.threadItemStates,
+        approvalPolicies: List<ApprovalPolicyOption> = this.approvalPolicies,
         isDisconnected: Boolean = runtimeStopped,
         pendingItems: List<Pair<String, String>> = queuedMessages,
         selectedThreadTitle: String? = title,
@@ -486,7 +488,7 @@ class ThreadState(
         expandedItems: Set<String> = expandedIds,
         reviewing: Boolean = isReviewBusy,
         isErrorShown: Boolean = errorShown,
-    ): ThreadState = ThreadState(isDisconnected, pendingItems, threadsStale, selectedThreadTitle, failedSend, session, activeConnectionState, errorDetail, history, archivedThreads, archiveError, loadingMore, nextCursor, threadGroups, searchResults, expandedWorkspaces, providerId, servers, mcpLoading, pendingModel, enabled, authorizationError, workspacePath, activeTurn, goal, errorDismissed, goalError, threadItems, threadItemsCursor, threadItemsHasMore, editing, editingItemId, knownItemIds, modelList, selectedModel, effort, composerMode, agents, agentId, skills, sandbox, profile, accessModes, accountInfo, loginRequest, loggingIn, rateLimits, rateLimitsLoading, rateLimitsMessage, isLoading, loginUrl, goalBusy, serverInfo, tokenUsage, timing, compactStatus, interrupting, pendingError, policy, threadAttached, activeTurnStartedAt, activeId, pending, extraRequests, submitting, threadStatus, writerConflict, hostKeyDialog, summary, readOnly, output, checkKind, connections, itemsLoading, expandedItems, compactionSummary, steerable, pendingMode, pendingValue, sendBlocked, queueEnabled, steerMessage, suggestions, suggestionsLoading, autofixApplying, reviewBranch, reviewTurnId, reviewing, isErrorShown, threadsError, compacting, compactNotice, attachments, uploading, uploadError, reviewTarget, reviewOutput, diffText, diffPath, diffLoading, fileQuery, isConnecting, showConnectionForm, isTesting, connectionError, overlayBusy, overlayStatus, visible, threadDetail, threadItemStates)
+    ): ThreadState = ThreadState(isDisconnected, pendingItems, threadsStale, selectedThreadTitle, failedSend, session, activeConnectionState, errorDetail, history, archivedThreads, archiveError, loadingMore, nextCursor, threadGroups, searchResults, expandedWorkspaces, providerId, servers, mcpLoading, pendingModel, enabled, authorizationError, workspacePath, activeTurn, goal, errorDismissed, goalError, threadItems, threadItemsCursor, threadItemsHasMore, editing, editingItemId, knownItemIds, modelList, selectedModel, effort, composerMode, agents, agentId, skills, sandbox, profile, accessModes, accountInfo, loginRequest, loggingIn, rateLimits, rateLimitsLoading, rateLimitsMessage, isLoading, loginUrl, goalBusy, serverInfo, tokenUsage, timing, compactStatus, interrupting, pendingError, policy, threadAttached, activeTurnStartedAt, activeId, pending, extraRequests, submitting, threadStatus, writerConflict, hostKeyDialog, summary, readOnly, output, checkKind, connections, itemsLoading, expandedItems, compactionSummary, steerable, pendingMode, pendingValue, sendBlocked, queueEnabled, steerMessage, suggestions, suggestionsLoading, autofixApplying, reviewBranch, reviewTurnId, reviewing, isErrorShown, threadsError, compacting, compactNotice, attachments, uploading, uploadError, reviewTarget, reviewOutput, diffText, diffPath, diffLoading, fileQuery, isConnecting, showConnectionForm, isTesting, connectionError, overlayBusy, overlayStatus, visible, threadDetail, threadItemStates, approvalPolicies)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -600,7 +602,8 @@ class ThreadState(
             overlayStatus == other.overlayStatus &&
             visible == other.visible &&
             threadDetail == other.threadDetail &&
-            threadItemStates == other.threadItemStates
+            threadItemStates == other.threadItemStates &&
+            approvalPolicies == other.approvalPolicies
     }
 
     override fun hashCode(): Int {
@@ -715,6 +718,7 @@ class ThreadState(
         result = result * 31 + visible.hashCode()
         result = result * 31 + threadDetail.hashCode()
         result = result * 31 + threadItemStates.hashCode()
+        result = result * 31 + approvalPolicies.hashCode()
         return result
     }
 
@@ -828,7 +832,8 @@ class ThreadState(
         ", overlayStatus=$overlayStatus" +
         ", visible=$visible" +
         ", threadDetail=$threadDetail" +
-        ", threadItemStates=$threadItemStates" + ")"
+        ", threadItemStates=$threadItemStates" +
+        ", approvalPolicies=$approvalPolicies" + ")"
 
     companion object {
         /** Java's copy: field k takes p<k> unless its mask bit is set (mask1: 0-31, mask2: 32-63, mask3: 64-69 and, at bits 7-8, 70-71). */
