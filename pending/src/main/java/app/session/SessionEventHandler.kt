@@ -454,7 +454,7 @@ class SessionEventHandler(
                             (Build.VERSION.SDK_INT < 33 ||
                                 M2.o_2.E(application, "android.permission.POST_NOTIFICATIONS") == 0)
                         ) {
-                            val manager = application.getSystemService(NotificationManager::class.java)
+                            val manager = application.getSystemService(NotificationManager::class.java)!!
                             if (manager.areNotificationsEnabled()) {
                                 SessionHelpers.ensureChannel(application)
                                 val context = LocalizedContext.wrap(application)
