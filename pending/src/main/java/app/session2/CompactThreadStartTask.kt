@@ -9,7 +9,9 @@ class CompactThreadStartTask(
     private val transport: ConnectionHandle,
     private val threadId: String,
     private val store: NavigatorState,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(transport: ConnectionHandle, threadId: String, c: kotlin.coroutines.Continuation<*>?, store: NavigatorState) : this(transport, threadId, store)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     suspend fun run() {
         try {
             transport.sendRequest("thread/compact/start", buildJsonObject { put("threadId", JsonPrimitive(threadId)) })
