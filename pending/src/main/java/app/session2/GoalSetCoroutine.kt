@@ -6,7 +6,7 @@ import app.phone.ThreadRepository
 import app.util.resourceText
 import kotlinx.coroutines.flow.update
 
-internal suspend fun GoalSetCoroutine(viewModel: AppViewModel, repository: ThreadRepository, threadId: String, status: String) {
+internal class GoalSetCoroutine(private val repository: ThreadRepository, private val threadId: String, private val status: String, c: kotlin.coroutines.Continuation<*>?, private val viewModel: AppViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit { override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.state.update { it.copy(goalLoading = true, goalError = null) }
         runCatching { repository.saveGoal(threadId, status, GoalStatus.ACTIVE) }
             .onSuccess { newGoal ->
@@ -17,4 +17,4 @@ internal suspend fun GoalSetCoroutine(viewModel: AppViewModel, repository: Threa
             .onFailure { exception ->
                 viewModel.reportGoalError(threadId, resourceText(R.string.cd_goal_failed_to_set, "Failed to set goal"), exception)
             }
-}
+}}
