@@ -6,7 +6,7 @@ import app.phone.ThreadRepository
 import app.util.resourceText
 import kotlinx.coroutines.flow.update
 
-internal suspend fun GoalUpdateCoroutine(viewModel: AppViewModel, repository: ThreadRepository, threadId: String, goalStatus: GoalStatus) {
+internal class GoalUpdateCoroutine(private val viewModel: AppViewModel, private val repository: ThreadRepository, private val threadId: String, private val goalStatus: GoalStatus, c: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit { override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.state.update { it.copy(goalLoading = true, goalError = null) }
         runCatching { repository.saveGoal(threadId, goalStatus = goalStatus) }
             .onSuccess { updatedGoal ->
@@ -17,4 +17,4 @@ internal suspend fun GoalUpdateCoroutine(viewModel: AppViewModel, repository: Th
             .onFailure { exception ->
                 viewModel.reportGoalError(threadId, resourceText(R.string.cd_goal_failed_to_update, "Failed to update goal"), exception)
             }
-}
+}}
