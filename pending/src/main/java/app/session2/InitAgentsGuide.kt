@@ -8,7 +8,9 @@ internal class InitAgentsGuide(
     private val workDir: String,
     private val runtime: AppViewModel,
     private val session: ThreadRepository,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(session: ThreadRepository, workDir: String, c: kotlin.coroutines.Continuation<*>?, runtime: AppViewModel) : this(workDir, runtime, session)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() {
         val separator = when {
             '\\' !in workDir || '/' in workDir -> '/'
