@@ -7,7 +7,9 @@ internal class LoadOverviewDocument(
     private val runtime: AppViewModel,
     private val config: ConnectionDraft,
     private val notify: Boolean,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(runtime: AppViewModel, config: ConnectionDraft, notify: Boolean, c: kotlin.coroutines.Continuation<*>?) : this(runtime, config, notify)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() {
         runtime.state.update { it.copy(isConnecting = true, output = null) }
         val savedConnection = runCatching {
