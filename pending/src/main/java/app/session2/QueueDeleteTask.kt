@@ -10,7 +10,9 @@ class QueueDeleteTask(
     private val threadId: String,
     private val queueSubmissionId: String,
     private val queue: NavigatorState,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(client: ThreadRepository, threadId: String, queueSubmissionId: String, c: kotlin.coroutines.Continuation<*>?, queue: NavigatorState) : this(client, threadId, queueSubmissionId, queue)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() {
         runCatching {
             client.request(
