@@ -13,7 +13,9 @@ internal class ReportRequestFailure(
     private val params: Map<String, String>,
     private val runtime: AppViewModel,
     private val requestId: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(session: ThreadRepository, request: ApprovalRequest, id: String, params: Map<String, String>, runtime: AppViewModel, requestId: String, c: kotlin.coroutines.Continuation<*>?) : this(session, request, id, params, runtime, requestId)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() {
         try {
             session.sendResponse(request, id, params)
