@@ -9,7 +9,9 @@ class SettingUpdateJob(
     private val key: String,
     private val value: String,
     private val viewModel: AppViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(repository: ConnectionHandle, key: String, value: String, c: kotlin.coroutines.Continuation<*>?, viewModel: AppViewModel) : this(repository, key, value, viewModel)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     suspend fun run() {
         try {
             val updated = repository.getSetting(key, value)
