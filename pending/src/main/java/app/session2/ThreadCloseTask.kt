@@ -11,7 +11,9 @@ class ThreadCloseTask(
     private val threadId: String,
     private val sessionId: String,
     private val store: NavigatorState,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(transport: ConnectionHandle, threadId: String, sessionId: String, c: kotlin.coroutines.Continuation<*>?, store: NavigatorState) : this(transport, threadId, sessionId, store)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     suspend fun run() {
         try {
             try {
