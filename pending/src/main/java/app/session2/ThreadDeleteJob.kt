@@ -10,7 +10,9 @@ class ThreadDeleteJob(
     private val viewModel: AppViewModel,
     private val repository: ConnectionHandle,
     private val thread: RemoteThread
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: AppViewModel, repository: ConnectionHandle, thread: RemoteThread, c: kotlin.coroutines.Continuation<*>?) : this(viewModel, repository, thread)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     suspend fun run() {
         // 请求永久删除线程
         runCatching {
