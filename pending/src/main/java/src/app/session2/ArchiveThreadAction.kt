@@ -6,7 +6,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-internal class ArchiveThreadAction(private val viewModel: AppViewModel, private val api: ThreadRepository, private val thread: app.remote.domain.RemoteThread) {
+internal class ArchiveThreadAction(private val viewModel: AppViewModel, private val api: ThreadRepository, private val thread: app.remote.domain.RemoteThread) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: AppViewModel, api: ThreadRepository, thread: app.remote.domain.RemoteThread, c: kotlin.coroutines.Continuation<*>?) : this(viewModel, api, thread)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() {
         runCatching {
             api.request("thread/archive", JsonObject(mutableMapOf("threadId" to JsonPrimitive(thread.id))))
