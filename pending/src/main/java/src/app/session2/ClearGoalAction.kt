@@ -4,7 +4,9 @@ import app.localization.localizedString
 import app.phone.ThreadRepository
 import kotlinx.coroutines.flow.update
 
-internal class ClearGoalAction(private val viewModel: AppViewModel, private val api: ThreadRepository, private val goalId: String) {
+internal class ClearGoalAction(private val viewModel: AppViewModel, private val api: ThreadRepository, private val goalId: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(api: ThreadRepository, goalId: String, c: kotlin.coroutines.Continuation<*>?, viewModel: AppViewModel) : this(viewModel, api, goalId)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() {
         viewModel._state.update { it.copy(goalBusy = true, goalError = null) }
         runCatching { api.clearGoal(goalId) }
