@@ -18,3 +18,4 @@ internal suspend fun clearStaleStateJob(viewModel: ChatViewModel) {
         viewModel.reportError(err)
     }
 }
+internal class ClearStaleStateJob(private val viewModel: ChatViewModel, c: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit { override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = clearStaleStateJob(viewModel) }
