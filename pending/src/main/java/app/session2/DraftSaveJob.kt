@@ -30,3 +30,4 @@ internal suspend fun draftSaveJob(
         viewModel.reportError(err)
     }
 }
+internal class DraftSaveJob(private val repository: ThreadRepository, private val accountId: String, private val text: String, private val attachments: List<String>, private val recipients: List<String>, private val viewModel: AppViewModel, c: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit { override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = draftSaveJob(repository, accountId, text, attachments, recipients, viewModel) }
