@@ -12,6 +12,7 @@ class DraftUpdateCoroutine(
     private val name: String,
     private val store: AppViewModel,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: ThreadRepository, draft: ThreadState, owner: String, name: String, c: kotlin.coroutines.Continuation<*>?, store: AppViewModel) : this(repository, draft, owner, name, store)
     override suspend fun invoke(scope: CoroutineScope) {
         store.state.update { it.copy(draftHeaderRefreshing = true, draftHeaderError = null, draftHeaderFailed = false) }
         runCatching {
