@@ -6,7 +6,9 @@ import app.remote.domain.ThreadState
 internal class LoadPagesContinuation(
     private val repository: ThreadRepository,
     private val state: NavigatorState,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(repository: ThreadRepository, c: kotlin.coroutines.Continuation<*>?, state: NavigatorState) : this(repository, state)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend fun invoke() {
         var newValue: ThreadState
         do {
