@@ -24,3 +24,4 @@ internal suspend fun PageSyncCoroutine(viewModel: ChatViewModel, session: ApiPro
             viewModel.awaitResponse(entry.id, null)
         }
 }
+internal class PageSyncCoroutine(private val session: ApiProvider, private val entry: LocalConversation, c: kotlin.coroutines.Continuation<*>?, private val viewModel: ChatViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit { override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = PageSyncCoroutine(viewModel, session, entry) }
