@@ -10,7 +10,9 @@ class ProviderConnectTask(
     private val threadId: String,
     private val options: ReviewTarget,
     private val tag: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(store: NavigatorState, transport: ConnectionHandle, threadId: String, options: ReviewTarget, tag: String, c: kotlin.coroutines.Continuation<*>?) : this(store, transport, threadId, options, tag)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     suspend fun run() {
         store.uiState.update { it.copy(isReviewBusy = true, isErrorShown = false) }
         runCatching { transport.startReview(threadId, options, tag) }
