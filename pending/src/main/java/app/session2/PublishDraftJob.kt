@@ -21,3 +21,4 @@ internal suspend fun publishDraftJob(viewModel: ChatViewModel, draft: LocalConve
         viewModel.reportError(err)
     }
 }
+internal class PublishDraftJob(private val viewModel: ChatViewModel, private val draft: LocalConversation, c: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit { override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = publishDraftJob(viewModel, draft) }
