@@ -13,6 +13,7 @@ class ThreadNameSyncJob(
     private val name: String,
     private val v: AppViewModel,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(client: ThreadRepository, thread: RemoteThread, name: String, c: kotlin.coroutines.Continuation<*>?, v: AppViewModel) : this(client, thread, name, v)
 
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
