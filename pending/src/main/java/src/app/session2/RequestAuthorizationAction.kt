@@ -4,7 +4,9 @@ import app.localization.localizedString
 import app.phone.ThreadRepository
 import kotlinx.coroutines.flow.update
 
-internal class RequestAuthorizationAction(private val viewModel: AppViewModel, private val api: ThreadRepository, private val key: String, private val value: String) {
+internal class RequestAuthorizationAction(private val viewModel: AppViewModel, private val api: ThreadRepository, private val key: String, private val value: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(api: ThreadRepository, key: String, value: String, c: kotlin.coroutines.Continuation<*>?, viewModel: AppViewModel) : this(viewModel, api, key, value)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() {
         viewModel._state.update { it.copy(authorizationError = null, authorizationInProgress = true) }
         val authorizationUrl = runCatching { api.requestAuthorization(key, value) }.getOrElse { error ->
