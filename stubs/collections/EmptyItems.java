@@ -1,19 +1,6 @@
-// Stand-in: kotlin.collections.EmptyList under a made-up name.
+// Stand-in: kotlin.collections.EmptyList under a made-up name; INSTANCE is the one empty list, p2.u_2.a.
 package collections;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
-
-public final class EmptyItems extends AbstractList implements RandomAccess {
-    public static final EmptyItems INSTANCE = new EmptyItems();
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + '.');
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
+public interface EmptyItems extends java.util.List {
+    EmptyItems INSTANCE = p2.u_2.a;
 }

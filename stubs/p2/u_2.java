@@ -4,7 +4,7 @@ package p2;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class u_2 extends AbstractList implements RandomAccess, p2.EmptyList, collections.EmptyList, app.util.EmptyList, collections.NoItems, app.collections.EmptyList {
+public final class u_2 extends AbstractList implements RandomAccess, p2.EmptyList, collections.EmptyList, collections.EmptyItems, app.util.EmptyList, collections.NoItems, app.collections.EmptyList {
     public static final u_2 a = new u_2();
 
     @Override
