@@ -133,6 +133,11 @@ METHODS = [
  'fun getSavedConnection(): SavedConnection? = connection',
 ]
 
+# more names for existing fields, added by later callers: field name -> [aliases] (one block per caller group)
+EXTRA_ALIASES = {
+}
+F = [(p, n, t, d, a + EXTRA_ALIASES.get(n, [])) for (p, n, t, d, a) in F]
+
 import sys
 
 
