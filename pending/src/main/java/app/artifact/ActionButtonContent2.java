@@ -1,5 +1,6 @@
 package app.artifact;
 
+import com.codex.remote.R;
 import androidx.compose.foundation.layout.c_2;
 import app.R;
 import app.codeb.setup.RuntimeSetupUtils;

@@ -1,5 +1,6 @@
 package app.artifact;
 
+import com.codex.remote.R;
 import app.codeb.setup.RuntimeSetupUtils;
 import app.runtime.PhoneControlUi;
 import app.settings.ui.BrowserScreen;

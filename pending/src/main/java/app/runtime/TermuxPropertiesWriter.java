@@ -1,5 +1,6 @@
 package app.runtime;
 
+import com.codex.remote.R;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;

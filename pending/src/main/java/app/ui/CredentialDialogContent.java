@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.codex.remote.R;
 import G.l4_2;
 import app.remote.domain.SavedConnection;
 import resources.StringResources;
