@@ -1,5 +1,7 @@
 package app.artifact;
 
+import com.codex.remote.R;
+
 /** Small composable lambdas for the host editor screen, selected by index. */
 public final class HostEditorContent implements D2.e_2 {
     public static final HostEditorContent RemoteHostsLabel = new HostEditorContent(0);
