@@ -944,6 +944,10 @@ class ThreadRepository @JvmOverloads constructor(
             }
         }
     }
+
+    // kt-ui-files: members WorkspaceFiles calls
+    /** SFTP over the same SSH connection as the app-server, or null when the channel is not an SSH one. */
+    fun remoteFiles(): remote.edit.RemoteSession? = (channel as? app.ssh.ExecChannel)?.let { remote.edit.RemoteSession(it.shell) }
 }
 
 // ---- JSON helpers the app/phone readers use ----

@@ -12,7 +12,6 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.content
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -23,8 +22,8 @@ import java.util.UUID
 
 class WorkspaceFiles(
     private val app: Application,
-    private val root: String,
-    private val bridge: ThreadRepository?
+    val root: String,
+    val bridge: ThreadRepository?
 ) {
     // Script that runFile passes to `node -e`.
     private val nodePath by lazy { NodePathLookup(app).invoke() }

@@ -140,8 +140,8 @@ class RemoteShell(private val ssh: SSHClient, private val platform: ConnectionPl
 }
 
 /** `codex app-server` on an SSH exec channel: its standard output, error and input as the JSON-RPC streams. */
-private class ExecChannel(
-    private val shell: RemoteShell,
+internal class ExecChannel(
+    val shell: RemoteShell,
     private val session: Session,
     private val command: Session.Command,
     private val label: String,
