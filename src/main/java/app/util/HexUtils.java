@@ -34,4 +34,34 @@ public final class HexUtils {
     public static StandInImageVector getLoginIcon() {
         return StandInImageVector.of(ComposeValues.plainIcon("Login"));
     }
+
+    // kt-ui-files: members FileDownloadAction calls
+    /**
+     * Installs a downloaded runtime APK with the system package installer and then runs onInstall. Without the
+     * permission to install packages the file waits in pending (installed on return, see InstallPermissionObserver)
+     * and the permission's settings page opens.
+     */
+    public static void handleDownloaded(android.content.Context context, kotlin.jvm.functions.Function0<kotlin.Unit> onInstall,
+            androidx.compose.runtime.MutableState<java.io.File> pending, java.io.File apk) throws java.io.IOException {
+        if (!context.getPackageManager().canRequestPackageInstalls()) {
+            pending.setValue(apk);
+            context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                    android.net.Uri.parse("package:" + context.getPackageName())).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            return;
+        }
+        android.content.pm.PackageInstaller installer = context.getPackageManager().getPackageInstaller();
+        int id = installer.createSession(new android.content.pm.PackageInstaller.SessionParams(
+                android.content.pm.PackageInstaller.SessionParams.MODE_FULL_INSTALL));
+        try (android.content.pm.PackageInstaller.Session session = installer.openSession(id)) {
+            try (java.io.OutputStream out = session.openWrite("runtime.apk", 0, apk.length());
+                 java.io.InputStream in = new java.io.FileInputStream(apk)) {
+                in.transferTo(out);
+                session.fsync(out);
+            }
+            android.content.Intent done = new android.content.Intent("com.codex.remote.RUNTIME_INSTALLED").setPackage(context.getPackageName());
+            session.commit(android.app.PendingIntent.getBroadcast(context, id, done,
+                    android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_MUTABLE).getIntentSender());
+        }
+        onInstall.invoke();
+    }
 }
