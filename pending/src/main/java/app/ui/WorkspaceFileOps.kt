@@ -1,5 +1,6 @@
-package app.runtime
+package app.ui
 
+import app.runtime.WorkspaceFiles
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.buildJsonObject
@@ -8,14 +9,9 @@ import kotlinx.serialization.json.put
 import java.io.File
 import java.util.Base64
 
-// kt-ui-files: what the file screens call on WorkspaceFiles beside saveFile. Locally the paths stay inside the
-// workspace root; on a connection they go over SFTP (SSH) or the app-server's fs/* methods.
-
-/** [name] inside [folder] ("" is the workspace root). */
-internal fun joinPath(folder: String, name: String): String = app.ui.StringUtils.joinPath(folder, name)
-
-/** The file revision WorkspaceFiles compares: SHA-256 as lowercase hexadecimal. */
-internal fun ByteArray.sha256(): String = app.holder.StringResources.hash(this)
+// kt-ui-files: what the file screens (FileActionJob, FileContentLoadCoroutine) call on WorkspaceFiles beside
+// saveFile. Locally the paths stay inside the workspace root; on a connection they go over SFTP (SSH) or the
+// app-server's fs/* methods.
 
 /** Writes a new file ([expectedSha256] null) or replaces one that still has that revision. */
 suspend fun WorkspaceFiles.saveBinary(path: String, contents: ByteArray, expectedSha256: String?) =
@@ -44,12 +40,12 @@ suspend fun WorkspaceFiles.rename(path: String, newName: String): Unit = withCon
     val transport = bridge
     if (transport == null) {
         val source = localFile(path)
-        val target = localFile(joinPath(source.parent, newName))
+        val target = localFile(StringUtils.joinPath(source.parent, newName))
         check(!target.exists() && source.renameTo(target)) { "Could not rename $path" }
         return@withContext
     }
     val source = remotePath(path)
-    val target = joinPath(File(source).parent!!, newName)
+    val target = StringUtils.joinPath(File(source).parent!!, newName)
     transport.remoteFiles()?.let { return@withContext it.fileAction("rename", source, ByteArray(0), null, target) }
     transport.request("fs/copy", buildJsonObject {
         put("sourcePath", source)
@@ -69,7 +65,7 @@ suspend fun WorkspaceFiles.mkdir(path: String): Unit = withContext(Dispatchers.I
 }
 
 /** The app-server takes absolute paths: a relative one is inside the workspace root. */
-private fun WorkspaceFiles.remotePath(path: String): String = if (path.startsWith("/")) path else joinPath(root, path)
+private fun WorkspaceFiles.remotePath(path: String): String = if (path.startsWith("/")) path else StringUtils.joinPath(root, path)
 
 /** The local file at [path], which must stay inside the workspace root. */
 private fun WorkspaceFiles.localFile(path: String): File {
