@@ -118,6 +118,23 @@ F = [
  (None, 'threadItemStates', 'Map<String, Boolean>', 'emptyMap()', []),
  # the approval policies the app-server accepts (AskForApproval); a thread's reported policy is kept only if listed
  (None, 'approvalPolicies', 'List<ApprovalPolicyOption>', 'ApprovalPolicyOption.ALL', []),
+ # kt-session2a: DraftUpdateCoroutine ("continue in a new task": the header's progress and notice, the new task's
+ # resume path and settings) and DraftSaveJob (the composer draft restored when queueing it fails)
+ (None, 'draftHeaderRefreshing', 'Boolean', 'false', []),
+ (None, 'draftHeaderError', 'String?', 'null', []),
+ (None, 'draftHeaderFailed', 'Boolean', 'false', []),
+ (None, 'sessionId', 'String?', 'null', []),
+ (None, 'resumeToken', 'String?', 'null', []),
+ (None, 'canResume', 'Boolean', 'false', []),
+ (None, 'resuming', 'Boolean', 'false', []),
+ (None, 'resumeError', 'String?', 'null', []),
+ (None, 'selectedEnvironmentId', 'String?', 'null', []),
+ (None, 'selectedBranch', 'String?', 'null', []),
+ (None, 'pendingPromptError', 'String?', 'null', []),
+ (None, 'draftRevision', 'Long?', 'null', []),
+ (None, 'draftText', 'String?', 'null', []),
+ (None, 'draftAttachments', 'List<String>', 'emptyList()', []),
+ (None, 'draftRecipients', 'List<String>', 'emptyList()', []),
 ]
 # names computed from the fields (not copy parameters)
 DERIVED = [
@@ -135,6 +152,19 @@ METHODS = [
 
 # more names for existing fields, added by later callers: field name -> [aliases] (one block per caller group)
 EXTRA_ALIASES = {
+ # kt-session2a: DraftUpdateCoroutine, LoadAttachmentListJob (a remote task is a thread; its settings are the composer's)
+ 'threads': ['tasks'],
+ 'workspaces': ['taskEntries'],
+ 'selectedThreadId': ['currentTaskId'],
+ 'threadDetail': ['taskDetail'],
+ 'loading': ['taskDetailLoading'],
+ 'errorMessage': ['taskDetailError'],
+ 'timeline': ['events'],
+ 'collaborationMode': ['selectedMode'],
+ 'approvalPolicy': ['selectedApproval'],
+ 'permissionProfile': ['selectedAccess'],
+ 'reasoningEffort': ['selectedEffort'],
+ 'serviceTier': ['selectedProvider'],
 }
 F = [(p, n, t, d, a + EXTRA_ALIASES.get(n, [])) for (p, n, t, d, a) in F]
 

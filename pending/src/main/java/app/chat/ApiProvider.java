@@ -6,6 +6,7 @@ import java.util.UUID;
 
 public final class ApiProvider {
     public static final ApiProviderCompanion Companion = new ApiProviderCompanion();
+    public static kotlinx.serialization.KSerializer<ApiProvider> serializer() { return Companion.serializer(); }
     public static final Z2.a_2[] childSerializers = {null, null, null, null, new serialcore.SerializerAdapter(ApiFlavor.Companion.serializer()), new d3.c_2(ApiModelSerializer.INSTANCE), null, null, null};
     public final String id;
     public final String name;

@@ -944,6 +944,39 @@ class ThreadRepository @JvmOverloads constructor(
             }
         }
     }
+
+    // kt-session2a: members DraftUpdateCoroutine, DraftSaveJob call
+
+    /**
+     * Continues thread [threadId] in a new thread (`thread/fork`) in [projectId] (else [cwd]) with approval policy
+     * [approval] and permission profile [access]; the new thread and the settings it runs with ([branch] and [mode]
+     * where the server reports none: the fork keeps the source thread's git checkout, the mode applies per turn).
+     */
+    suspend fun continueRemoteTask(threadId: String, cwd: String, projectId: String?, branch: String?, mode: String?,
+        approval: String?, access: String?): ContinuedRemoteTask {
+        val result = request("thread/fork", buildJsonObject {
+            put("threadId", threadId)
+            (projectId ?: cwd).takeIf { it.isNotBlank() }?.let { put("cwd", it) }
+            if (approval != null) put("approvalPolicy", approval)
+            if (access != null) put("permissions", access)
+        })
+        val thread = result["thread"] as? JsonObject ?: JsonObject(emptyMap())
+        val task = parseThread(thread) ?: throw IOException("thread/fork returned no thread")
+        val session = parseSession(result)
+        return ContinuedRemoteTask(task, ContinuedTaskSettings(session.cwd ?: task.cwd, thread.string("path"), session.cwd ?: task.cwd,
+            (thread["gitInfo"] as? JsonObject)?.string("branch") ?: branch, session.model, session.collaborationMode ?: mode,
+            session.approvalPolicy ?: approval, task.id, session.permissionProfile ?: access))
+    }
+
+    /** Queues a message (text, images, mentions) on [threadId] for after its running turn; the submission's id. */
+    suspend fun saveDraft(threadId: String, text: String, images: List<String>, mentions: List<String>): String {
+        val result = request("thread/queue/add", buildJsonObject {
+            put("threadId", threadId)
+            put("clientUserMessageId", UUID.randomUUID().toString())
+            put("input", userInput(text, images, mentions))
+        })
+        return (result["queuedSubmission"] as? JsonObject)?.string("id") ?: result.string("id").orEmpty()
+    }
 }
 
 // ---- JSON helpers the app/phone readers use ----

@@ -49,4 +49,17 @@ object PhoneControl {
     fun onRuntimeChanged() {
         reset()
     }
+
+    // kt-session2a: member ControlEnableTask calls
+
+    /**
+     * Runs the phone operation a tool call asks for ([args]' "action"), for the workspace provider [providerId]
+     * (empty when the call comes from another thread than the open one, which may not control the phone).
+     */
+    suspend fun runOperation(providerId: String, args: kotlinx.serialization.json.JsonObject): Any? {
+        check(providerId.isNotEmpty()) { "Phone control is only enabled for the open thread of the phone workspace." }
+        val service = service ?: throw IllegalStateException("Enable the phone-control accessibility service first.")
+        val action = (args["action"] as? kotlinx.serialization.json.JsonPrimitive)?.content
+        throw UnsupportedOperationException("Phone operation '$action' is not available on ${service.javaClass.simpleName}.")
+    }
 }

@@ -462,6 +462,20 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         return app.chat.LocalAttachment(name.take(120), kind, data)
     }
 
+    // kt-session2a: members ProjectLaunchJob calls
+
+    /** The provider client under the name the send jobs use. */
+    val chatClient: ProviderClient get() = repository
+
+    fun updateEntry(id: String, transform: (SessionEntry) -> SessionEntry) = updateConversation(id, transform)
+
+    fun reportFailure(id: String, error: Throwable) = handleSessionError(id, error)
+
+    /** Records [job] as the pending job of [id]; null forgets it. */
+    fun setPending(id: String, job: Job?) {
+        if (job == null) pendingJobs.remove(id) else pendingJobs[id] = job
+    }
+
     companion object {
         const val MAX_ATTACHMENT_BYTES = 8 * 1024 * 1024
 

@@ -42,4 +42,11 @@ class ChatMessage(
 
     override fun toString(): String = "ChatMessage(id=$id, displayName=$displayName, isDefault=$isDefault, " +
         "supportedReasoningEfforts=$supportedReasoningEfforts, defaultReasoningEffort=$defaultReasoningEffort, serviceTiers=$serviceTiers)"
+
+    // kt-session2a: members LoadAttachmentListJob calls (its "options" are the efforts, its "backend" the speed tier)
+    @JvmField val options: List<ReasoningEffortOption> = supportedReasoningEfforts
+    @JvmField val defaultBackend: String? = defaultServiceTier
+
+    /** Whether this model offers speed tier [tier]. */
+    fun matches(tier: String): Boolean = serviceTiers.any { it.id == tier }
 }

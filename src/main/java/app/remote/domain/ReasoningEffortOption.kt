@@ -8,4 +8,7 @@ data class ReasoningEffortOption @JvmOverloads constructor(
     /** The effort id under the names the callers read it. */
     @JvmField val value: String = reasoningEffort
     @JvmField val id: String = reasoningEffort
+
+    // kt-session2a: the name LoadAttachmentListJob reads
+    @JvmField val name: String = reasoningEffort
 }

@@ -121,6 +121,21 @@ class ThreadState(
     @JvmField val threadDetail: String? = null,
     @JvmField val threadItemStates: Map<String, Boolean> = emptyMap(),
     @JvmField val approvalPolicies: List<ApprovalPolicyOption> = ApprovalPolicyOption.ALL,
+    @JvmField val draftHeaderRefreshing: Boolean = false,
+    @JvmField val draftHeaderError: String? = null,
+    @JvmField val draftHeaderFailed: Boolean = false,
+    @JvmField val sessionId: String? = null,
+    @JvmField val resumeToken: String? = null,
+    @JvmField val canResume: Boolean = false,
+    @JvmField val resuming: Boolean = false,
+    @JvmField val resumeError: String? = null,
+    @JvmField val selectedEnvironmentId: String? = null,
+    @JvmField val selectedBranch: String? = null,
+    @JvmField val pendingPromptError: String? = null,
+    @JvmField val draftRevision: Long? = null,
+    @JvmField val draftText: String? = null,
+    @JvmField val draftAttachments: List<String> = emptyList(),
+    @JvmField val draftRecipients: List<String> = emptyList(),
 ) {
     @JvmField val isDisconnected: Boolean = runtimeStopped
     @JvmField val pendingItems: List<Pair<String, String>> = queuedMessages
@@ -135,6 +150,7 @@ class ThreadState(
     @JvmField val errorDetail: String? = statusText
     @JvmField val sessions: List<RemoteThread> = threads
     @JvmField val history: List<RemoteThread> = threads
+    @JvmField val tasks: List<RemoteThread> = threads
     @JvmField val loadingMore: Boolean = archivedLoading
     @JvmField val accounts: List<AccountEntry> = workspaces
     @JvmField val projects: List<AccountEntry> = workspaces
@@ -142,6 +158,7 @@ class ThreadState(
     @JvmField val entries: List<AccountEntry> = workspaces
     @JvmField val threadEntries: List<AccountEntry> = workspaces
     @JvmField val threadGroups: List<AccountEntry> = workspaces
+    @JvmField val taskEntries: List<AccountEntry> = workspaces
     @JvmField val providerId: String? = mcpTarget
     @JvmField val servers: List<Any?> = mcpServers
     @JvmField val pendingModel: String? = mcpError
@@ -161,10 +178,12 @@ class ThreadState(
     @JvmField val error: String? = errorMessage
     @JvmField val threadError: String? = errorMessage
     @JvmField val goalError: String? = errorMessage
+    @JvmField val taskDetailError: String? = errorMessage
     @JvmField val items: List<TimelineItem> = timeline
     @JvmField val messages: List<TimelineItem> = timeline
     @JvmField val timelineItems: List<TimelineItem> = timeline
     @JvmField val threadItems: List<TimelineItem> = timeline
+    @JvmField val events: List<TimelineItem> = timeline
     @JvmField val historyCursor: String? = olderHistoryCursor
     @JvmField val label: String? = olderHistoryCursor
     @JvmField val threadItemsCursor: String? = olderHistoryCursor
@@ -183,15 +202,19 @@ class ThreadState(
     @JvmField val composerEffort: String? = reasoningEffort
     @JvmField val reasoning: String? = reasoningEffort
     @JvmField val effort: String? = reasoningEffort
+    @JvmField val selectedEffort: String? = reasoningEffort
     @JvmField val tier: String? = serviceTier
     @JvmField val composerMode: String? = serviceTier
+    @JvmField val selectedProvider: String? = serviceTier
     @JvmField val modes: List<ModeOption> = collaborationModes
     @JvmField val drafts: List<ModeOption> = collaborationModes
     @JvmField val agents: List<ModeOption> = collaborationModes
     @JvmField val agentId: String? = collaborationMode
+    @JvmField val selectedMode: String? = collaborationMode
     @JvmField val sandboxMode: String? = permissionProfile
     @JvmField val accessMode: String? = permissionProfile
     @JvmField val sandbox: String? = permissionProfile
+    @JvmField val selectedAccess: String? = permissionProfile
     @JvmField val sandboxPolicy: String? = approvalsReviewer
     @JvmField val permissionMode: String? = approvalsReviewer
     @JvmField val profile: String? = approvalsReviewer
@@ -206,6 +229,7 @@ class ThreadState(
     @JvmField val timelineLoading: Boolean = loading
     @JvmField val threadLoading: Boolean = loading
     @JvmField val isLoading: Boolean = loading
+    @JvmField val taskDetailLoading: Boolean = loading
     @JvmField val pendingPrompt: String? = pendingUrl
     @JvmField val authorizationUrl: String? = pendingUrl
     @JvmField val loginUrl: String? = pendingUrl
@@ -214,6 +238,7 @@ class ThreadState(
     @JvmField val compactStatus: String? = compactionStatus
     @JvmField val pendingError: String? = hostKeyFingerprint
     @JvmField val policy: String? = approvalPolicy
+    @JvmField val selectedApproval: String? = approvalPolicy
     @JvmField val runningSince: Long = turnStartTime
     @JvmField val activeTurnStartedAt: Long = turnStartTime
     @JvmField val currentThreadId: String? = selectedThreadId
@@ -226,6 +251,7 @@ class ThreadState(
     @JvmField val id: String? = selectedThreadId
     @JvmField val activeThread: String? = selectedThreadId
     @JvmField val activeId: String? = selectedThreadId
+    @JvmField val currentTaskId: String? = selectedThreadId
     @JvmField val approval: ApprovalRequest? = pendingRequest
     @JvmField val pendingRequests: ApprovalRequest? = pendingRequest
     @JvmField val pendingApproval: ApprovalRequest? = pendingRequest
@@ -244,6 +270,7 @@ class ThreadState(
     @JvmField val expandedItems: Set<String> = expandedIds
     @JvmField val reviewing: Boolean = isReviewBusy
     @JvmField val isErrorShown: Boolean = errorShown
+    @JvmField val taskDetail: String? = threadDetail
     @JvmField val historyBlocked: Boolean = historyError != null
     @JvmField val threadOpen: Boolean = selectedThreadId != null
     @JvmField val isLocal: Boolean = connectionState == ConnectionState.CONNECTING || connectionState == ConnectionState.CONNECTED
@@ -366,6 +393,21 @@ class ThreadState(
         threadDetail: String? = this.threadDetail,
         threadItemStates: Map<String, Boolean> = this.threadItemStates,
         approvalPolicies: List<ApprovalPolicyOption> = this.approvalPolicies,
+        draftHeaderRefreshing: Boolean = this.draftHeaderRefreshing,
+        draftHeaderError: String? = this.draftHeaderError,
+        draftHeaderFailed: Boolean = this.draftHeaderFailed,
+        sessionId: String? = this.sessionId,
+        resumeToken: String? = this.resumeToken,
+        canResume: Boolean = this.canResume,
+        resuming: Boolean = this.resuming,
+        resumeError: String? = this.resumeError,
+        selectedEnvironmentId: String? = this.selectedEnvironmentId,
+        selectedBranch: String? = this.selectedBranch,
+        pendingPromptError: String? = this.pendingPromptError,
+        draftRevision: Long? = this.draftRevision,
+        draftText: String? = this.draftText,
+        draftAttachments: List<String> = this.draftAttachments,
+        draftRecipients: List<String> = this.draftRecipients,
         isDisconnected: Boolean = runtimeStopped,
         pendingItems: List<Pair<String, String>> = queuedMessages,
         selectedThreadTitle: String? = title,
@@ -379,6 +421,7 @@ class ThreadState(
         errorDetail: String? = connectionMessage,
         sessions: List<RemoteThread> = threads,
         history: List<RemoteThread> = sessions,
+        tasks: List<RemoteThread> = history,
         loadingMore: Boolean = archivedLoading,
         accounts: List<AccountEntry> = workspaces,
         projects: List<AccountEntry> = accounts,
@@ -386,6 +429,7 @@ class ThreadState(
         entries: List<AccountEntry> = projectEntries,
         threadEntries: List<AccountEntry> = entries,
         threadGroups: List<AccountEntry> = threadEntries,
+        taskEntries: List<AccountEntry> = threadGroups,
         providerId: String? = mcpTarget,
         servers: List<Any?> = mcpServers,
         pendingModel: String? = mcpError,
@@ -405,10 +449,12 @@ class ThreadState(
         error: String? = errorMessage,
         threadError: String? = error,
         goalError: String? = threadError,
+        taskDetailError: String? = goalError,
         items: List<TimelineItem> = timeline,
         messages: List<TimelineItem> = items,
         timelineItems: List<TimelineItem> = messages,
         threadItems: List<TimelineItem> = timelineItems,
+        events: List<TimelineItem> = threadItems,
         historyCursor: String? = olderHistoryCursor,
         label: String? = historyCursor,
         threadItemsCursor: String? = label,
@@ -427,15 +473,19 @@ class ThreadState(
         composerEffort: String? = reasoningEffort,
         reasoning: String? = composerEffort,
         effort: String? = reasoning,
+        selectedEffort: String? = effort,
         tier: String? = serviceTier,
         composerMode: String? = tier,
+        selectedProvider: String? = composerMode,
         modes: List<ModeOption> = collaborationModes,
         drafts: List<ModeOption> = modes,
         agents: List<ModeOption> = drafts,
         agentId: String? = collaborationMode,
+        selectedMode: String? = agentId,
         sandboxMode: String? = permissionProfile,
         accessMode: String? = sandboxMode,
         sandbox: String? = accessMode,
+        selectedAccess: String? = sandbox,
         sandboxPolicy: String? = approvalsReviewer,
         permissionMode: String? = sandboxPolicy,
         profile: String? = permissionMode,
@@ -450,6 +500,7 @@ class ThreadState(
         timelineLoading: Boolean = loading,
         threadLoading: Boolean = timelineLoading,
         isLoading: Boolean = threadLoading,
+        taskDetailLoading: Boolean = isLoading,
         pendingPrompt: String? = pendingUrl,
         authorizationUrl: String? = pendingPrompt,
         loginUrl: String? = authorizationUrl,
@@ -458,6 +509,7 @@ class ThreadState(
         compactStatus: String? = compactionStatus,
         pendingError: String? = hostKeyFingerprint,
         policy: String? = approvalPolicy,
+        selectedApproval: String? = policy,
         runningSince: Long = turnStartTime,
         activeTurnStartedAt: Long = runningSince,
         currentThreadId: String? = selectedThreadId,
@@ -470,6 +522,7 @@ class ThreadState(
         id: String? = selectedConversation,
         activeThread: String? = id,
         activeId: String? = activeThread,
+        currentTaskId: String? = activeId,
         approval: ApprovalRequest? = pendingRequest,
         pendingRequests: ApprovalRequest? = approval,
         pendingApproval: ApprovalRequest? = pendingRequests,
@@ -488,7 +541,8 @@ class ThreadState(
         expandedItems: Set<String> = expandedIds,
         reviewing: Boolean = isReviewBusy,
         isErrorShown: Boolean = errorShown,
-    ): ThreadState = ThreadState(isDisconnected, pendingItems, threadsStale, selectedThreadTitle, failedSend, session, activeConnectionState, errorDetail, history, archivedThreads, archiveError, loadingMore, nextCursor, threadGroups, searchResults, expandedWorkspaces, providerId, servers, mcpLoading, pendingModel, enabled, authorizationError, workspacePath, activeTurn, goal, errorDismissed, goalError, threadItems, threadItemsCursor, threadItemsHasMore, editing, editingItemId, knownItemIds, modelList, selectedModel, effort, composerMode, agents, agentId, skills, sandbox, profile, accessModes, accountInfo, loginRequest, loggingIn, rateLimits, rateLimitsLoading, rateLimitsMessage, isLoading, loginUrl, goalBusy, serverInfo, tokenUsage, timing, compactStatus, interrupting, pendingError, policy, threadAttached, activeTurnStartedAt, activeId, pending, extraRequests, submitting, threadStatus, writerConflict, hostKeyDialog, summary, readOnly, output, checkKind, connections, itemsLoading, expandedItems, compactionSummary, steerable, pendingMode, pendingValue, sendBlocked, queueEnabled, steerMessage, suggestions, suggestionsLoading, autofixApplying, reviewBranch, reviewTurnId, reviewing, isErrorShown, threadsError, compacting, compactNotice, attachments, uploading, uploadError, reviewTarget, reviewOutput, diffText, diffPath, diffLoading, fileQuery, isConnecting, showConnectionForm, isTesting, connectionError, overlayBusy, overlayStatus, visible, threadDetail, threadItemStates, approvalPolicies)
+        taskDetail: String? = threadDetail,
+    ): ThreadState = ThreadState(isDisconnected, pendingItems, threadsStale, selectedThreadTitle, failedSend, session, activeConnectionState, errorDetail, tasks, archivedThreads, archiveError, loadingMore, nextCursor, taskEntries, searchResults, expandedWorkspaces, providerId, servers, mcpLoading, pendingModel, enabled, authorizationError, workspacePath, activeTurn, goal, errorDismissed, taskDetailError, events, threadItemsCursor, threadItemsHasMore, editing, editingItemId, knownItemIds, modelList, selectedModel, selectedEffort, selectedProvider, agents, selectedMode, skills, selectedAccess, profile, accessModes, accountInfo, loginRequest, loggingIn, rateLimits, rateLimitsLoading, rateLimitsMessage, taskDetailLoading, loginUrl, goalBusy, serverInfo, tokenUsage, timing, compactStatus, interrupting, pendingError, selectedApproval, threadAttached, activeTurnStartedAt, currentTaskId, pending, extraRequests, submitting, threadStatus, writerConflict, hostKeyDialog, summary, readOnly, output, checkKind, connections, itemsLoading, expandedItems, compactionSummary, steerable, pendingMode, pendingValue, sendBlocked, queueEnabled, steerMessage, suggestions, suggestionsLoading, autofixApplying, reviewBranch, reviewTurnId, reviewing, isErrorShown, threadsError, compacting, compactNotice, attachments, uploading, uploadError, reviewTarget, reviewOutput, diffText, diffPath, diffLoading, fileQuery, isConnecting, showConnectionForm, isTesting, connectionError, overlayBusy, overlayStatus, visible, taskDetail, threadItemStates, approvalPolicies, draftHeaderRefreshing, draftHeaderError, draftHeaderFailed, sessionId, resumeToken, canResume, resuming, resumeError, selectedEnvironmentId, selectedBranch, pendingPromptError, draftRevision, draftText, draftAttachments, draftRecipients)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -603,7 +657,22 @@ class ThreadState(
             visible == other.visible &&
             threadDetail == other.threadDetail &&
             threadItemStates == other.threadItemStates &&
-            approvalPolicies == other.approvalPolicies
+            approvalPolicies == other.approvalPolicies &&
+            draftHeaderRefreshing == other.draftHeaderRefreshing &&
+            draftHeaderError == other.draftHeaderError &&
+            draftHeaderFailed == other.draftHeaderFailed &&
+            sessionId == other.sessionId &&
+            resumeToken == other.resumeToken &&
+            canResume == other.canResume &&
+            resuming == other.resuming &&
+            resumeError == other.resumeError &&
+            selectedEnvironmentId == other.selectedEnvironmentId &&
+            selectedBranch == other.selectedBranch &&
+            pendingPromptError == other.pendingPromptError &&
+            draftRevision == other.draftRevision &&
+            draftText == other.draftText &&
+            draftAttachments == other.draftAttachments &&
+            draftRecipients == other.draftRecipients
     }
 
     override fun hashCode(): Int {
@@ -719,6 +788,21 @@ class ThreadState(
         result = result * 31 + threadDetail.hashCode()
         result = result * 31 + threadItemStates.hashCode()
         result = result * 31 + approvalPolicies.hashCode()
+        result = result * 31 + draftHeaderRefreshing.hashCode()
+        result = result * 31 + draftHeaderError.hashCode()
+        result = result * 31 + draftHeaderFailed.hashCode()
+        result = result * 31 + sessionId.hashCode()
+        result = result * 31 + resumeToken.hashCode()
+        result = result * 31 + canResume.hashCode()
+        result = result * 31 + resuming.hashCode()
+        result = result * 31 + resumeError.hashCode()
+        result = result * 31 + selectedEnvironmentId.hashCode()
+        result = result * 31 + selectedBranch.hashCode()
+        result = result * 31 + pendingPromptError.hashCode()
+        result = result * 31 + draftRevision.hashCode()
+        result = result * 31 + draftText.hashCode()
+        result = result * 31 + draftAttachments.hashCode()
+        result = result * 31 + draftRecipients.hashCode()
         return result
     }
 
@@ -833,7 +917,22 @@ class ThreadState(
         ", visible=$visible" +
         ", threadDetail=$threadDetail" +
         ", threadItemStates=$threadItemStates" +
-        ", approvalPolicies=$approvalPolicies" + ")"
+        ", approvalPolicies=$approvalPolicies" +
+        ", draftHeaderRefreshing=$draftHeaderRefreshing" +
+        ", draftHeaderError=$draftHeaderError" +
+        ", draftHeaderFailed=$draftHeaderFailed" +
+        ", sessionId=$sessionId" +
+        ", resumeToken=$resumeToken" +
+        ", canResume=$canResume" +
+        ", resuming=$resuming" +
+        ", resumeError=$resumeError" +
+        ", selectedEnvironmentId=$selectedEnvironmentId" +
+        ", selectedBranch=$selectedBranch" +
+        ", pendingPromptError=$pendingPromptError" +
+        ", draftRevision=$draftRevision" +
+        ", draftText=$draftText" +
+        ", draftAttachments=$draftAttachments" +
+        ", draftRecipients=$draftRecipients" + ")"
 
     companion object {
         /** Java's copy: field k takes p<k> unless its mask bit is set (mask1: 0-31, mask2: 32-63, mask3: 64-69 and, at bits 7-8, 70-71). */
