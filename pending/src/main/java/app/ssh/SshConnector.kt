@@ -74,6 +74,22 @@ class SshConnector {
         client?.close()
         client = null
     }
+
+    // kt-remote-edit: members remote/edit/NewConversationLambda.kt calls
+    /** Connects [ssh] to [profile] and signs in, blocking, as [connect] does (pinned host key, key or password). */
+    fun authenticate(ssh: SSHClient, profile: SavedConnection, secrets: ConnectionSecrets) {
+        ssh.addHostKeyVerifier(PinnedHostKey(profile.hostKeyFingerprint))
+        ssh.connectTimeout = 20_000
+        ssh.connect(profile.host, if (profile.port > 0) profile.port else 22)
+        if (profile.authType == SecretKind.PRIVATE_KEY) {
+            val key = secrets.privateKey?.takeIf { it.isNotEmpty() } ?: throw IOException("No private key saved for ${profile.name}")
+            val passphrase = secrets.passphrase
+            val password = if (passphrase.isNullOrEmpty()) null else PasswordUtils.createOneOff(passphrase.toCharArray())
+            ssh.authPublickey(profile.username, ssh.loadKeys(key, null, password))
+        } else {
+            ssh.authPassword(profile.username, secrets.password.orEmpty())
+        }
+    }
 }
 
 /** Checks the server's key against the pinned SHA-256 fingerprint. */
