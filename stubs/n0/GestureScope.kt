@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.util.packInts
 
 // Called through a function value: AwaitPointerEventScope restricts suspension to its own lambdas, which the app's
 // gesture code (compiled by R8 without that check) is not.
@@ -18,7 +19,7 @@ class GestureScope(@JvmField val real: AwaitPointerEventScope) {
 
     /** The pointer input node in the R8 code (Z = this$0); its D0 is the node's size, the scope's size. */
     val Z: GestureScope get() = this
-    val D0: Long get() = real.size.packedValue
+    val D0: Long get() = packInts(real.size.width, real.size.height)
 
     class Event(@JvmField val a: List<s_2>)
 
