@@ -1,11 +1,15 @@
 package remote.edit
 
 import app.ssh.RemoteShell
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-/** Files on an SSH host, over SFTP: what [app.phone.ThreadRepository.remoteFiles] hands out for SSH connections. */
+/** What opens [RemoteSession]s: the SSH connector (see [RemoteFileLoader]). */
+typealias RemoteSource = app.ssh.SshConnector
+
+/** The files of an SSH host over SFTP on its connection [sshClient]: save, mkdir, delete and rename ([RemoteFileEditor]). */
 class RemoteSession(val sshClient: RemoteShell) {
-    /** Runs [action] (`save`, `mkdir`, `delete`, `rename` to [target]) on [path]; `save` writes [content] if the file still has [expectedHash]. */
-    suspend fun fileAction(action: String, path: String, content: ByteArray, expectedHash: String?, target: String = "") =
-        coroutineScope { RemoteFileEditor(path, this@RemoteSession, action, target, expectedHash, content)(this) }
+    suspend fun fileAction(action: String, path: String, content: ByteArray, expectedHash: String?, target: String = "") {
+        withContext(Dispatchers.IO) { RemoteFileEditor(path, this@RemoteSession, action, target, expectedHash, content)(this) }
+    }
 }
