@@ -38,6 +38,10 @@ object EventRecorder {
 
     fun logError(kind: String, error: Throwable?) = record(kind, error)
 
+    // kt-ui-skills: the name SubmitFeedbackCoroutine calls (as ErrorLog)
+    @JvmStatic
+    fun ofThrowable(kind: String, error: Throwable?) = record(kind, error)
+
     private fun clean(text: String): String =
         text.map { if (it == '\t' || it == '\n' || it == '\r' || it.isISOControl()) ' ' else it }.joinToString("").ifBlank { "-" }
 }

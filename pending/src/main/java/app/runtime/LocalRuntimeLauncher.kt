@@ -9,9 +9,10 @@ import android.content.pm.PackageManager
 import android.os.IBinder
 import android.os.PowerManager
 import androidx.core.content.ContextCompat
-import app.R
+import com.codex.remote.R
 import app.chat.ApiFlavor
 import app.chat.ApiProvider
+import app.chat.copy
 import app.chat.ConversationRepository
 import app.codeb.setup.RuntimeSetupUtils
 import app.remote.domain.SavedConnection
@@ -55,7 +56,7 @@ class LocalRuntimeLauncher(private val config: SavedConnection, private val appl
         error(RuntimeSetupUtils.text(R.string.termux_allow_codeb_to_run_commands_in_termux_first, "Allow Codeb to run commands in Termux first."))
       val access = config.localAccess; require(access == "standard" || access == "root")
       val repository = ConversationRepository(application)
-      val providers = repository.store.read(repository.providersFile, ListSerializer(ApiProvider.serializer()))
+      val providers = (repository.store.readJson(repository.providersFile, serialcore.SerializerAdapter(ListSerializer(ApiProvider.Companion.serializer()))) as List<ApiProvider>?)
         ?: emptyList()
       val source = providers.firstOrNull { it.id == config.localProviderId && it.enabled }
         ?: error(RuntimeSetupUtils.text(R.string.select_a_responses_api_provider, "Select a Responses API provider."))

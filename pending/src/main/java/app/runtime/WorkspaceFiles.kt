@@ -132,4 +132,34 @@ class WorkspaceFiles(
         }
         return target
     }
+
+    // kt-ui-skills: members RepoLookupCoroutine calls
+
+    /**
+     * The entries of directory [path] (absolute, or relative to the workspace root; blank = the root), directories
+     * first, then by name: over the app-server's `fs/readDirectory` when connected, else from the local file system.
+     */
+    suspend fun listFiles(path: String): List<FileEntry> = withContext(Dispatchers.IO) {
+        val directory = when {
+            path.isBlank() -> root
+            path.startsWith("/") -> path
+            else -> root.trimEnd('/') + "/" + path
+        }.trimEnd('/').ifEmpty { "/" }
+        val entries = bridge?.let { transport ->
+            val result = transport.request("fs/readDirectory", buildJsonObject { put("path", directory) })
+            (result["entries"] as kotlinx.serialization.json.JsonArray).map { element ->
+                val entry = element.jsonObject
+                val name = entry["fileName"]!!.jsonPrimitive.content
+                val folder = (entry["isDirectory"] as? JsonPrimitive)?.content == "true"
+                FileEntry(directory.trimEnd('/') + "/" + name, name, if (folder) "directory" else "file", 0L, 0L, false)
+            }
+        } ?: run {
+            val target = resolveFile(directory)
+            require(target.isDirectory) { "Not a directory" }
+            target.listFiles().orEmpty().map { file ->
+                FileEntry(file.path, file.name, if (file.isDirectory) "directory" else "file", if (file.isFile) file.length() else 0L, file.lastModified(), !file.canWrite())
+            }
+        }
+        entries.sortedWith(compareBy<FileEntry>({ !it.isDirectory }, { it.name.lowercase() }))
+    }
 }

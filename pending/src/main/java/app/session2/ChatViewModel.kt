@@ -469,4 +469,10 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         @JvmStatic
         fun ensureConversation(viewModel: ChatViewModel) = viewModel.ensureConversation()
     }
+
+    // kt-ui-skills: members SkillListLoader calls
+
+    /** [fetchModels] with the provider form's fields (an empty field is sent empty; no protocol = the provider's own). */
+    suspend fun fetchModelList(existing: ProviderConfig?, baseUrl: String?, apiKey: String?, type: ProviderType?): List<ProviderModel> =
+        fetchModels(existing, baseUrl.orEmpty(), apiKey.orEmpty(), type ?: existing?.protocol ?: ProviderType.CHAT_COMPLETIONS)
 }

@@ -3,6 +3,7 @@ package app.ui
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import app.chat.LocalMessage
 
 class ClipboardCopyAction(
     private val context: Context,

@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import api.MarketSkill
 import api.SkillCatalog
+import app.settings.ui.BrowserScreen
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

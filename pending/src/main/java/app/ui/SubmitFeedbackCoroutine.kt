@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import com.codex.remote.R
 import java.util.concurrent.CancellationException
 
 internal suspend fun submitFeedback(

@@ -34,7 +34,7 @@ internal class TermuxPermissionPoller(
         termuxInstalled.value = runCatching { context.packageManager.getPackageInfo("com.termux", 0) }.isSuccess
         if (termuxInstalled.value && M2.o_2.E(context, "com.termux.permission.RUN_COMMAND") == PackageManager.PERMISSION_GRANTED) {
             setupStatus.value = try {
-                RuntimeManager.runSetup(context, false, false, true)
+                RuntimeManager.instance.runSetup(context, false, false, true)
             } catch (e: Exception) {
                 if (e is CancellationException && e !is TimeoutCancellationException) {
                     throw e

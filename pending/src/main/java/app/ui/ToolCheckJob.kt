@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.R
+import com.codex.remote.R
 import app.chat.ApiProvider
 import app.codeb.setup.RuntimeSetupUtils
 import app.remote.domain.ThreadState
