@@ -62,7 +62,7 @@ private fun verifyRuntime(context: Context, file: java.io.File, release: Runtime
     @Suppress("DEPRECATION")
     val archiveVersion = context.getArchivePackageInfo(file)
         .let { if (Build.VERSION.SDK_INT >= 28) it.longVersionCode else it.versionCode.toLong() }
-    require(archiveVersion == release.versionCode) { "Runtime version mismatch" }
+    require(archiveVersion == release.versionCode.toLong()) { "Runtime version mismatch" }
 }
 
 fun readDownloadManifest(context: Context): RuntimeRelease =

@@ -15,3 +15,9 @@ private class ToolCheckCoroutine(private val context: Context) : suspend (Corout
         }
     }
 }
+
+// kt-ui-skills: the name ToolCheckJob calls
+object ToolCheckUtils {
+    /** Prepares the embedded runtime and reports the version line of each tool in it (ToolCheckCoroutine). */
+    suspend fun runEmbedded(context: Context): String = kotlinx.coroutines.coroutineScope { ToolCheckCoroutine(context).invoke(this) }
+}
