@@ -1,4 +1,5 @@
-// Stand-in: kotlin.sequences.SequencesKt under its R8 name (I = filter, M = map, N = mapNotNull, O = take, P = toList).
+// Stand-in: kotlin.sequences.SequencesKt under its R8 name (I = filter, M = map, N = mapNotNull, O = take, P = toList,
+// K = generateSequence(seed, next)).
 package L2;
 
 import java.util.List;
@@ -28,5 +29,10 @@ public final class k_2 {
 
     public static List P(Sequence sequence) {
         return SequencesKt.toList(sequence);
+    }
+
+    // kt-artifact: K = generateSequence(seed, next) (app/artifact/LambdaDispatcher.kt)
+    public static Sequence K(Object seed, Function1 nextFunction) {
+        return SequencesKt.generateSequence(seed, nextFunction);
     }
 }

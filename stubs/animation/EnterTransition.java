@@ -15,4 +15,9 @@ public final class EnterTransition {
     public static androidx.compose.animation.EnterTransition unwrap(Object transition) {
         return transition instanceof EnterTransition ? ((EnterTransition) transition).real : (androidx.compose.animation.EnterTransition) transition;
     }
+
+    // kt-artifact: a = plus under its R8 name (app/artifact/LambdaDispatcher.kt, through l.A_2)
+    public EnterTransition a(EnterTransition other) {
+        return plus(other);
+    }
 }

@@ -19,7 +19,7 @@ internal class DelayedActionJob(
             return
         }
 
-        snapshotFlow(ChatStateProvider(component = preservedIdentities, ui = 4))
+        snapshotFlow(ChatStateProvider(s.LazyListState(preservedIdentities), 4))
             .distinctUntilChanged()
             .collect(SelectionCollector(2, loginPassword))
     }

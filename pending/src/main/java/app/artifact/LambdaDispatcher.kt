@@ -85,11 +85,11 @@ class LambdaDispatcher(private val id: Int) : (Any?) -> Any? {
 }
   13 -> {
     val item = помет as TimelinePresentationItem
-    return item.entry.key
+    return item.turnKey
 }
   14 -> {
     val item = помет as TimelinePresentationItem
-    return item.entry.id
+    return item.item.id
 }
   15 -> {
     val item = помет as Boolean
@@ -136,8 +136,8 @@ class LambdaDispatcher(private val id: Int) : (Any?) -> Any? {
     return "slash-${command.name}"
 }
   24 -> {
-    val option = помет as MentionOption
-    return "mention-${option.kind}-${option.id}"
+    val option = помет as ComposerMentionOption
+    return "mention-${option.kind}-${option.name}"
 }
   25 -> {
     val root = помет as ProjectEntry

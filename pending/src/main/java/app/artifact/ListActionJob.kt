@@ -18,7 +18,7 @@ internal class ListActionJob(
         if (!callback.busy) return
         if (callbackOwner.value == null) return
 
-        snapshotFlow(ChatStateProvider(component = component, ui = 5))
+        snapshotFlow(ChatStateProvider(s.LazyListState(component), 5))
             .distinctUntilChanged()
             .collect(
                 ListCollector(

@@ -20,7 +20,7 @@ internal class PendingStateJob(
     suspend fun invokeSuspend() {
         if (!thread || !activeStyle) return
         if (canScrollForward.value || visibleThreadIds.value != null || style.busy) return
-        snapshotFlow(ChatStateProvider(component = scroll, ui = 3))
+        snapshotFlow(ChatStateProvider(s.LazyListState(scroll), 3))
             .distinctUntilChanged()
             .collect(SessionEventHandler(6, scroll, uiState))
     }

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.buffer
 
 internal suspend fun pollingTask(
     enabled: Boolean,
-    toggle: MutableState<Boolean>,
-    cache: Map<*, *>,
+    toggle: MutableState<String>,
+    cache: MutableMap<Pair<String, Boolean>, android.text.Spanned>?,
     useCache: Boolean,
-    loader: ContentLoader,
-    stateHolder: MutableState<*>,
-    resultState: MutableState<*>
+    loader: app.render.TextRenderer,
+    stateHolder: MutableState<Boolean>,
+    resultState: MutableState<Pair<String, android.text.Spanned>?>
 ) {
     if (!enabled) return
     snapshotFlow { toggle.value }

@@ -24,7 +24,7 @@ class SelectedFilesReadTask(
                     todoItems.value =
                         listOfNotNull(
                             todoItems.value,
-                            throwable.message ?: y4.h_2.N(R.string.read_selected_file_error, "Unable to read selected file"),
+                            throwable.message ?: y4.h_2.N(com.codex.remote.R.string.read_selected_file_error, "Unable to read selected file"),
                         ).joinToString(separator = "\n")
                 }
             }

@@ -37,7 +37,7 @@ internal class TextViewBinder(
         if (hooks != null) {
             val raw2 = hooks.first
             val contentText = hooks.second
-            textView.setPendingCallback(FormActionTask(raw2, currentId, oldContent, oldTabKey, onBeforeContentChanged))
+            textView.setPendingCallback(FormActionTask(raw2, currentId as J.c0_2, oldContent as J.c0_2, oldTabKey as J.c0_2, onBeforeContentChanged as J.c0_2))
             if (textView.getFadingText() !== contentText || !(stepId || !textView.getNeedsRedraw())) {
                 textView.setFadingText(contentText)
                 val displayed = contentText.toString()
@@ -49,7 +49,7 @@ internal class TextViewBinder(
                     val spans = (textView.getText() as? Spanned)
                         ?.getSpans(0, s.length, FadeSpan::class.java)
                     if (spans != null) {
-                        val spanStart = spans.length
+                        val spanStart = spans.size
                         for (i in 0..<spanStart) {
                             val old = spans[i]
                             if (old.startTime + 80L > frameAnimationTime) {

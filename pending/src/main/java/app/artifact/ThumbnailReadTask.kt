@@ -1,7 +1,7 @@
 package app.artifact
 
 import androidx.compose.runtime.MutableState
-import app.chat.LocalCacheStore
+import app.chat.LocalStore as LocalCacheStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -24,7 +24,7 @@ internal class ToggleFlagJob(
             chatState(false)
             return
         }
-        snapshotFlow(ChatStateProvider(component = component, ui = 2))
+        snapshotFlow(ChatStateProvider(s.LazyListState(component), 2))
             .distinctUntilChanged()
             .collect(SessionEventHandler(5, chatState, method))
     }
