@@ -1,4 +1,5 @@
-// Stand-in: R8-merged kotlin helpers under the name Y3.c_2: e = Json { } (JsonKt.Json), z = listOf(element).
+// Stand-in: R8-merged kotlin helpers under the name Y3.c_2: e = Json { } (JsonKt.Json), z = listOf(element),
+// w = Compose's Offset.isSpecified (of a packed offset).
 package Y3;
 
 import java.util.List;
@@ -22,5 +23,12 @@ public final class c_2 {
 
     public static List z(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    // ---- kt-events: Offset.isSpecified (SessionEventHandler kind 0, the text magnifier) ----
+
+    public static boolean w(long packedOffset) {
+        return (Boolean) standin.Hidden.callStatic("androidx.compose.ui.geometry.OffsetKt", "isSpecified-k-4lQ0M",
+                packedOffset);
     }
 }

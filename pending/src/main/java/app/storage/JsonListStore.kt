@@ -12,25 +12,26 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 /**
- * A list of [T] kept as one JSON string under [key] in a preferences DataStore (the app's
+ * A list (of the elements [element] serializes) kept as one JSON string under [key] in a preferences DataStore (the app's
  * `connectionDataStore`, from `ConnectionStoreKt.getConnectionDataStore`). Reading decodes with
  * [SessionEventHandler] kind 1 (missing or undecodable data reads as an empty list).
  */
-class JsonListStore<T>(
+class JsonListStore(
     private val dataStore: DataStore<Preferences>,
     name: String,
-    element: KSerializer<T>,
+    element: KSerializer<*>,
     val json: Json = Json { ignoreUnknownKeys = true },
 ) {
     val key: Preferences.Key<String> = stringPreferencesKey(name)
-    val serializer: KSerializer<List<T>> = ListSerializer(element)
+    @Suppress("UNCHECKED_CAST")
+    val serializer: KSerializer<List<Any?>> = ListSerializer(element as KSerializer<Any?>)
 
     /** The stored list, re-read on every change. */
-    val items: Flow<List<T>> = flow<List<T>> {
+    val items: Flow<List<Any?>> = flow<List<Any?>> {
         dataStore.data.collect(SessionEventHandler(1, this, this@JsonListStore))
     }
 
-    suspend fun write(items: List<T>) {
+    suspend fun write(items: List<Any?>) {
         dataStore.edit { it[key] = json.encodeToString(serializer, items) }
     }
 

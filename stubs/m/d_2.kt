@@ -1,0 +1,12 @@
+// Stand-in: Compose's Animatable under its R8 name (d = value, e = snapTo); it wraps the real Animatable.
+package m
+
+import androidx.compose.animation.core.Animatable
+
+open class d_2(@JvmField val real: Animatable<Any?, *>) {
+    fun d(): Any? = real.value
+
+    suspend fun e(targetValue: Any?) {
+        real.snapTo(targetValue)
+    }
+}
