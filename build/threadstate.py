@@ -135,6 +135,9 @@ METHODS = [
 
 # more names for existing fields, added by later callers: field name -> [aliases] (one block per caller group)
 EXTRA_ALIASES = {
+ # kt-events: AnimatedModeContent shows the remote pane only while the session is not unavailable (the local
+ # runtime stopped and dropped it)
+ 'runtimeStopped': ['unavailable'],
 }
 F = [(p, n, t, d, a + EXTRA_ALIASES.get(n, [])) for (p, n, t, d, a) in F]
 

@@ -16,7 +16,7 @@ public final class u_2 {
     /** addRipple(interaction, bounded, size, radius, color, alpha, onInvalidateRipple); size and color packed. */
     public void b(PressInteraction.Press interaction, boolean bounded, long size, int radius, long color, float alpha,
             Function0<Unit> onInvalidateRipple) {
-        standin.Hidden.call(real, "addRipple-KOepWvA", interaction, bounded, size, radius, color, alpha,
+        standin.RealCall.call(RippleHostView.class, "addRipple-KOepWvA", real, interaction, bounded, size, radius, color, alpha,
                 onInvalidateRipple);
     }
 

@@ -1,8 +1,11 @@
-// Stand-in: a name of Compose's MutableState (see standin.StandInState).
+// Stand-in: a name of Compose's MutableState (see standin.StandInState); it extends the real MutableState, so that
+// Kotlin code can hold a state under this name and read it as the real one.
 package J;
 
-public interface c0_2 extends W0 {
-    Object getValue();
+public interface c0_2<T> extends W0, androidx.compose.runtime.MutableState<T> {
+    @Override
+    T getValue();
 
-    void setValue(Object value);
+    @Override
+    void setValue(T value);
 }

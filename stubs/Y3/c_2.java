@@ -28,7 +28,7 @@ public final class c_2 {
     // ---- kt-events: Offset.isSpecified (SessionEventHandler kind 0, the text magnifier) ----
 
     public static boolean w(long packedOffset) {
-        return (Boolean) standin.Hidden.callStatic("androidx.compose.ui.geometry.OffsetKt", "isSpecified-k-4lQ0M",
+        return (Boolean) standin.RealCall.call(androidx.compose.ui.geometry.OffsetKt.class, "isSpecified-k-4lQ0M",
                 packedOffset);
     }
 }

@@ -9,6 +9,6 @@ public final class b_2 {
     }
 
     public static float e(long packed) {
-        return (Float) standin.Hidden.callStatic("androidx.compose.ui.geometry.Offset", "getY-impl", packed);
+        return (Float) standin.RealCall.call(androidx.compose.ui.geometry.Offset.class, "getY-impl", packed);
     }
 }

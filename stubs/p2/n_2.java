@@ -13,7 +13,7 @@ public final class n_2 {
         return CollectionsKt.listOfNotNull(elements);
     }
 
-    public static <T> List<T> b0(T element) {
+    public static <T> List<T> b0(@org.jetbrains.annotations.Nullable T element) {
         return CollectionsKt.listOfNotNull(element);
     }
 }

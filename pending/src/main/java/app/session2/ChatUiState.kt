@@ -115,4 +115,8 @@ data class ChatUiState(
             reasoningOptions, testing, cloudConfig, refreshing, checkError, checkedAt, mask,
         )
     }
+
+    // kt-events: members AnimatedModeContent calls
+    /** The id of the provider new messages go to (AnimatedModeContent's fallback for the work pane's prefs "provider"). */
+    @JvmField val selectedProvider: String = selectedProviderId
 }

@@ -32,28 +32,28 @@ import kotlinx.coroutines.CoroutineScope
 class AnimatedModeContent(
     val context: Context,
     val profile: SavedConnection?,
-    val navController: (String) -> Unit,
+    val navController: D2.c_2,
     val modeState: MutableState<String>,
-    val workState: MutableState<Any?>,
+    val workState: runtime.MutableState,
     val workRepository: ChatViewModel,
-    val topBarContent: ComposableLambda,
+    val topBarContent: R.a_2,
     val deepLinkUri: MutableState<Uri?>,
     val remoteViewModel: NavigatorState?,
     val remoteStates: LinkedHashMap<String, ThreadState>,
     val rootViewModel: NavigatorState,
-    val sideContent: ComposableLambda,
+    val sideContent: R.a_2,
     val scaffoldState: ScaffoldState,
     val extraEntries: LinkedHashMap<String, NavigatorState>,
-    val providerState: MutableState<ChatUiState>,
-    val toolbarContent: ComposableLambda,
-    val modeKeyState: MutableState<String>,
-    val selectedServerState: MutableState<ThreadState>,
-    val loadingState: MutableState<Boolean>,
-    val selectedEntryState: MutableState<Pair<String, NavigatorState>>,
-    val pagerState: CoroutineScope,
-    val serverNameState: MutableState<String>,
-    val tabState: MutableState<String>,
-    val drawerState: MutableState<Any?>,
+    val providerState: J.c0_2<ChatUiState>,
+    val toolbarContent: R.a_2,
+    val modeKeyState: J.c0_2<String>,
+    val selectedServerState: J.c0_2<ThreadState>,
+    val loadingState: J.c0_2<Boolean>,
+    val selectedEntryState: J.c0_2<Pair<String, NavigatorState>>,
+    val pagerState: U2.c_2,
+    val serverNameState: J.c0_2<String>,
+    val tabState: J.c0_2<String>,
+    val drawerState: J.c0_2<Any?>,
 ) : (AnimatedContentScope, String, Composer, Int) -> Unit {
     override fun invoke(
         scope: AnimatedContentScope,
@@ -70,7 +70,7 @@ class AnimatedModeContent(
             )!!
             // The embedded runtime keeps its sessions under separate keys
             val runtimePrefix = if (runtime == "embedded") "embedded-" else ""
-            val storeOwner: ViewModelStoreOwner = ViewModelStoreProvider
+            val storeOwner: ViewModelStoreOwner = ViewModelStoreProvider.INSTANCE
             val standardKey = "local-" + runtimePrefix + "standard"
             val standardFactory = AppViewModelFactory(context.applicationContext as Application, 1)
             composer.startReplaceableGroup(1_729_797_275)

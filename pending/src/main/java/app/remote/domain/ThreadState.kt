@@ -123,6 +123,7 @@ class ThreadState(
     @JvmField val approvalPolicies: List<ApprovalPolicyOption> = ApprovalPolicyOption.ALL,
 ) {
     @JvmField val isDisconnected: Boolean = runtimeStopped
+    @JvmField val unavailable: Boolean = runtimeStopped
     @JvmField val pendingItems: List<Pair<String, String>> = queuedMessages
     @JvmField val selectedThreadTitle: String? = title
     @JvmField val savedConnection: SavedConnection? = connection
@@ -367,6 +368,7 @@ class ThreadState(
         threadItemStates: Map<String, Boolean> = this.threadItemStates,
         approvalPolicies: List<ApprovalPolicyOption> = this.approvalPolicies,
         isDisconnected: Boolean = runtimeStopped,
+        unavailable: Boolean = isDisconnected,
         pendingItems: List<Pair<String, String>> = queuedMessages,
         selectedThreadTitle: String? = title,
         savedConnection: SavedConnection? = connection,
@@ -488,7 +490,7 @@ class ThreadState(
         expandedItems: Set<String> = expandedIds,
         reviewing: Boolean = isReviewBusy,
         isErrorShown: Boolean = errorShown,
-    ): ThreadState = ThreadState(isDisconnected, pendingItems, threadsStale, selectedThreadTitle, failedSend, session, activeConnectionState, errorDetail, history, archivedThreads, archiveError, loadingMore, nextCursor, threadGroups, searchResults, expandedWorkspaces, providerId, servers, mcpLoading, pendingModel, enabled, authorizationError, workspacePath, activeTurn, goal, errorDismissed, goalError, threadItems, threadItemsCursor, threadItemsHasMore, editing, editingItemId, knownItemIds, modelList, selectedModel, effort, composerMode, agents, agentId, skills, sandbox, profile, accessModes, accountInfo, loginRequest, loggingIn, rateLimits, rateLimitsLoading, rateLimitsMessage, isLoading, loginUrl, goalBusy, serverInfo, tokenUsage, timing, compactStatus, interrupting, pendingError, policy, threadAttached, activeTurnStartedAt, activeId, pending, extraRequests, submitting, threadStatus, writerConflict, hostKeyDialog, summary, readOnly, output, checkKind, connections, itemsLoading, expandedItems, compactionSummary, steerable, pendingMode, pendingValue, sendBlocked, queueEnabled, steerMessage, suggestions, suggestionsLoading, autofixApplying, reviewBranch, reviewTurnId, reviewing, isErrorShown, threadsError, compacting, compactNotice, attachments, uploading, uploadError, reviewTarget, reviewOutput, diffText, diffPath, diffLoading, fileQuery, isConnecting, showConnectionForm, isTesting, connectionError, overlayBusy, overlayStatus, visible, threadDetail, threadItemStates, approvalPolicies)
+    ): ThreadState = ThreadState(unavailable, pendingItems, threadsStale, selectedThreadTitle, failedSend, session, activeConnectionState, errorDetail, history, archivedThreads, archiveError, loadingMore, nextCursor, threadGroups, searchResults, expandedWorkspaces, providerId, servers, mcpLoading, pendingModel, enabled, authorizationError, workspacePath, activeTurn, goal, errorDismissed, goalError, threadItems, threadItemsCursor, threadItemsHasMore, editing, editingItemId, knownItemIds, modelList, selectedModel, effort, composerMode, agents, agentId, skills, sandbox, profile, accessModes, accountInfo, loginRequest, loggingIn, rateLimits, rateLimitsLoading, rateLimitsMessage, isLoading, loginUrl, goalBusy, serverInfo, tokenUsage, timing, compactStatus, interrupting, pendingError, policy, threadAttached, activeTurnStartedAt, activeId, pending, extraRequests, submitting, threadStatus, writerConflict, hostKeyDialog, summary, readOnly, output, checkKind, connections, itemsLoading, expandedItems, compactionSummary, steerable, pendingMode, pendingValue, sendBlocked, queueEnabled, steerMessage, suggestions, suggestionsLoading, autofixApplying, reviewBranch, reviewTurnId, reviewing, isErrorShown, threadsError, compacting, compactNotice, attachments, uploading, uploadError, reviewTarget, reviewOutput, diffText, diffPath, diffLoading, fileQuery, isConnecting, showConnectionForm, isTesting, connectionError, overlayBusy, overlayStatus, visible, threadDetail, threadItemStates, approvalPolicies)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

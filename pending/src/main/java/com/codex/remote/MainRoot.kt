@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -34,14 +33,14 @@ import standin.StandInState
 /** The remembered state StartupTask kind [kind] makes (kinds 5..14 are the root's `remember` blocks). */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun <T> startupState(kind: Int): MutableState<T> = remember { StartupTask(kind).invoke() as MutableState<T> }
+private fun <T> startupState(kind: Int): J.c0_2<T> = remember { StartupTask(kind).invoke() as J.c0_2<T> }
 
 /** A state that follows [flow] (one object under every state name the app reads). */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun <T> followed(flow: Any): MutableState<T> {
+private fun <T> followed(flow: Any): J.c0_2<T> {
     val real = flow as StateFlow<T>
-    val state = remember(flow) { StandInState(real.value, structuralEqualityPolicy<Any?>()) as MutableState<T> }
+    val state = remember(flow) { StandInState(real.value, structuralEqualityPolicy<Any?>()) as J.c0_2<T> }
     LaunchedEffect(flow) { real.collect { state.value = it } }
     return state
 }
@@ -103,18 +102,18 @@ fun MainRoot(activity: MainActivity) {
     // Drawer items: three-argument form (closeDrawer, composer, changed) as ComposeLambda calls it, and the
     // four-argument form (open, onToggle, composer, changed) SheetContent calls inside the drawer sheet.
     val drawerItems: DrawerLambda = DrawerLambda(
-        navController, previousMode, mode, rootViewModel, dialogState, chatViewModel,
-        scope as app.coroutines.internal.CoroutineScope, scaffoldState,
+        navController, previousMode as app.compose.MutableState, mode as app.compose.MutableState, rootViewModel,
+        dialogState as app.compose.MutableState, chatViewModel, scope as app.coroutines.internal.CoroutineScope, scaffoldState,
     )
-    val toolbarContent = ComposableLambdas.b(-1_407_712_330, drawerItems, currentComposer) as ComposableLambda
+    val toolbarContent = ComposableLambdas.b(-1_407_712_330, drawerItems, currentComposer)
     val topBarContent = ComposableLambdas.b(
         1_036_443_094,
         { _: Any?, onToggle: Any?, composer: Any?, _: Any? ->
             drawerItems.invoke(RunAction { (onToggle as () -> Any?).invoke() }, composer, 0)
         },
         currentComposer,
-    ) as ComposableLambda
-    val sideContent = ComposableLambdas.b(-1_117_950_522, { _: Any?, _: Any? -> Unit }, currentComposer) as ComposableLambda
+    )
+    val sideContent = ComposableLambdas.b(-1_117_950_522, { _: Any?, _: Any? -> Unit }, currentComposer)
 
     // A com.codex.remote.OPEN_SESSION link: WorkspaceSetupCoroutine picks the mode (and the connection) from its
     // first segment; a remote link also opens its thread through the view model.
@@ -145,7 +144,7 @@ fun MainRoot(activity: MainActivity) {
     }
 
     val content = AnimatedModeContent(
-        activity, profile, navController as (String) -> Unit, previousMode, workState, chatViewModel, topBarContent,
+        activity, profile, navController, previousMode, workState as runtime.MutableState, chatViewModel, topBarContent,
         deepLinkUri, if (profile != null) rootViewModel else null, remoteStates, rootViewModel, sideContent,
         scaffoldState, remoteEntries, chatState, toolbarContent, mode, threadState, loadingState, selectedEntryState,
         scope, serverNameState, tabState, drawerTarget,
