@@ -150,23 +150,27 @@ METHODS = [
  'fun getSavedConnection(): SavedConnection? = connection',
 ]
 
-# more names for existing fields, added by later callers: field name -> [aliases] (one block per caller group)
-EXTRA_ALIASES = {
+# more names for existing fields, added by later callers: (field name, [aliases]) (one block per caller group)
+EXTRA_ALIASES = [
  # kt-session2a: DraftUpdateCoroutine, LoadAttachmentListJob (a remote task is a thread; its settings are the composer's)
- 'threads': ['tasks'],
- 'workspaces': ['taskEntries'],
- 'selectedThreadId': ['currentTaskId'],
- 'threadDetail': ['taskDetail'],
- 'loading': ['taskDetailLoading'],
- 'errorMessage': ['taskDetailError'],
- 'timeline': ['events'],
- 'collaborationMode': ['selectedMode'],
- 'approvalPolicy': ['selectedApproval'],
- 'permissionProfile': ['selectedAccess'],
- 'reasoningEffort': ['selectedEffort'],
- 'serviceTier': ['selectedProvider'],
-}
-F = [(p, n, t, d, a + EXTRA_ALIASES.get(n, [])) for (p, n, t, d, a) in F]
+ ('threads', ['tasks']),
+ ('workspaces', ['taskEntries']),
+ ('selectedThreadId', ['currentTaskId']),
+ ('threadDetail', ['taskDetail']),
+ ('loading', ['taskDetailLoading']),
+ ('errorMessage', ['taskDetailError']),
+ ('timeline', ['events']),
+ ('collaborationMode', ['selectedMode']),
+ ('approvalPolicy', ['selectedApproval']),
+ ('permissionProfile', ['selectedAccess']),
+ ('reasoningEffort', ['selectedEffort']),
+ ('serviceTier', ['selectedProvider']),
+
+ # kt-events: AnimatedModeContent shows the remote pane only while the session is not unavailable (the local
+ # runtime stopped and dropped it)
+ ('runtimeStopped', ['unavailable']),
+]
+F = [(p, n, t, d, a + [x for (f, xs) in EXTRA_ALIASES if f == n for x in xs]) for (p, n, t, d, a) in F]
 
 import sys
 

@@ -138,6 +138,7 @@ class ThreadState(
     @JvmField val draftRecipients: List<String> = emptyList(),
 ) {
     @JvmField val isDisconnected: Boolean = runtimeStopped
+    @JvmField val unavailable: Boolean = runtimeStopped
     @JvmField val pendingItems: List<Pair<String, String>> = queuedMessages
     @JvmField val selectedThreadTitle: String? = title
     @JvmField val savedConnection: SavedConnection? = connection
@@ -409,6 +410,7 @@ class ThreadState(
         draftAttachments: List<String> = this.draftAttachments,
         draftRecipients: List<String> = this.draftRecipients,
         isDisconnected: Boolean = runtimeStopped,
+        unavailable: Boolean = isDisconnected,
         pendingItems: List<Pair<String, String>> = queuedMessages,
         selectedThreadTitle: String? = title,
         savedConnection: SavedConnection? = connection,
@@ -542,7 +544,7 @@ class ThreadState(
         reviewing: Boolean = isReviewBusy,
         isErrorShown: Boolean = errorShown,
         taskDetail: String? = threadDetail,
-    ): ThreadState = ThreadState(isDisconnected, pendingItems, threadsStale, selectedThreadTitle, failedSend, session, activeConnectionState, errorDetail, tasks, archivedThreads, archiveError, loadingMore, nextCursor, taskEntries, searchResults, expandedWorkspaces, providerId, servers, mcpLoading, pendingModel, enabled, authorizationError, workspacePath, activeTurn, goal, errorDismissed, taskDetailError, events, threadItemsCursor, threadItemsHasMore, editing, editingItemId, knownItemIds, modelList, selectedModel, selectedEffort, selectedProvider, agents, selectedMode, skills, selectedAccess, profile, accessModes, accountInfo, loginRequest, loggingIn, rateLimits, rateLimitsLoading, rateLimitsMessage, taskDetailLoading, loginUrl, goalBusy, serverInfo, tokenUsage, timing, compactStatus, interrupting, pendingError, selectedApproval, threadAttached, activeTurnStartedAt, currentTaskId, pending, extraRequests, submitting, threadStatus, writerConflict, hostKeyDialog, summary, readOnly, output, checkKind, connections, itemsLoading, expandedItems, compactionSummary, steerable, pendingMode, pendingValue, sendBlocked, queueEnabled, steerMessage, suggestions, suggestionsLoading, autofixApplying, reviewBranch, reviewTurnId, reviewing, isErrorShown, threadsError, compacting, compactNotice, attachments, uploading, uploadError, reviewTarget, reviewOutput, diffText, diffPath, diffLoading, fileQuery, isConnecting, showConnectionForm, isTesting, connectionError, overlayBusy, overlayStatus, visible, taskDetail, threadItemStates, approvalPolicies, draftHeaderRefreshing, draftHeaderError, draftHeaderFailed, sessionId, resumeToken, canResume, resuming, resumeError, selectedEnvironmentId, selectedBranch, pendingPromptError, draftRevision, draftText, draftAttachments, draftRecipients)
+    ): ThreadState = ThreadState(unavailable, pendingItems, threadsStale, selectedThreadTitle, failedSend, session, activeConnectionState, errorDetail, tasks, archivedThreads, archiveError, loadingMore, nextCursor, taskEntries, searchResults, expandedWorkspaces, providerId, servers, mcpLoading, pendingModel, enabled, authorizationError, workspacePath, activeTurn, goal, errorDismissed, taskDetailError, events, threadItemsCursor, threadItemsHasMore, editing, editingItemId, knownItemIds, modelList, selectedModel, selectedEffort, selectedProvider, agents, selectedMode, skills, selectedAccess, profile, accessModes, accountInfo, loginRequest, loggingIn, rateLimits, rateLimitsLoading, rateLimitsMessage, taskDetailLoading, loginUrl, goalBusy, serverInfo, tokenUsage, timing, compactStatus, interrupting, pendingError, selectedApproval, threadAttached, activeTurnStartedAt, currentTaskId, pending, extraRequests, submitting, threadStatus, writerConflict, hostKeyDialog, summary, readOnly, output, checkKind, connections, itemsLoading, expandedItems, compactionSummary, steerable, pendingMode, pendingValue, sendBlocked, queueEnabled, steerMessage, suggestions, suggestionsLoading, autofixApplying, reviewBranch, reviewTurnId, reviewing, isErrorShown, threadsError, compacting, compactNotice, attachments, uploading, uploadError, reviewTarget, reviewOutput, diffText, diffPath, diffLoading, fileQuery, isConnecting, showConnectionForm, isTesting, connectionError, overlayBusy, overlayStatus, visible, taskDetail, threadItemStates, approvalPolicies, draftHeaderRefreshing, draftHeaderError, draftHeaderFailed, sessionId, resumeToken, canResume, resuming, resumeError, selectedEnvironmentId, selectedBranch, pendingPromptError, draftRevision, draftText, draftAttachments, draftRecipients)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
