@@ -66,12 +66,4 @@ public final class o_2 {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
 
-    // ---- kt-events: the turn-state update R8 merged here (app.remote.logic.applyTurnState; needs the pending
-    // ThreadState, so this block comes into the build with the cycle) ----
-
-    public static app.remote.domain.ThreadState q0(app.remote.domain.ThreadState state, String threadId, String turnId,
-            boolean running, long elapsedNow, long wallNow, String message, String error) {
-        return app.remote.logic.TurnStateUpdateKt.applyTurnState(state, threadId, turnId, running, elapsedNow, wallNow,
-                message, error);
-    }
 }
