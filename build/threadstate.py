@@ -118,6 +118,8 @@ F = [
  (None, 'threadItemStates', 'Map<String, Boolean>', 'emptyMap()', []),
  # the approval policies the app-server accepts (AskForApproval); a thread's reported policy is kept only if listed
  (None, 'approvalPolicies', 'List<ApprovalPolicyOption>', 'ApprovalPolicyOption.ALL', []),
+ # kt-session2b: fields ApplyResultJob sets
+ (None, 'hasMore', 'Boolean', 'false', []),
 ]
 # names computed from the fields (not copy parameters)
 DERIVED = [
@@ -135,6 +137,10 @@ METHODS = [
 
 # more names for existing fields, added by later callers: field name -> [aliases] (one block per caller group)
 EXTRA_ALIASES = {
+ # kt-session2b (ActiveModelSwitchJob, ApplyResultJob)
+ 'connection': ['host'],
+ 'selectedThreadId': ['activeIdentity'],
+ 'notice': ['message'],
 }
 F = [(p, n, t, d, a + EXTRA_ALIASES.get(n, [])) for (p, n, t, d, a) in F]
 

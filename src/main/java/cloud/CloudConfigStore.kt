@@ -99,4 +99,8 @@ class CloudConfigStore(context: Application) {
         private const val DAY_MS = 86_400_000L
         private const val MAX_BYTES = 256 * 1024
     }
+
+    // kt-session2b: members FlagToggleCoroutine calls
+    /** Fetches the configuration (see [fetch]). */
+    fun applyFlag(force: Boolean): CloudConfig = fetch(force)
 }

@@ -944,7 +944,24 @@ class ThreadRepository @JvmOverloads constructor(
             }
         }
     }
+
+    // kt-session2b: members RunTimedLookup and LookupTextTask call
+    /** The effective config value [key] (`config/read` for working directory [cwd]) as text, null when unset. */
+    suspend fun lookupText(key: String, cwd: String): String? {
+        val config = request("config/read", buildJsonObject {
+            put("includeLayers", false)
+            if (cwd.isNotEmpty()) put("cwd", cwd)
+        })["config"] as? JsonObject
+        return config?.get(key)?.takeIf { it !is JsonNull }?.text()
+    }
 }
+
+// kt-session2b: the bootstrap steps AwaitReady and AwaitIdle run
+/** The server's description (see [ThreadRepository.fetchServerInfo]). */
+suspend fun awaitReady(controller: ThreadRepository): RemoteServerInfo = controller.fetchServerInfo()
+
+/** The models the server offers (see [ThreadRepository.listModels]). */
+suspend fun awaitIdle(controller: ThreadRepository): List<ChatMessage> = controller.listModels()
 
 // ---- JSON helpers the app/phone readers use ----
 

@@ -73,6 +73,16 @@ data class ChatUiState(
 
     fun reasoningCatalog(): ReasoningCatalog? = reasoningOptions
 
+    // kt-session2b: members RefreshThreadsAction and ClearStaleStateJob call
+    @JvmField val currentThread: LocalConversation? = current
+    val isRefreshing: Boolean get() = busy
+
+    /** This state with [currentThread] open. */
+    fun copy(currentThread: LocalConversation?): ChatUiState = copy(current = currentThread)
+
+    /** This state with the busy flag [isLoading]. */
+    fun copy(isLoading: Boolean): ChatUiState = copy(busy = isLoading)
+
     companion object {
         /**
          * copy as the Java callers make it: 14 values for the properties the app changes from Java (all but

@@ -462,6 +462,31 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         return app.chat.LocalAttachment(name.take(120), kind, data)
     }
 
+    // kt-session2b: members PageSyncCoroutine, ClearStaleStateJob, FlagToggleCoroutine and RefreshThreadsAction call
+    /** Saves the open conversation (in the background). */
+    fun startObserving() = saveConversation()
+
+    /** Checks the cloud configuration (and then the reasoning catalog) again. */
+    fun fetchCloudConfig(): Job = refreshProviders(false)
+
+    /** The reply job [job] of conversation [taskId] is over (see completeGeneration). */
+    suspend fun awaitResponse(taskId: String, job: Job?) = completeGeneration(taskId, job)
+
+    /** The cloud configuration store. */
+    @JvmField val settings: CloudConfigStore = cloudConfig
+
+    /** [conversation] as saved (the stored copy, else [conversation] itself); blocking. */
+    fun loadThreads(conversation: SessionEntry): SessionEntry =
+        runCatching { sessionRepository.loadConversation(conversation.id, conversation.workspace) }.getOrNull() ?: conversation
+
+    /** Reads the conversation list again. */
+    fun refreshAll() {
+        reloadSessions()
+    }
+
+    /** Lists the open conversation's workspace files again. */
+    fun applyRefresh() = refreshList()
+
     companion object {
         const val MAX_ATTACHMENT_BYTES = 8 * 1024 * 1024
 

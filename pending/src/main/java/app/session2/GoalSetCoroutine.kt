@@ -1,6 +1,6 @@
 package app.session2
 
-import app.R
+import com.codex.remote.R
 import app.remote.domain.GoalStatus
 import app.phone.ThreadRepository
 import app.util.resourceText

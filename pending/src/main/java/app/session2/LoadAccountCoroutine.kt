@@ -8,7 +8,7 @@ internal suspend fun LoadAccountCoroutine(viewModel: ChatViewModel) {
         val folder = if (!current.queuePaused) {
             emptyList()
         } else {
-            withContext(Dispatchers.IO) { app.session2.SaveImagesBlock(current) }
+            withContext(Dispatchers.IO) { app.session2.SaveImagesBlock(viewModel, current) }
         }
         val activeField = viewModel.state.value.current
         // Only apply the result if the same entry is still selected

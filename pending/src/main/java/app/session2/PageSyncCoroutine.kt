@@ -9,13 +9,13 @@ import kotlinx.coroutines.withContext
 internal suspend fun PageSyncCoroutine(viewModel: ChatViewModel, session: ApiProvider, entry: LocalConversation) {
         try {
             val source = withContext(Dispatchers.IO) { ResolveSourceBlock(viewModel, session) }
-            val stats = app.session2.ReloadEntryBlock(session, source, entry.remoteId)
+            val stats = app.session2.ReloadEntryBlock(session, source, entry.draft)
 
             val stateFields = withContext(Dispatchers.IO) {
                 ComputeStateFields(stats, viewModel, entry)
             }
             // Apply the computed fields to the stored conversation
-            viewModel.updateConversation(entry.id, StateTransformer(entry, stateFields))
+            viewModel.updateConversation(entry.id, StateTransformer(19, entry, stateFields))
             viewModel.startObserving()
             viewModel.fetchCloudConfig()
         } catch (e: Exception) {

@@ -101,4 +101,16 @@ class RemoteConnectionStore(context: Context, private val cipher: KeyCipher) {
     private fun copyWithUse(c: SavedConnection, now: Long) = SavedConnection(c.id, c.name, c.host, c.port, c.username, c.authType,
         c.encryptedPassword, c.encryptedPrivateKey, c.encryptedPassphrase, c.hostKeyFingerprint, c.platform ?: ConnectionPlatform.AUTO,
         now, c.localAccess, c.localRuntime, c.localProviderId)
+
+    // kt-session2b: members ProviderRefreshTask and ActiveModelSwitchJob call
+    /** Replaces the saved connections with [transform] of them (a List<SavedConnection>). */
+    @Suppress("UNCHECKED_CAST")
+    fun edit(transform: (List<SavedConnection>) -> Any?) {
+        write(transform(list.value) as List<SavedConnection>)
+    }
+
+    fun switchModel(transform: (List<SavedConnection>) -> Any?) = edit(transform)
 }
+
+/** The saved connections without the one with id [id] (the connection deleted). */
+fun List<SavedConnection>.withHost(id: String): List<SavedConnection> = filterNot { it.id == id }

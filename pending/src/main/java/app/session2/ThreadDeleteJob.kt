@@ -2,6 +2,7 @@ package app.session2
 
 import app.remote.domain.RemoteThread
 import app.phone.ConnectionHandle
+import com.codex.remote.R
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put

@@ -76,7 +76,7 @@ class SelectionCollector(
         val option = viewModel.state.value.selected
         if (option != null) {
             val optionId = option.id
-            val workspace = option.isWorkspace
+            val workspace = option.workspace
             viewModel.localPrefs
                 .edit()
                 .putString("selected", optionId)

@@ -121,6 +121,7 @@ class ThreadState(
     @JvmField val threadDetail: String? = null,
     @JvmField val threadItemStates: Map<String, Boolean> = emptyMap(),
     @JvmField val approvalPolicies: List<ApprovalPolicyOption> = ApprovalPolicyOption.ALL,
+    @JvmField val hasMore: Boolean = false,
 ) {
     @JvmField val isDisconnected: Boolean = runtimeStopped
     @JvmField val pendingItems: List<Pair<String, String>> = queuedMessages
@@ -129,6 +130,7 @@ class ThreadState(
     @JvmField val activeConnection: SavedConnection? = connection
     @JvmField val activeSession: SavedConnection? = connection
     @JvmField val session: SavedConnection? = connection
+    @JvmField val host: SavedConnection? = connection
     @JvmField val status: ConnectionState = connectionState
     @JvmField val activeConnectionState: ConnectionState = connectionState
     @JvmField val connectionMessage: String? = statusText
@@ -226,6 +228,7 @@ class ThreadState(
     @JvmField val id: String? = selectedThreadId
     @JvmField val activeThread: String? = selectedThreadId
     @JvmField val activeId: String? = selectedThreadId
+    @JvmField val activeIdentity: String? = selectedThreadId
     @JvmField val approval: ApprovalRequest? = pendingRequest
     @JvmField val pendingRequests: ApprovalRequest? = pendingRequest
     @JvmField val pendingApproval: ApprovalRequest? = pendingRequest
@@ -234,6 +237,7 @@ class ThreadState(
     @JvmField val summary: String? = reasoningSummary
     @JvmField val noticeMessage: String? = notice
     @JvmField val output: String? = notice
+    @JvmField val message: String? = notice
     @JvmField val running: Boolean = turnRunning
     @JvmField val isRunning: Boolean = turnRunning
     @JvmField val turnActive: Boolean = turnRunning
@@ -366,6 +370,7 @@ class ThreadState(
         threadDetail: String? = this.threadDetail,
         threadItemStates: Map<String, Boolean> = this.threadItemStates,
         approvalPolicies: List<ApprovalPolicyOption> = this.approvalPolicies,
+        hasMore: Boolean = this.hasMore,
         isDisconnected: Boolean = runtimeStopped,
         pendingItems: List<Pair<String, String>> = queuedMessages,
         selectedThreadTitle: String? = title,
@@ -373,6 +378,7 @@ class ThreadState(
         activeConnection: SavedConnection? = savedConnection,
         activeSession: SavedConnection? = activeConnection,
         session: SavedConnection? = activeSession,
+        host: SavedConnection? = session,
         status: ConnectionState = connectionState,
         activeConnectionState: ConnectionState = status,
         connectionMessage: String? = statusText,
@@ -470,6 +476,7 @@ class ThreadState(
         id: String? = selectedConversation,
         activeThread: String? = id,
         activeId: String? = activeThread,
+        activeIdentity: String? = activeId,
         approval: ApprovalRequest? = pendingRequest,
         pendingRequests: ApprovalRequest? = approval,
         pendingApproval: ApprovalRequest? = pendingRequests,
@@ -478,6 +485,7 @@ class ThreadState(
         summary: String? = reasoningSummary,
         noticeMessage: String? = notice,
         output: String? = noticeMessage,
+        message: String? = output,
         running: Boolean = turnRunning,
         isRunning: Boolean = running,
         turnActive: Boolean = isRunning,
@@ -488,7 +496,7 @@ class ThreadState(
         expandedItems: Set<String> = expandedIds,
         reviewing: Boolean = isReviewBusy,
         isErrorShown: Boolean = errorShown,
-    ): ThreadState = ThreadState(isDisconnected, pendingItems, threadsStale, selectedThreadTitle, failedSend, session, activeConnectionState, errorDetail, history, archivedThreads, archiveError, loadingMore, nextCursor, threadGroups, searchResults, expandedWorkspaces, providerId, servers, mcpLoading, pendingModel, enabled, authorizationError, workspacePath, activeTurn, goal, errorDismissed, goalError, threadItems, threadItemsCursor, threadItemsHasMore, editing, editingItemId, knownItemIds, modelList, selectedModel, effort, composerMode, agents, agentId, skills, sandbox, profile, accessModes, accountInfo, loginRequest, loggingIn, rateLimits, rateLimitsLoading, rateLimitsMessage, isLoading, loginUrl, goalBusy, serverInfo, tokenUsage, timing, compactStatus, interrupting, pendingError, policy, threadAttached, activeTurnStartedAt, activeId, pending, extraRequests, submitting, threadStatus, writerConflict, hostKeyDialog, summary, readOnly, output, checkKind, connections, itemsLoading, expandedItems, compactionSummary, steerable, pendingMode, pendingValue, sendBlocked, queueEnabled, steerMessage, suggestions, suggestionsLoading, autofixApplying, reviewBranch, reviewTurnId, reviewing, isErrorShown, threadsError, compacting, compactNotice, attachments, uploading, uploadError, reviewTarget, reviewOutput, diffText, diffPath, diffLoading, fileQuery, isConnecting, showConnectionForm, isTesting, connectionError, overlayBusy, overlayStatus, visible, threadDetail, threadItemStates, approvalPolicies)
+    ): ThreadState = ThreadState(isDisconnected, pendingItems, threadsStale, selectedThreadTitle, failedSend, host, activeConnectionState, errorDetail, history, archivedThreads, archiveError, loadingMore, nextCursor, threadGroups, searchResults, expandedWorkspaces, providerId, servers, mcpLoading, pendingModel, enabled, authorizationError, workspacePath, activeTurn, goal, errorDismissed, goalError, threadItems, threadItemsCursor, threadItemsHasMore, editing, editingItemId, knownItemIds, modelList, selectedModel, effort, composerMode, agents, agentId, skills, sandbox, profile, accessModes, accountInfo, loginRequest, loggingIn, rateLimits, rateLimitsLoading, rateLimitsMessage, isLoading, loginUrl, goalBusy, serverInfo, tokenUsage, timing, compactStatus, interrupting, pendingError, policy, threadAttached, activeTurnStartedAt, activeIdentity, pending, extraRequests, submitting, threadStatus, writerConflict, hostKeyDialog, summary, readOnly, message, checkKind, connections, itemsLoading, expandedItems, compactionSummary, steerable, pendingMode, pendingValue, sendBlocked, queueEnabled, steerMessage, suggestions, suggestionsLoading, autofixApplying, reviewBranch, reviewTurnId, reviewing, isErrorShown, threadsError, compacting, compactNotice, attachments, uploading, uploadError, reviewTarget, reviewOutput, diffText, diffPath, diffLoading, fileQuery, isConnecting, showConnectionForm, isTesting, connectionError, overlayBusy, overlayStatus, visible, threadDetail, threadItemStates, approvalPolicies, hasMore)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -603,7 +611,8 @@ class ThreadState(
             visible == other.visible &&
             threadDetail == other.threadDetail &&
             threadItemStates == other.threadItemStates &&
-            approvalPolicies == other.approvalPolicies
+            approvalPolicies == other.approvalPolicies &&
+            hasMore == other.hasMore
     }
 
     override fun hashCode(): Int {
@@ -719,6 +728,7 @@ class ThreadState(
         result = result * 31 + threadDetail.hashCode()
         result = result * 31 + threadItemStates.hashCode()
         result = result * 31 + approvalPolicies.hashCode()
+        result = result * 31 + hasMore.hashCode()
         return result
     }
 
@@ -833,7 +843,8 @@ class ThreadState(
         ", visible=$visible" +
         ", threadDetail=$threadDetail" +
         ", threadItemStates=$threadItemStates" +
-        ", approvalPolicies=$approvalPolicies" + ")"
+        ", approvalPolicies=$approvalPolicies" +
+        ", hasMore=$hasMore" + ")"
 
     companion object {
         /** Java's copy: field k takes p<k> unless its mask bit is set (mask1: 0-31, mask2: 32-63, mask3: 64-69 and, at bits 7-8, 70-71). */

@@ -3,7 +3,9 @@ package app.session2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class RefreshThreadsAction(private val viewModel: SessionViewModel) {
+internal class RefreshThreadsAction(private val viewModel: ChatViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: ChatViewModel, c: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() {
         val state = viewModel.state
         val thread = state.value.currentThread ?: return
