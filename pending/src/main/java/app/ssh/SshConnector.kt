@@ -74,6 +74,22 @@ class SshConnector {
         client?.close()
         client = null
     }
+
+    // kt-remote-edit: members remote/edit/NewConversationLambda.kt calls
+    /** Connects [ssh] to [profile] and signs in, blocking, as [connect] does (pinned host key, key or password). */
+    fun authenticate(ssh: SSHClient, profile: SavedConnection, secrets: ConnectionSecrets) {
+        ssh.addHostKeyVerifier(PinnedHostKey(profile.hostKeyFingerprint))
+        ssh.connectTimeout = 20_000
+        ssh.connect(profile.host, if (profile.port > 0) profile.port else 22)
+        if (profile.authType == SecretKind.PRIVATE_KEY) {
+            val key = secrets.privateKey?.takeIf { it.isNotEmpty() } ?: throw IOException("No private key saved for ${profile.name}")
+            val passphrase = secrets.passphrase
+            val password = if (passphrase.isNullOrEmpty()) null else PasswordUtils.createOneOff(passphrase.toCharArray())
+            ssh.authPublickey(profile.username, ssh.loadKeys(key, null, password))
+        } else {
+            ssh.authPassword(profile.username, secrets.password.orEmpty())
+        }
+    }
 }
 
 /** Checks the server's key against the pinned SHA-256 fingerprint. */
@@ -140,8 +156,8 @@ class RemoteShell(private val ssh: SSHClient, private val platform: ConnectionPl
 }
 
 /** `codex app-server` on an SSH exec channel: its standard output, error and input as the JSON-RPC streams. */
-private class ExecChannel(
-    private val shell: RemoteShell,
+internal class ExecChannel(
+    val shell: RemoteShell,
     private val session: Session,
     private val command: Session.Command,
     private val label: String,

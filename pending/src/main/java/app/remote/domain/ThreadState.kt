@@ -121,6 +121,21 @@ class ThreadState(
     @JvmField val threadDetail: String? = null,
     @JvmField val threadItemStates: Map<String, Boolean> = emptyMap(),
     @JvmField val approvalPolicies: List<ApprovalPolicyOption> = ApprovalPolicyOption.ALL,
+    @JvmField val draftHeaderRefreshing: Boolean = false,
+    @JvmField val draftHeaderError: String? = null,
+    @JvmField val draftHeaderFailed: Boolean = false,
+    @JvmField val sessionId: String? = null,
+    @JvmField val resumeToken: String? = null,
+    @JvmField val canResume: Boolean = false,
+    @JvmField val resuming: Boolean = false,
+    @JvmField val resumeError: String? = null,
+    @JvmField val selectedEnvironmentId: String? = null,
+    @JvmField val selectedBranch: String? = null,
+    @JvmField val pendingPromptError: String? = null,
+    @JvmField val draftRevision: Long? = null,
+    @JvmField val draftText: String? = null,
+    @JvmField val draftAttachments: List<String> = emptyList(),
+    @JvmField val draftRecipients: List<String> = emptyList(),
     @JvmField val hasMore: Boolean = false,
 ) {
     @JvmField val isDisconnected: Boolean = runtimeStopped
@@ -137,6 +152,7 @@ class ThreadState(
     @JvmField val errorDetail: String? = statusText
     @JvmField val sessions: List<RemoteThread> = threads
     @JvmField val history: List<RemoteThread> = threads
+    @JvmField val tasks: List<RemoteThread> = threads
     @JvmField val loadingMore: Boolean = archivedLoading
     @JvmField val accounts: List<AccountEntry> = workspaces
     @JvmField val projects: List<AccountEntry> = workspaces
@@ -144,6 +160,7 @@ class ThreadState(
     @JvmField val entries: List<AccountEntry> = workspaces
     @JvmField val threadEntries: List<AccountEntry> = workspaces
     @JvmField val threadGroups: List<AccountEntry> = workspaces
+    @JvmField val taskEntries: List<AccountEntry> = workspaces
     @JvmField val providerId: String? = mcpTarget
     @JvmField val servers: List<Any?> = mcpServers
     @JvmField val pendingModel: String? = mcpError
@@ -163,10 +180,12 @@ class ThreadState(
     @JvmField val error: String? = errorMessage
     @JvmField val threadError: String? = errorMessage
     @JvmField val goalError: String? = errorMessage
+    @JvmField val taskDetailError: String? = errorMessage
     @JvmField val items: List<TimelineItem> = timeline
     @JvmField val messages: List<TimelineItem> = timeline
     @JvmField val timelineItems: List<TimelineItem> = timeline
     @JvmField val threadItems: List<TimelineItem> = timeline
+    @JvmField val events: List<TimelineItem> = timeline
     @JvmField val historyCursor: String? = olderHistoryCursor
     @JvmField val label: String? = olderHistoryCursor
     @JvmField val threadItemsCursor: String? = olderHistoryCursor
@@ -185,15 +204,19 @@ class ThreadState(
     @JvmField val composerEffort: String? = reasoningEffort
     @JvmField val reasoning: String? = reasoningEffort
     @JvmField val effort: String? = reasoningEffort
+    @JvmField val selectedEffort: String? = reasoningEffort
     @JvmField val tier: String? = serviceTier
     @JvmField val composerMode: String? = serviceTier
+    @JvmField val selectedProvider: String? = serviceTier
     @JvmField val modes: List<ModeOption> = collaborationModes
     @JvmField val drafts: List<ModeOption> = collaborationModes
     @JvmField val agents: List<ModeOption> = collaborationModes
     @JvmField val agentId: String? = collaborationMode
+    @JvmField val selectedMode: String? = collaborationMode
     @JvmField val sandboxMode: String? = permissionProfile
     @JvmField val accessMode: String? = permissionProfile
     @JvmField val sandbox: String? = permissionProfile
+    @JvmField val selectedAccess: String? = permissionProfile
     @JvmField val sandboxPolicy: String? = approvalsReviewer
     @JvmField val permissionMode: String? = approvalsReviewer
     @JvmField val profile: String? = approvalsReviewer
@@ -208,6 +231,7 @@ class ThreadState(
     @JvmField val timelineLoading: Boolean = loading
     @JvmField val threadLoading: Boolean = loading
     @JvmField val isLoading: Boolean = loading
+    @JvmField val taskDetailLoading: Boolean = loading
     @JvmField val pendingPrompt: String? = pendingUrl
     @JvmField val authorizationUrl: String? = pendingUrl
     @JvmField val loginUrl: String? = pendingUrl
@@ -216,6 +240,7 @@ class ThreadState(
     @JvmField val compactStatus: String? = compactionStatus
     @JvmField val pendingError: String? = hostKeyFingerprint
     @JvmField val policy: String? = approvalPolicy
+    @JvmField val selectedApproval: String? = approvalPolicy
     @JvmField val runningSince: Long = turnStartTime
     @JvmField val activeTurnStartedAt: Long = turnStartTime
     @JvmField val currentThreadId: String? = selectedThreadId
@@ -228,6 +253,7 @@ class ThreadState(
     @JvmField val id: String? = selectedThreadId
     @JvmField val activeThread: String? = selectedThreadId
     @JvmField val activeId: String? = selectedThreadId
+    @JvmField val currentTaskId: String? = selectedThreadId
     @JvmField val activeIdentity: String? = selectedThreadId
     @JvmField val approval: ApprovalRequest? = pendingRequest
     @JvmField val pendingRequests: ApprovalRequest? = pendingRequest
@@ -248,6 +274,7 @@ class ThreadState(
     @JvmField val expandedItems: Set<String> = expandedIds
     @JvmField val reviewing: Boolean = isReviewBusy
     @JvmField val isErrorShown: Boolean = errorShown
+    @JvmField val taskDetail: String? = threadDetail
     @JvmField val historyBlocked: Boolean = historyError != null
     @JvmField val threadOpen: Boolean = selectedThreadId != null
     @JvmField val isLocal: Boolean = connectionState == ConnectionState.CONNECTING || connectionState == ConnectionState.CONNECTED
@@ -370,6 +397,21 @@ class ThreadState(
         threadDetail: String? = this.threadDetail,
         threadItemStates: Map<String, Boolean> = this.threadItemStates,
         approvalPolicies: List<ApprovalPolicyOption> = this.approvalPolicies,
+        draftHeaderRefreshing: Boolean = this.draftHeaderRefreshing,
+        draftHeaderError: String? = this.draftHeaderError,
+        draftHeaderFailed: Boolean = this.draftHeaderFailed,
+        sessionId: String? = this.sessionId,
+        resumeToken: String? = this.resumeToken,
+        canResume: Boolean = this.canResume,
+        resuming: Boolean = this.resuming,
+        resumeError: String? = this.resumeError,
+        selectedEnvironmentId: String? = this.selectedEnvironmentId,
+        selectedBranch: String? = this.selectedBranch,
+        pendingPromptError: String? = this.pendingPromptError,
+        draftRevision: Long? = this.draftRevision,
+        draftText: String? = this.draftText,
+        draftAttachments: List<String> = this.draftAttachments,
+        draftRecipients: List<String> = this.draftRecipients,
         hasMore: Boolean = this.hasMore,
         isDisconnected: Boolean = runtimeStopped,
         pendingItems: List<Pair<String, String>> = queuedMessages,
@@ -385,6 +427,7 @@ class ThreadState(
         errorDetail: String? = connectionMessage,
         sessions: List<RemoteThread> = threads,
         history: List<RemoteThread> = sessions,
+        tasks: List<RemoteThread> = history,
         loadingMore: Boolean = archivedLoading,
         accounts: List<AccountEntry> = workspaces,
         projects: List<AccountEntry> = accounts,
@@ -392,6 +435,7 @@ class ThreadState(
         entries: List<AccountEntry> = projectEntries,
         threadEntries: List<AccountEntry> = entries,
         threadGroups: List<AccountEntry> = threadEntries,
+        taskEntries: List<AccountEntry> = threadGroups,
         providerId: String? = mcpTarget,
         servers: List<Any?> = mcpServers,
         pendingModel: String? = mcpError,
@@ -411,10 +455,12 @@ class ThreadState(
         error: String? = errorMessage,
         threadError: String? = error,
         goalError: String? = threadError,
+        taskDetailError: String? = goalError,
         items: List<TimelineItem> = timeline,
         messages: List<TimelineItem> = items,
         timelineItems: List<TimelineItem> = messages,
         threadItems: List<TimelineItem> = timelineItems,
+        events: List<TimelineItem> = threadItems,
         historyCursor: String? = olderHistoryCursor,
         label: String? = historyCursor,
         threadItemsCursor: String? = label,
@@ -433,15 +479,19 @@ class ThreadState(
         composerEffort: String? = reasoningEffort,
         reasoning: String? = composerEffort,
         effort: String? = reasoning,
+        selectedEffort: String? = effort,
         tier: String? = serviceTier,
         composerMode: String? = tier,
+        selectedProvider: String? = composerMode,
         modes: List<ModeOption> = collaborationModes,
         drafts: List<ModeOption> = modes,
         agents: List<ModeOption> = drafts,
         agentId: String? = collaborationMode,
+        selectedMode: String? = agentId,
         sandboxMode: String? = permissionProfile,
         accessMode: String? = sandboxMode,
         sandbox: String? = accessMode,
+        selectedAccess: String? = sandbox,
         sandboxPolicy: String? = approvalsReviewer,
         permissionMode: String? = sandboxPolicy,
         profile: String? = permissionMode,
@@ -456,6 +506,7 @@ class ThreadState(
         timelineLoading: Boolean = loading,
         threadLoading: Boolean = timelineLoading,
         isLoading: Boolean = threadLoading,
+        taskDetailLoading: Boolean = isLoading,
         pendingPrompt: String? = pendingUrl,
         authorizationUrl: String? = pendingPrompt,
         loginUrl: String? = authorizationUrl,
@@ -464,6 +515,7 @@ class ThreadState(
         compactStatus: String? = compactionStatus,
         pendingError: String? = hostKeyFingerprint,
         policy: String? = approvalPolicy,
+        selectedApproval: String? = policy,
         runningSince: Long = turnStartTime,
         activeTurnStartedAt: Long = runningSince,
         currentThreadId: String? = selectedThreadId,
@@ -476,7 +528,8 @@ class ThreadState(
         id: String? = selectedConversation,
         activeThread: String? = id,
         activeId: String? = activeThread,
-        activeIdentity: String? = activeId,
+        currentTaskId: String? = activeId,
+        activeIdentity: String? = currentTaskId,
         approval: ApprovalRequest? = pendingRequest,
         pendingRequests: ApprovalRequest? = approval,
         pendingApproval: ApprovalRequest? = pendingRequests,
@@ -496,7 +549,8 @@ class ThreadState(
         expandedItems: Set<String> = expandedIds,
         reviewing: Boolean = isReviewBusy,
         isErrorShown: Boolean = errorShown,
-    ): ThreadState = ThreadState(isDisconnected, pendingItems, threadsStale, selectedThreadTitle, failedSend, host, activeConnectionState, errorDetail, history, archivedThreads, archiveError, loadingMore, nextCursor, threadGroups, searchResults, expandedWorkspaces, providerId, servers, mcpLoading, pendingModel, enabled, authorizationError, workspacePath, activeTurn, goal, errorDismissed, goalError, threadItems, threadItemsCursor, threadItemsHasMore, editing, editingItemId, knownItemIds, modelList, selectedModel, effort, composerMode, agents, agentId, skills, sandbox, profile, accessModes, accountInfo, loginRequest, loggingIn, rateLimits, rateLimitsLoading, rateLimitsMessage, isLoading, loginUrl, goalBusy, serverInfo, tokenUsage, timing, compactStatus, interrupting, pendingError, policy, threadAttached, activeTurnStartedAt, activeIdentity, pending, extraRequests, submitting, threadStatus, writerConflict, hostKeyDialog, summary, readOnly, message, checkKind, connections, itemsLoading, expandedItems, compactionSummary, steerable, pendingMode, pendingValue, sendBlocked, queueEnabled, steerMessage, suggestions, suggestionsLoading, autofixApplying, reviewBranch, reviewTurnId, reviewing, isErrorShown, threadsError, compacting, compactNotice, attachments, uploading, uploadError, reviewTarget, reviewOutput, diffText, diffPath, diffLoading, fileQuery, isConnecting, showConnectionForm, isTesting, connectionError, overlayBusy, overlayStatus, visible, threadDetail, threadItemStates, approvalPolicies, hasMore)
+        taskDetail: String? = threadDetail,
+    ): ThreadState = ThreadState(isDisconnected, pendingItems, threadsStale, selectedThreadTitle, failedSend, host, activeConnectionState, errorDetail, tasks, archivedThreads, archiveError, loadingMore, nextCursor, taskEntries, searchResults, expandedWorkspaces, providerId, servers, mcpLoading, pendingModel, enabled, authorizationError, workspacePath, activeTurn, goal, errorDismissed, taskDetailError, events, threadItemsCursor, threadItemsHasMore, editing, editingItemId, knownItemIds, modelList, selectedModel, selectedEffort, selectedProvider, agents, selectedMode, skills, selectedAccess, profile, accessModes, accountInfo, loginRequest, loggingIn, rateLimits, rateLimitsLoading, rateLimitsMessage, taskDetailLoading, loginUrl, goalBusy, serverInfo, tokenUsage, timing, compactStatus, interrupting, pendingError, selectedApproval, threadAttached, activeTurnStartedAt, activeIdentity, pending, extraRequests, submitting, threadStatus, writerConflict, hostKeyDialog, summary, readOnly, message, checkKind, connections, itemsLoading, expandedItems, compactionSummary, steerable, pendingMode, pendingValue, sendBlocked, queueEnabled, steerMessage, suggestions, suggestionsLoading, autofixApplying, reviewBranch, reviewTurnId, reviewing, isErrorShown, threadsError, compacting, compactNotice, attachments, uploading, uploadError, reviewTarget, reviewOutput, diffText, diffPath, diffLoading, fileQuery, isConnecting, showConnectionForm, isTesting, connectionError, overlayBusy, overlayStatus, visible, taskDetail, threadItemStates, approvalPolicies, draftHeaderRefreshing, draftHeaderError, draftHeaderFailed, sessionId, resumeToken, canResume, resuming, resumeError, selectedEnvironmentId, selectedBranch, pendingPromptError, draftRevision, draftText, draftAttachments, draftRecipients, hasMore)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -612,6 +666,21 @@ class ThreadState(
             threadDetail == other.threadDetail &&
             threadItemStates == other.threadItemStates &&
             approvalPolicies == other.approvalPolicies &&
+            draftHeaderRefreshing == other.draftHeaderRefreshing &&
+            draftHeaderError == other.draftHeaderError &&
+            draftHeaderFailed == other.draftHeaderFailed &&
+            sessionId == other.sessionId &&
+            resumeToken == other.resumeToken &&
+            canResume == other.canResume &&
+            resuming == other.resuming &&
+            resumeError == other.resumeError &&
+            selectedEnvironmentId == other.selectedEnvironmentId &&
+            selectedBranch == other.selectedBranch &&
+            pendingPromptError == other.pendingPromptError &&
+            draftRevision == other.draftRevision &&
+            draftText == other.draftText &&
+            draftAttachments == other.draftAttachments &&
+            draftRecipients == other.draftRecipients &&
             hasMore == other.hasMore
     }
 
@@ -728,6 +797,21 @@ class ThreadState(
         result = result * 31 + threadDetail.hashCode()
         result = result * 31 + threadItemStates.hashCode()
         result = result * 31 + approvalPolicies.hashCode()
+        result = result * 31 + draftHeaderRefreshing.hashCode()
+        result = result * 31 + draftHeaderError.hashCode()
+        result = result * 31 + draftHeaderFailed.hashCode()
+        result = result * 31 + sessionId.hashCode()
+        result = result * 31 + resumeToken.hashCode()
+        result = result * 31 + canResume.hashCode()
+        result = result * 31 + resuming.hashCode()
+        result = result * 31 + resumeError.hashCode()
+        result = result * 31 + selectedEnvironmentId.hashCode()
+        result = result * 31 + selectedBranch.hashCode()
+        result = result * 31 + pendingPromptError.hashCode()
+        result = result * 31 + draftRevision.hashCode()
+        result = result * 31 + draftText.hashCode()
+        result = result * 31 + draftAttachments.hashCode()
+        result = result * 31 + draftRecipients.hashCode()
         result = result * 31 + hasMore.hashCode()
         return result
     }
@@ -844,6 +928,21 @@ class ThreadState(
         ", threadDetail=$threadDetail" +
         ", threadItemStates=$threadItemStates" +
         ", approvalPolicies=$approvalPolicies" +
+        ", draftHeaderRefreshing=$draftHeaderRefreshing" +
+        ", draftHeaderError=$draftHeaderError" +
+        ", draftHeaderFailed=$draftHeaderFailed" +
+        ", sessionId=$sessionId" +
+        ", resumeToken=$resumeToken" +
+        ", canResume=$canResume" +
+        ", resuming=$resuming" +
+        ", resumeError=$resumeError" +
+        ", selectedEnvironmentId=$selectedEnvironmentId" +
+        ", selectedBranch=$selectedBranch" +
+        ", pendingPromptError=$pendingPromptError" +
+        ", draftRevision=$draftRevision" +
+        ", draftText=$draftText" +
+        ", draftAttachments=$draftAttachments" +
+        ", draftRecipients=$draftRecipients" +
         ", hasMore=$hasMore" + ")"
 
     companion object {
