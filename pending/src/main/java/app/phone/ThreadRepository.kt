@@ -980,6 +980,8 @@ class ThreadRepository @JvmOverloads constructor(
             put("input", userInput(text, images, mentions))
         })
         return (result["queuedSubmission"] as? JsonObject)?.string("id") ?: result.string("id").orEmpty()
+    }
+
     // kt-session2b: members RunTimedLookup and LookupTextTask call
     /** The effective config value [key] (`config/read` for working directory [cwd]) as text, null when unset. */
     suspend fun lookupText(key: String, cwd: String): String? {
