@@ -43,4 +43,10 @@ public final class PhoneControlService extends AccessibilityService {
         }
         super.onDestroy();
     }
+
+    // kt-session2b: member accessibilityCall (app/runtime/AccessibilityCall.kt) calls
+    /** Runs phone operation [name] with [args]; the sources name no operation, so each one is refused (as PhoneControl.runOperation does). */
+    public Object runPhoneAction(String name, kotlinx.serialization.json.JsonObject args) {
+        throw new UnsupportedOperationException("Phone operation '" + name + "' is not available on " + getClass().getSimpleName() + ".");
+    }
 }
