@@ -135,6 +135,8 @@ F = [
  (None, 'draftText', 'String?', 'null', []),
  (None, 'draftAttachments', 'List<String>', 'emptyList()', []),
  (None, 'draftRecipients', 'List<String>', 'emptyList()', []),
+ # kt-session2b: fields ApplyResultJob sets
+ (None, 'hasMore', 'Boolean', 'false', []),
 ]
 # names computed from the fields (not copy parameters)
 DERIVED = [
@@ -169,6 +171,10 @@ EXTRA_ALIASES = [
  # kt-events: AnimatedModeContent shows the remote pane only while the session is not unavailable (the local
  # runtime stopped and dropped it)
  ('runtimeStopped', ['unavailable']),
+ # kt-session2b (ActiveModelSwitchJob, ApplyResultJob)
+ ('selectedThreadId', ['activeIdentity']),
+ ('connection', ['host']),
+ ('notice', ['message']),
 ]
 F = [(p, n, t, d, a + [x for (f, xs) in EXTRA_ALIASES if f == n for x in xs]) for (p, n, t, d, a) in F]
 

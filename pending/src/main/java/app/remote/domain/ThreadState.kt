@@ -136,6 +136,7 @@ class ThreadState(
     @JvmField val draftText: String? = null,
     @JvmField val draftAttachments: List<String> = emptyList(),
     @JvmField val draftRecipients: List<String> = emptyList(),
+    @JvmField val hasMore: Boolean = false,
 ) {
     @JvmField val isDisconnected: Boolean = runtimeStopped
     @JvmField val unavailable: Boolean = runtimeStopped
@@ -145,6 +146,7 @@ class ThreadState(
     @JvmField val activeConnection: SavedConnection? = connection
     @JvmField val activeSession: SavedConnection? = connection
     @JvmField val session: SavedConnection? = connection
+    @JvmField val host: SavedConnection? = connection
     @JvmField val status: ConnectionState = connectionState
     @JvmField val activeConnectionState: ConnectionState = connectionState
     @JvmField val connectionMessage: String? = statusText
@@ -253,6 +255,7 @@ class ThreadState(
     @JvmField val activeThread: String? = selectedThreadId
     @JvmField val activeId: String? = selectedThreadId
     @JvmField val currentTaskId: String? = selectedThreadId
+    @JvmField val activeIdentity: String? = selectedThreadId
     @JvmField val approval: ApprovalRequest? = pendingRequest
     @JvmField val pendingRequests: ApprovalRequest? = pendingRequest
     @JvmField val pendingApproval: ApprovalRequest? = pendingRequest
@@ -261,6 +264,7 @@ class ThreadState(
     @JvmField val summary: String? = reasoningSummary
     @JvmField val noticeMessage: String? = notice
     @JvmField val output: String? = notice
+    @JvmField val message: String? = notice
     @JvmField val running: Boolean = turnRunning
     @JvmField val isRunning: Boolean = turnRunning
     @JvmField val turnActive: Boolean = turnRunning
@@ -409,6 +413,7 @@ class ThreadState(
         draftText: String? = this.draftText,
         draftAttachments: List<String> = this.draftAttachments,
         draftRecipients: List<String> = this.draftRecipients,
+        hasMore: Boolean = this.hasMore,
         isDisconnected: Boolean = runtimeStopped,
         unavailable: Boolean = isDisconnected,
         pendingItems: List<Pair<String, String>> = queuedMessages,
@@ -417,6 +422,7 @@ class ThreadState(
         activeConnection: SavedConnection? = savedConnection,
         activeSession: SavedConnection? = activeConnection,
         session: SavedConnection? = activeSession,
+        host: SavedConnection? = session,
         status: ConnectionState = connectionState,
         activeConnectionState: ConnectionState = status,
         connectionMessage: String? = statusText,
@@ -525,6 +531,7 @@ class ThreadState(
         activeThread: String? = id,
         activeId: String? = activeThread,
         currentTaskId: String? = activeId,
+        activeIdentity: String? = currentTaskId,
         approval: ApprovalRequest? = pendingRequest,
         pendingRequests: ApprovalRequest? = approval,
         pendingApproval: ApprovalRequest? = pendingRequests,
@@ -533,6 +540,7 @@ class ThreadState(
         summary: String? = reasoningSummary,
         noticeMessage: String? = notice,
         output: String? = noticeMessage,
+        message: String? = output,
         running: Boolean = turnRunning,
         isRunning: Boolean = running,
         turnActive: Boolean = isRunning,
@@ -544,7 +552,7 @@ class ThreadState(
         reviewing: Boolean = isReviewBusy,
         isErrorShown: Boolean = errorShown,
         taskDetail: String? = threadDetail,
-    ): ThreadState = ThreadState(unavailable, pendingItems, threadsStale, selectedThreadTitle, failedSend, session, activeConnectionState, errorDetail, tasks, archivedThreads, archiveError, loadingMore, nextCursor, taskEntries, searchResults, expandedWorkspaces, providerId, servers, mcpLoading, pendingModel, enabled, authorizationError, workspacePath, activeTurn, goal, errorDismissed, taskDetailError, events, threadItemsCursor, threadItemsHasMore, editing, editingItemId, knownItemIds, modelList, selectedModel, selectedEffort, selectedProvider, agents, selectedMode, skills, selectedAccess, profile, accessModes, accountInfo, loginRequest, loggingIn, rateLimits, rateLimitsLoading, rateLimitsMessage, taskDetailLoading, loginUrl, goalBusy, serverInfo, tokenUsage, timing, compactStatus, interrupting, pendingError, selectedApproval, threadAttached, activeTurnStartedAt, currentTaskId, pending, extraRequests, submitting, threadStatus, writerConflict, hostKeyDialog, summary, readOnly, output, checkKind, connections, itemsLoading, expandedItems, compactionSummary, steerable, pendingMode, pendingValue, sendBlocked, queueEnabled, steerMessage, suggestions, suggestionsLoading, autofixApplying, reviewBranch, reviewTurnId, reviewing, isErrorShown, threadsError, compacting, compactNotice, attachments, uploading, uploadError, reviewTarget, reviewOutput, diffText, diffPath, diffLoading, fileQuery, isConnecting, showConnectionForm, isTesting, connectionError, overlayBusy, overlayStatus, visible, taskDetail, threadItemStates, approvalPolicies, draftHeaderRefreshing, draftHeaderError, draftHeaderFailed, sessionId, resumeToken, canResume, resuming, resumeError, selectedEnvironmentId, selectedBranch, pendingPromptError, draftRevision, draftText, draftAttachments, draftRecipients)
+    ): ThreadState = ThreadState(unavailable, pendingItems, threadsStale, selectedThreadTitle, failedSend, host, activeConnectionState, errorDetail, tasks, archivedThreads, archiveError, loadingMore, nextCursor, taskEntries, searchResults, expandedWorkspaces, providerId, servers, mcpLoading, pendingModel, enabled, authorizationError, workspacePath, activeTurn, goal, errorDismissed, taskDetailError, events, threadItemsCursor, threadItemsHasMore, editing, editingItemId, knownItemIds, modelList, selectedModel, selectedEffort, selectedProvider, agents, selectedMode, skills, selectedAccess, profile, accessModes, accountInfo, loginRequest, loggingIn, rateLimits, rateLimitsLoading, rateLimitsMessage, taskDetailLoading, loginUrl, goalBusy, serverInfo, tokenUsage, timing, compactStatus, interrupting, pendingError, selectedApproval, threadAttached, activeTurnStartedAt, activeIdentity, pending, extraRequests, submitting, threadStatus, writerConflict, hostKeyDialog, summary, readOnly, message, checkKind, connections, itemsLoading, expandedItems, compactionSummary, steerable, pendingMode, pendingValue, sendBlocked, queueEnabled, steerMessage, suggestions, suggestionsLoading, autofixApplying, reviewBranch, reviewTurnId, reviewing, isErrorShown, threadsError, compacting, compactNotice, attachments, uploading, uploadError, reviewTarget, reviewOutput, diffText, diffPath, diffLoading, fileQuery, isConnecting, showConnectionForm, isTesting, connectionError, overlayBusy, overlayStatus, visible, taskDetail, threadItemStates, approvalPolicies, draftHeaderRefreshing, draftHeaderError, draftHeaderFailed, sessionId, resumeToken, canResume, resuming, resumeError, selectedEnvironmentId, selectedBranch, pendingPromptError, draftRevision, draftText, draftAttachments, draftRecipients, hasMore)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -674,7 +682,8 @@ class ThreadState(
             draftRevision == other.draftRevision &&
             draftText == other.draftText &&
             draftAttachments == other.draftAttachments &&
-            draftRecipients == other.draftRecipients
+            draftRecipients == other.draftRecipients &&
+            hasMore == other.hasMore
     }
 
     override fun hashCode(): Int {
@@ -805,6 +814,7 @@ class ThreadState(
         result = result * 31 + draftText.hashCode()
         result = result * 31 + draftAttachments.hashCode()
         result = result * 31 + draftRecipients.hashCode()
+        result = result * 31 + hasMore.hashCode()
         return result
     }
 
@@ -934,7 +944,8 @@ class ThreadState(
         ", draftRevision=$draftRevision" +
         ", draftText=$draftText" +
         ", draftAttachments=$draftAttachments" +
-        ", draftRecipients=$draftRecipients" + ")"
+        ", draftRecipients=$draftRecipients" +
+        ", hasMore=$hasMore" + ")"
 
     companion object {
         /** Java's copy: field k takes p<k> unless its mask bit is set (mask1: 0-31, mask2: 32-63, mask3: 64-69 and, at bits 7-8, 70-71). */
