@@ -211,14 +211,28 @@ w('')
 for m in METHODS:
     w('    ' + m)
 w('')
-# Kotlin copy with every name
+# Kotlin copy takes every field name and, of the other names, those that some Kotlin file passes to a copy()
+# call (the JVM allows a method 255 parameter slots, so not every alias can be a parameter). A caller that copies
+# with another alias adds it here.
+COPY_ALIASES = {'accessMode', 'accountId', 'accounts', 'activeIdentity', 'activeThreadId', 'activeTurnStartedAt', 
+ 'agentId', 'authorizationInProgress', 'authorizationUrl', 'busy', 'connectionMessage', 'currentTaskId', 
+ 'currentThreadId', 'editing', 'editingItemId', 'effort', 'error', 'events', 'expandedItems', 'goalBusy', 
+ 'goalError', 'hasLabel', 'isDisconnected', 'isErrorShown', 'isLoadingProviderCapabilities', 'items', 'label', 
+ 'loadingMore', 'loggingIn', 'loginUrl', 'message', 'messages', 'mode', 'modelList', 'noticeMessage', 'output', 
+ 'pendingApproval', 'pendingItems', 'pendingPrompt', 'permissionMode', 'policy', 'profile', 'providerCapabilities', 
+ 'reviewing', 'running', 'runningSince', 'sandboxPolicy', 'selectedAccess', 'selectedApproval', 'selectedEffort', 
+ 'selectedEntryId', 'selectedId', 'selectedMode', 'selectedModel', 'selectedProjectId', 'selectedProvider', 
+ 'selectedThreadTitle', 'selectedWorkspace', 'summary', 'taskDetail', 'taskDetailError', 'taskDetailLoading', 
+ 'taskEntries', 'tasks', 'threadEntries', 'threadError', 'threadItems', 'threadItemsCursor', 'threadItemsHasMore', 
+ 'threadItemsLoading', 'threadLoading', 'threadStatus',
+}
 w('    fun copy(')
 for f in F:
     w('        %s: %s = this.%s,' % (f[1], f[2], f[1]))
 last = {}
 for f in F:
     prev = f[1]
-    for a in f[4]:
+    for a in [a for a in f[4] if a in COPY_ALIASES]:
         w('        %s: %s = %s,' % (a, f[2], prev))
         prev = a
     last[f[1]] = prev
