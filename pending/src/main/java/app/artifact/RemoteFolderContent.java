@@ -85,7 +85,7 @@ public final class RemoteFolderContent implements D2.e_2 {
             }
             D2.c_2 pathCallback = (D2.c_2) onPathValueChange;
             $composer.p(false);
-            G.G2_2.a(pathValue, pathCallback, pathModifier, false, false, null, ComposableSingletons2.remotePathLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573248, 12582912, 0, 8257464);
+            G.G2_2.a(pathValue, pathCallback, pathModifier, false, false, null, ComposableSingletons2.cachedLambda55, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573248, 12582912, 0, 8257464);
             // Row of path actions
             r.i0_2 rowPolicy = r.h0_2.b(r.m_2.a, V.b_2.q0, $composer, 0);
             int compoundKeyHash2 = $composer.P;
@@ -112,7 +112,7 @@ public final class RemoteFolderContent implements D2.e_2 {
             }
             D2.a_2 action = (D2.a_2) openAction;
             $composer.p(false);
-            G.A1_2.l(action, null, !M2.n_2.S0((String) mutableState.getValue()) && !this.uiState.loading, null, null, null, null, null, null, ComposableSingletons2.openPathButton, $composer, 805306368, 506);
+            G.A1_2.l(action, null, !M2.n_2.S0((String) mutableState.getValue()) && !this.uiState.loading, null, null, null, null, null, null, ComposableSingletons2.cachedLambda56, $composer, 805306368, 506);
             $composer.V(-253965558);
             J.c0_2 mutableState2 = this.showNewFolder;
             if (this.showNewFolderField) {
@@ -128,7 +128,7 @@ public final class RemoteFolderContent implements D2.e_2 {
                     $composer.f0(toggleAction);
                 }
                 $composer.p(false);
-                G.A1_2.l((D2.a_2) toggleAction, newFolderModifier, newFolderEnabled, null, null, null, null, null, null, ComposableSingletons2.newFolderButton, $composer, 805306416, 504);
+                G.A1_2.l((D2.a_2) toggleAction, newFolderModifier, newFolderEnabled, null, null, null, null, null, null, ComposableSingletons2.cachedLambda57, $composer, 805306416, 504);
             }
             $composer.p(false);
             $composer.p(true);
@@ -148,7 +148,7 @@ public final class RemoteFolderContent implements D2.e_2 {
                 }
                 D2.c_2 nameCallback = (D2.c_2) onNameChange;
                 $composer.p(false);
-                G.G2_2.a(folderName, nameCallback, nameModifier, nameEnabled, false, null, ComposableSingletons2.folderNameLabel, null, null, null, null, null, null, nameError, null, null, null, true, 0, 0, null, null, null, $composer, 1573248, 12582912, 0, 8249264);
+                G.G2_2.a(folderName, nameCallback, nameModifier, nameEnabled, false, null, ComposableSingletons2.cachedLambda58, null, null, null, null, null, null, nameError, null, null, null, true, 0, 0, null, null, null, $composer, 1573248, 12582912, 0, 8249264);
                 boolean createEnabled = E2.j_2.a(M2.n_2.o1((String) mutableState.getValue()).toString(), path) && this.allowCreate && (!this.uiState.loading && this.uiState.error == null);
 
                 V.q_2 createModifier = androidx.compose.ui.platform.a_2.a(companion, "create-remote-folder");
@@ -161,7 +161,7 @@ public final class RemoteFolderContent implements D2.e_2 {
                     $composer.f0(createAction);
                 }
                 $composer.p(false);
-                G.A1_2.l((D2.a_2) createAction, createModifier, createEnabled, null, null, null, null, null, null, ComposableSingletons2.createFolderButton, $composer, 805306416, 504);
+                G.A1_2.l((D2.a_2) createAction, createModifier, createEnabled, null, null, null, null, null, null, ComposableSingletons2.cachedLambda59, $composer, 805306416, 504);
             }
             $composer.p(false);
         } else {
@@ -226,7 +226,7 @@ public final class RemoteFolderContent implements D2.e_2 {
                 $composer.f0(retryAction);
             }
             $composer.p(false);
-            G.A1_2.l((D2.a_2) retryAction, null, false, null, null, null, null, null, null, ComposableSingletons2.retryButton, $composer, 805306368, 510);
+            G.A1_2.l((D2.a_2) retryAction, null, false, null, null, null, null, null, null, ComposableSingletons2.cachedLambda60, $composer, 805306368, 510);
             $composer.p(true);
             $composer.p(false);
 

@@ -369,7 +369,7 @@ public final class McpContentLambda implements SuspendFunction2 {
                             null,
                             null,
                             null,
-                            ComposableSingletons3.retryButton,
+                            ComposableSingletons3.lambda11,
                             composer10,
                             805306368,
                             510);

@@ -165,7 +165,7 @@ public final class ProjectListItemContent extends LambdaBase implements ContentF
                     } else {
                         enabled = false;
                     }
-                    ActionButton.button(action, null, enabled, null, null, null, null, null, null, ComposableSingletons3.listFooter, composer, 805306368, 506);
+                    ActionButton.button(action, null, enabled, null, null, null, null, null, null, ComposableSingletons3.lambda13, composer, 805306368, 506);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 }

@@ -161,8 +161,8 @@ public final class SkillsContent implements D2.f_2 {
                     }
                     E2.h_2 functionReference = (E2.h_2) nextSlot;
                     composer2.p(false);
-                    G.A1_2.l((D2.a_2) functionReference, null, !z, null, null, null, null, null, null, ComposableSingletons3.keyMismatchNotice, composer2, 805306368, 506);
-                    R.a_2 hostKeyNote = ComposableSingletons3.hostKeyWarningNote;
+                    G.A1_2.l((D2.a_2) functionReference, null, !z, null, null, null, null, null, null, ComposableSingletons3.lambda9, composer2, 805306368, 506);
+                    R.a_2 hostKeyNote = ComposableSingletons3.lambda8;
                     G.A1_2.l(this.onFetch, null, false, null, null, null, null, null, null, hostKeyNote, composer2, 805306368, 510);
                     composer2.p(true);
                     composer2.p(false);
@@ -201,7 +201,7 @@ public final class SkillsContent implements D2.f_2 {
             }
             D2.c_2 onValueChange = (D2.c_2) nextSlot2;
             composer2.p(false);
-            G.G2_2.a(value, onValueChange, padding, false, false, null, ComposableSingletons3.searchLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1573248, 12582912, 0, 8257464);
+            G.G2_2.a(value, onValueChange, padding, false, false, null, ComposableSingletons3.lambda14, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1573248, 12582912, 0, 8257464);
         }
         return o2.y_2.a;
     }
