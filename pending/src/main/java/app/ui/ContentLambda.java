@@ -521,7 +521,7 @@ public final class ContentLambda implements Function2Lambda {
                 }
                 Action action = (Action) remembered;
                 composer.end(false);
-                ActionButton.textButton(action, buttonModifier, connected, null, null, null, null, null, null, ComposableSingletons2.cachedLambda1, composer, 805306416, 504);
+                ActionButton.textButton(action, buttonModifier, connected, null, null, null, null, null, null, ComposableSingletons2.cachedLambda3, composer, 805306416, 504);
                 return Unit.INSTANCE;
             }
         }

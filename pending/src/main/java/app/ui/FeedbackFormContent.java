@@ -133,7 +133,7 @@ public final class FeedbackFormContent implements SuspendFunction2 {
                         }
                         Action action3 = (Action) objK2;
                         composer.end(false);
-                        ActionButton.button(action3, androidx.compose.ui.platform.a_2.a(companion, "feedback-preview"), false, null, null, null, null, null, null, ComposableSingletons.previewLabel, composer, 805306416, 508);
+                        ActionButton.button(action3, androidx.compose.ui.platform.a_2.a(companion, "feedback-preview"), false, null, null, null, null, null, null, ComposableSingletons.reasoningLambda, composer, 805306416, 508);
                         composer.startReplaceGroup(1138499412);
                         if ((Boolean) mutableState4.getValue()) {
                             MutableState details = this.details;

@@ -537,7 +537,7 @@ public final class ScreenContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        G.A1_2.g(onClick, null, false, null, null, ComposableSingletons2.clearSearchIcon, composer,
+                        G.A1_2.g(onClick, null, false, null, null, ComposableSingletons2.cachedLambda15, composer,
                                 196608, 30);
                     }
                     return unit;
