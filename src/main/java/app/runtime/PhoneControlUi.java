@@ -75,4 +75,13 @@ public final class PhoneControlUi {
     public static StandInImageVector getUnarchiveIcon() {
         return StandInImageVector.of(ComposeValues.plainIcon("Unarchive"));
     }
+
+    // ---- ui-browser: the connected host's workspace (mode "remote"), body in app.runtime.WorkspaceContentUi ----
+
+    /** navigator (NavigatorState), back, workspace root, side content, top bar, shown, deep-link session, link handled. */
+    public static void WorkspaceContent(Object navigator, Object onBack, Object workspaceRoot, Object side, Object topBar,
+            boolean active, String session, Object onLinkHandled, Object composer, int changed) {
+        app.common.PendingScreens.call("app.runtime.WorkspaceContentUi", "WorkspaceContent", navigator, onBack,
+                workspaceRoot, side, topBar, active, session, onLinkHandled, composer, changed);
+    }
 }

@@ -144,4 +144,14 @@ public final class RuntimeSetupUtils {
             java.util.List<app.remote.domain.ChatMessage> models) {
         return app.remote.logic.RemoteLogic.resolveComposerDefaults(defaults, models);
     }
+
+    // ---- ui-browser: the Local CodeB screen (mode "work"), body in app.codeb.setup.RuntimeSetupScreens ----
+
+    /** providers, selected provider id, continue, update runtime, toolbar, top bar, top bar shown, deep-link target, access, link handled. */
+    public static void RuntimeSetupScreen(Object providers, String selected, Object onContinue, Object onUpdateRuntime,
+            Object toolbar, Object topBar, boolean topBarActive, String target, String access, Object onLinkHandled,
+            Object composer, int changed) {
+        app.common.PendingScreens.call("app.codeb.setup.RuntimeSetupScreens", "RuntimeSetupScreen", providers, selected,
+                onContinue, onUpdateRuntime, toolbar, topBar, topBarActive, target, access, onLinkHandled, composer, changed);
+    }
 }

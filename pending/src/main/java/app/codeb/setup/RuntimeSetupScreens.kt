@@ -1,0 +1,58 @@
+package app.codeb.setup
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.chat.ApiProvider
+import standin.runComposable
+
+/**
+ * Local CodeB (mode "work"): the top bar, the Responses providers to run the local runtime with (local-model-<id>)
+ * and the setup entry. RuntimeSetupUtils.RuntimeSetupScreen (src) hands on to [RuntimeSetupScreen].
+ */
+object RuntimeSetupScreens {
+    @JvmStatic
+    fun RuntimeSetupScreen(
+        providers: Any?, selected: String?, onContinue: Any?, onUpdateRuntime: Any?, toolbar: Any?, topBar: Any?,
+        topBarActive: Boolean, target: String?, access: String?, onLinkHandled: Any?, composer: Any?, changed: Int,
+    ) = runComposable(composer) {
+        Content(providers as List<*>, selected, onContinue, onUpdateRuntime, topBar, target, onLinkHandled)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun run0(f: Any?) { (f as? Function0<Any?>)?.invoke() }
+
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    private fun Content(providers: List<*>, selected: String?, onContinue: Any?, onUpdateRuntime: Any?, topBar: Any?, target: String?, onLinkHandled: Any?) {
+        if (target != null) androidx.compose.runtime.LaunchedEffect(target) { run0(onLinkHandled) }
+        Column(Modifier.fillMaxSize()) {
+            if (topBar != null) (standin.ContentAdapter(topBar) as (Composer, Int) -> Unit)(currentComposer, 0)
+            Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
+                Text("Local CodeB", style = MaterialTheme.typography.titleLarge)
+                for (provider in providers.filterIsInstance<ApiProvider>()) {
+                    for (model in provider.models) {
+                        val id = model.toString()
+                        OutlinedButton(onClick = { run0(onUpdateRuntime) }, modifier = Modifier.fillMaxWidth().testTag("local-model-" + provider.id)) {
+                            Text(provider.name + " · " + id + if (provider.id == selected) " ✓" else "")
+                        }
+                    }
+                }
+                Button(onClick = { run0(onContinue) }, modifier = Modifier.fillMaxWidth().padding(top = 12.dp).testTag("local-work-settings")) { Text("Prepare and enter") }
+            }
+        }
+    }
+}
