@@ -70,4 +70,11 @@ public final class HexUtils {
     public static String shellQuote(String text) {
         return app.util.HexTextKt.shellQuote(text);
     }
+
+    // ---- ui-browser: the chip composable (ActionWrapper kind 1), body in util.ActionChips ----
+
+    public static void actionChip(boolean selected, String label, kotlin.jvm.functions.Function1 onToggle,
+            kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
+        ActionChips.actionChip(selected, label, onToggle, onClick, composer, changed);
+    }
 }
