@@ -66,4 +66,43 @@ public final class o_2 {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
 
+
+    // ---- kt-ui-rest: two app functions R8 merged here ----
+
+    /** RuntimeSetupUtils.handleRuntimeAction (Local CodeB's check / install / connect). */
+    public static void o(android.content.Context context, app.activity.ResultLauncher launcher,
+            androidx.compose.runtime.MutableState runtime, androidx.compose.runtime.MutableState access,
+            androidx.compose.runtime.MutableState version, Object apiProvider, android.content.SharedPreferences prefs,
+            Object navigator, String providerId, androidx.compose.runtime.MutableState termuxMissing,
+            androidx.compose.runtime.MutableState hasConfig, androidx.compose.runtime.MutableState activeSessionKey,
+            androidx.compose.runtime.State threadState, kotlinx.coroutines.CoroutineScope scope,
+            androidx.compose.runtime.MutableState busy, androidx.compose.runtime.MutableState result,
+            androidx.compose.runtime.MutableState pendingAction, androidx.compose.runtime.MutableState needsAuthorization,
+            String action) {
+        app.codeb.setup.RuntimeSetupUtils.handleRuntimeAction(context, launcher, runtime, access, version, apiProvider,
+                prefs, navigator, providerId, termuxMissing, hasConfig, activeSessionKey, threadState, scope, busy,
+                result, pendingAction, needsAuthorization, action);
+    }
+
+    /**
+     * app.remote.logic.applyTurnState (SessionEventHandler's turn-state update). It needs the pending ThreadState,
+     * so until that joins the build the call goes by name (typed by the caller's state); then a plain call.
+     */
+    @SuppressWarnings("unchecked")
+    public static <S> S q0(S state, String threadId, String turnId, boolean running, long elapsedNow, long wallNow,
+            String message, String error) {
+        try {
+            for (java.lang.reflect.Method method : Class.forName("app.remote.logic.TurnStateUpdateKt").getMethods()) {
+                if (method.getName().equals("applyTurnState")) {
+                    return (S) method.invoke(null, state, threadId, turnId, running, elapsedNow, wallNow, message, error);
+                }
+            }
+            throw new NoSuchMethodError("applyTurnState");
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -34,7 +34,7 @@ internal class AuthorizeConnectTask(
         status.value = "authorize"
         try {
             withContext(Dispatchers.IO) {
-                RootAccessSetup(context).process()
+                (RootAccessSetup(context, null) as suspend CoroutineScope.() -> Unit).invoke(this)
             }
             pending.value = false
             M2.o_2.o(

@@ -15,7 +15,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-private suspend fun ToolCheckJob(
+internal suspend fun ToolCheckJob(
     doInstall: Boolean, ctx: Context, persist: Boolean,
     tool: MutableState<String?>, result: MutableState<String>, mode: MutableState<String?>,
     strategy: MutableState<String?>, version: MutableState<String?>,

@@ -144,4 +144,48 @@ public final class RuntimeSetupUtils {
             java.util.List<app.remote.domain.ChatMessage> models) {
         return app.remote.logic.RemoteLogic.resolveComposerDefaults(defaults, models);
     }
+
+    // ---- kt-ui-rest: Local CodeB's runtime actions. They live in the pending app.codeb.setup.RuntimeActionsKt
+    // (they need RuntimeManager, NavigatorState and ThreadState); until those join the build the call goes by name,
+    // then it becomes a plain call. ----
+
+    /** The check / install / connect button of Local CodeB (see RuntimeActionsKt.handleRuntimeAction). */
+    public static void handleRuntimeAction(Context context, app.activity.ResultLauncher launcher,
+            androidx.compose.runtime.MutableState runtime, androidx.compose.runtime.MutableState access,
+            androidx.compose.runtime.MutableState version, Object apiProvider, android.content.SharedPreferences prefs,
+            Object navigator, String providerId, androidx.compose.runtime.MutableState termuxMissing,
+            androidx.compose.runtime.MutableState hasConfig, androidx.compose.runtime.MutableState activeSessionKey,
+            androidx.compose.runtime.State threadState, kotlinx.coroutines.CoroutineScope scope,
+            androidx.compose.runtime.MutableState busy, androidx.compose.runtime.MutableState result,
+            androidx.compose.runtime.MutableState pendingAction, androidx.compose.runtime.MutableState needsAuthorization,
+            String action) {
+        callRuntimeActions("handleRuntimeAction", context, launcher, runtime, access, version, apiProvider, prefs,
+                navigator, providerId, termuxMissing, hasConfig, activeSessionKey, threadState, scope, busy, result,
+                pendingAction, needsAuthorization, action);
+    }
+
+    /** Keeps the checked runtime as Local CodeB's choice and connects (see RuntimeActionsKt.applyRuntimeSelection). */
+    public static void applyRuntimeSelection(Object apiProvider, android.content.SharedPreferences prefs,
+            Object navigator, String providerId, androidx.compose.runtime.MutableState runtime,
+            androidx.compose.runtime.MutableState access, androidx.compose.runtime.MutableState activeSessionKey,
+            androidx.compose.runtime.State threadState, androidx.compose.runtime.MutableState hasConfig) {
+        callRuntimeActions("applyRuntimeSelection", apiProvider, prefs, navigator, providerId, runtime, access,
+                activeSessionKey, threadState, hasConfig);
+    }
+
+    private static void callRuntimeActions(String name, Object... args) {
+        try {
+            for (java.lang.reflect.Method method : Class.forName("app.codeb.setup.RuntimeActionsKt").getMethods()) {
+                if (method.getName().equals(name)) {
+                    method.invoke(null, args);
+                    return;
+                }
+            }
+            throw new NoSuchMethodError(name);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw RuntimeSetupUtils.<RuntimeException>sneaky(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
