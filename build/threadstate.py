@@ -175,6 +175,10 @@ EXTRA_ALIASES = [
  ('selectedThreadId', ['activeIdentity']),
  ('connection', ['host']),
  ('notice', ['message']),
+ # kt-ui-rest: ComposeContentLambda's history-control row (spinner, retry / load older, error)
+ ('historyLoading', ['loadingOlder']),
+ ('hasOlderHistory', ['hasOlder']),
+ ('historyError', ['loadError']),
 ]
 F = [(p, n, t, d, a + [x for (f, xs) in EXTRA_ALIASES if f == n for x in xs]) for (p, n, t, d, a) in F]
 

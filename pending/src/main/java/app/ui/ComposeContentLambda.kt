@@ -350,7 +350,7 @@ class ComposeContentLambda(
                 } else {
                     val w = m.fillMaxWidth(1.0f).height(48.dp).testTag("history-control")
                     val policy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                    val hash = composer.compositeKeyHash
+                    val hash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val mod = composer.materialize(w)
                     val factory = ComposeUiNode.Constructor

@@ -17,7 +17,7 @@ public final class ApprovalRequest {
 
     public final String rawParams;
 
-    public final List questions;
+    public final List<ApprovalQuestion> questions;
 
     public final String originalId;
 

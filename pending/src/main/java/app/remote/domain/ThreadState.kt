@@ -193,10 +193,13 @@ class ThreadState(
     @JvmField val hasMoreHistory: Boolean = hasOlderHistory
     @JvmField val hasLabel: Boolean = hasOlderHistory
     @JvmField val threadItemsHasMore: Boolean = hasOlderHistory
+    @JvmField val hasOlder: Boolean = hasOlderHistory
     @JvmField val historyLoaded: Boolean = historyLoading
     @JvmField val threadItemsLoading: Boolean = historyLoading
     @JvmField val editing: Boolean = historyLoading
+    @JvmField val loadingOlder: Boolean = historyLoading
     @JvmField val editingItemId: String? = historyError
+    @JvmField val loadError: String? = historyError
     @JvmField val knownItemIds: Set<String> = seenHistoryCursors
     @JvmField val availableModels: List<ChatMessage> = models
     @JvmField val modelList: List<ChatMessage> = models
@@ -469,10 +472,13 @@ class ThreadState(
         hasMoreHistory: Boolean = hasOlderHistory,
         hasLabel: Boolean = hasMoreHistory,
         threadItemsHasMore: Boolean = hasLabel,
+        hasOlder: Boolean = threadItemsHasMore,
         historyLoaded: Boolean = historyLoading,
         threadItemsLoading: Boolean = historyLoaded,
         editing: Boolean = threadItemsLoading,
+        loadingOlder: Boolean = editing,
         editingItemId: String? = historyError,
+        loadError: String? = editingItemId,
         knownItemIds: Set<String> = seenHistoryCursors,
         availableModels: List<ChatMessage> = models,
         modelList: List<ChatMessage> = availableModels,
@@ -552,7 +558,7 @@ class ThreadState(
         reviewing: Boolean = isReviewBusy,
         isErrorShown: Boolean = errorShown,
         taskDetail: String? = threadDetail,
-    ): ThreadState = ThreadState(unavailable, pendingItems, threadsStale, selectedThreadTitle, failedSend, host, activeConnectionState, errorDetail, tasks, archivedThreads, archiveError, loadingMore, nextCursor, taskEntries, searchResults, expandedWorkspaces, providerId, servers, mcpLoading, pendingModel, enabled, authorizationError, workspacePath, activeTurn, goal, errorDismissed, taskDetailError, events, threadItemsCursor, threadItemsHasMore, editing, editingItemId, knownItemIds, modelList, selectedModel, selectedEffort, selectedProvider, agents, selectedMode, skills, selectedAccess, profile, accessModes, accountInfo, loginRequest, loggingIn, rateLimits, rateLimitsLoading, rateLimitsMessage, taskDetailLoading, loginUrl, goalBusy, serverInfo, tokenUsage, timing, compactStatus, interrupting, pendingError, selectedApproval, threadAttached, activeTurnStartedAt, activeIdentity, pending, extraRequests, submitting, threadStatus, writerConflict, hostKeyDialog, summary, readOnly, message, checkKind, connections, itemsLoading, expandedItems, compactionSummary, steerable, pendingMode, pendingValue, sendBlocked, queueEnabled, steerMessage, suggestions, suggestionsLoading, autofixApplying, reviewBranch, reviewTurnId, reviewing, isErrorShown, threadsError, compacting, compactNotice, attachments, uploading, uploadError, reviewTarget, reviewOutput, diffText, diffPath, diffLoading, fileQuery, isConnecting, showConnectionForm, isTesting, connectionError, overlayBusy, overlayStatus, visible, taskDetail, threadItemStates, approvalPolicies, draftHeaderRefreshing, draftHeaderError, draftHeaderFailed, sessionId, resumeToken, canResume, resuming, resumeError, selectedEnvironmentId, selectedBranch, pendingPromptError, draftRevision, draftText, draftAttachments, draftRecipients, hasMore)
+    ): ThreadState = ThreadState(unavailable, pendingItems, threadsStale, selectedThreadTitle, failedSend, host, activeConnectionState, errorDetail, tasks, archivedThreads, archiveError, loadingMore, nextCursor, taskEntries, searchResults, expandedWorkspaces, providerId, servers, mcpLoading, pendingModel, enabled, authorizationError, workspacePath, activeTurn, goal, errorDismissed, taskDetailError, events, threadItemsCursor, hasOlder, loadingOlder, loadError, knownItemIds, modelList, selectedModel, selectedEffort, selectedProvider, agents, selectedMode, skills, selectedAccess, profile, accessModes, accountInfo, loginRequest, loggingIn, rateLimits, rateLimitsLoading, rateLimitsMessage, taskDetailLoading, loginUrl, goalBusy, serverInfo, tokenUsage, timing, compactStatus, interrupting, pendingError, selectedApproval, threadAttached, activeTurnStartedAt, activeIdentity, pending, extraRequests, submitting, threadStatus, writerConflict, hostKeyDialog, summary, readOnly, message, checkKind, connections, itemsLoading, expandedItems, compactionSummary, steerable, pendingMode, pendingValue, sendBlocked, queueEnabled, steerMessage, suggestions, suggestionsLoading, autofixApplying, reviewBranch, reviewTurnId, reviewing, isErrorShown, threadsError, compacting, compactNotice, attachments, uploading, uploadError, reviewTarget, reviewOutput, diffText, diffPath, diffLoading, fileQuery, isConnecting, showConnectionForm, isTesting, connectionError, overlayBusy, overlayStatus, visible, taskDetail, threadItemStates, approvalPolicies, draftHeaderRefreshing, draftHeaderError, draftHeaderFailed, sessionId, resumeToken, canResume, resuming, resumeError, selectedEnvironmentId, selectedBranch, pendingPromptError, draftRevision, draftText, draftAttachments, draftRecipients, hasMore)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
