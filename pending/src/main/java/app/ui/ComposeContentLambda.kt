@@ -268,7 +268,7 @@ class ComposeContentLambda(
                             val b = composer.changed(value)
                             val cur = composer.rememberedValue()
                             if (b || cur == composerEmpty) {
-                                SetTextAction(value, contextArg as MutableState<String>, 0).also {
+                                SetTextAction(value, contextArg as J.c0_2<String>, 0).also {
                                     composer.updateRememberedValue(it)
                                 }
                             } else cur
