@@ -268,7 +268,7 @@ class ComposeContentLambda(
                             val b = composer.changed(value)
                             val cur = composer.rememberedValue()
                             if (b || cur == composerEmpty) {
-                                SetTextAction(value, contextArg as MutableState<String>, 0).also {
+                                SetTextAction(value, contextArg as J.c0_2<String>, 0).also {
                                     composer.updateRememberedValue(it)
                                 }
                             } else cur
@@ -350,7 +350,7 @@ class ComposeContentLambda(
                 } else {
                     val w = m.fillMaxWidth(1.0f).height(48.dp).testTag("history-control")
                     val policy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                    val hash = composer.compositeKeyHash
+                    val hash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val mod = composer.materialize(w)
                     val factory = ComposeUiNode.Constructor

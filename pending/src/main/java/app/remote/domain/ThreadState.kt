@@ -193,10 +193,13 @@ class ThreadState(
     @JvmField val hasMoreHistory: Boolean = hasOlderHistory
     @JvmField val hasLabel: Boolean = hasOlderHistory
     @JvmField val threadItemsHasMore: Boolean = hasOlderHistory
+    @JvmField val hasOlder: Boolean = hasOlderHistory
     @JvmField val historyLoaded: Boolean = historyLoading
     @JvmField val threadItemsLoading: Boolean = historyLoading
     @JvmField val editing: Boolean = historyLoading
+    @JvmField val loadingOlder: Boolean = historyLoading
     @JvmField val editingItemId: String? = historyError
+    @JvmField val loadError: String? = historyError
     @JvmField val knownItemIds: Set<String> = seenHistoryCursors
     @JvmField val availableModels: List<ChatMessage> = models
     @JvmField val modelList: List<ChatMessage> = models
