@@ -551,6 +551,13 @@ object ComposerComponents {
     ) = runComposable(composer) { Workspace(state, Modifier, onBack = null, onRefresh = onRefresh, onNewThread = null, bottom = null) }
 }
 
+// ---- the file facade (ComposerComponentsKt) members that Java calls ----
+/** The one-line text of an empty list (e.g. "No commands found" in the slash-command popup). */
+fun EmptyStateText(text: String?, composer: Any?, changed: Int) =
+    runComposable(composer) {
+        Text(text.orEmpty(), Modifier.padding(12.dp), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+
 // ---- shared content ----
 private fun put(state: Any?, value: Any?) {
     (state as MutableState<Any?>).value = value
