@@ -2,6 +2,7 @@
 package m
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.State
 
 open class d_2(@JvmField val real: Animatable<Any?, *>) {
     fun d(): Any? = real.value
@@ -9,4 +10,11 @@ open class d_2(@JvmField val real: Animatable<Any?, *>) {
     suspend fun e(targetValue: Any?) {
         real.snapTo(targetValue)
     }
+
+    // kt-workspace: members app/workspace/AnimateSizeTask.kt calls
+    /** The targetValue state (e.value = targetValue). */
+    val e: State<Any?>
+        get() = object : State<Any?> {
+            override val value: Any? get() = real.targetValue
+        }
 }
