@@ -20,4 +20,41 @@ public final class ServerDetailsSection {
 
     private ServerDetailsSection() {
     }
+
+    // ui-server: the composables and helpers the remote screens call (bodies in ServerDetailsUi.kt)
+    public static String statusLabel(String status) { return ServerDetailsUi.statusLabel(status); }
+    public static String resolveText(String status) { return ServerDetailsUi.statusLabel(status); }
+    public static String modelLabel(String model, String effort) { return ServerDetailsUi.modelLabel(model, effort); }
+    public static String windowLabel(app.remote.domain.RateLimitWindowSnapshot window) { return ServerDetailsUi.windowLabel(window); }
+    public static void setMenuVisible(androidx.compose.runtime.MutableState state, boolean visible) { state.setValue(visible); }
+    public static void setExpanded(androidx.compose.runtime.MutableState state, boolean expanded) { state.setValue(expanded); }
+    public static void resetFlag(androidx.compose.runtime.MutableState state, boolean value) { state.setValue(value); }
+    public static void resetValue(androidx.compose.runtime.MutableState state, boolean value) { state.setValue(value); }
+    public static void setText(androidx.compose.runtime.MutableState state, String text) { state.setValue(text); }
+
+    public static void InfoRow(String label, String value, boolean mono, Object composer, int changed, int defaults) { ServerDetailsUi.InfoRow(label, value, mono, composer, changed, defaults); }
+    public static void optionRow(String title, String detail, boolean selected, boolean active, Object onClick, Object composer, int changed, int defaults) { ServerDetailsUi.optionRow(title, detail, selected, active, onClick, composer, changed, defaults); }
+    public static void radioOption(String label, boolean selected, Object onClick, Object composer, int changed) { ServerDetailsUi.radioOption(label, selected, onClick, composer, changed); }
+    public static void entryRow(String path, String label, Object onClick, Object composer, int changed) { ServerDetailsUi.entryRow(path, label, onClick, composer, changed); }
+    public static void menuRow(Object icon, String text, Object onClick, Object composer, int changed) { ServerDetailsUi.menuRow(icon, text, onClick, composer, changed); }
+    public static void SectionRow(Object icon, String title, String subtitle, Object onClick, Object composer, int changed) { ServerDetailsUi.SectionRow(icon, title, subtitle, onClick, composer, changed); }
+    public static void TextActionRow(String title, String subtitle, Object onClick, Object onSecondary, Object composer, int changed) { ServerDetailsUi.TextActionRow(title, subtitle, onClick, onSecondary, composer, changed); }
+    public static void IconAction(Object icon, String label, Object onClick, Object composer, int changed) { ServerDetailsUi.IconAction(icon, label, onClick, composer, changed); }
+    public static void ActionButton(int changed, Object onClick, Object composer, Object modifier, boolean enabled) { ServerDetailsUi.ActionButton(changed, onClick, composer, modifier, enabled); }
+    public static void ApprovalCard(app.remote.domain.ApprovalRequest request, Object onDecide, boolean busy, Object composer, int changed) { ServerDetailsUi.ApprovalCard(request, onDecide, busy, composer, changed); }
+    public static void FileChangeRow(app.remote.domain.FileChangeSummary change, Object composer, int changed) { ServerDetailsUi.FileChangeRow(change, composer, changed); }
+    public static void ConnectionStatus(app.remote.domain.ConnectionState state, Object composer, int changed) { ServerDetailsUi.ConnectionStatus(state, composer, changed); }
+    public static void connectionStatusBadge(app.remote.domain.ConnectionState state, Object composer, int changed) { ServerDetailsUi.connectionStatusBadge(state, composer, changed); }
+    public static void renderText(String message, Object composer, int changed) { ServerDetailsUi.renderText(message, composer, changed); }
+    public static void tokenUsage(app.remote.domain.RemoteThreadTokenUsage usage, boolean enabled, Object onClick, Object modifier, Object composer, int changed) { ServerDetailsUi.tokenUsage(usage, enabled, onClick, modifier, composer, changed); }
+    public static void serverDetails(boolean expanded, String title, Object onToggle, Object content, Object composer, int changed) { ServerDetailsUi.serverDetails(expanded, title, onToggle, content, composer, changed); }
+    public static void LoginRequestDialog(app.remote.domain.LoginRequest request, Object onDismiss, Object onOpen, Object composer, int changed) { ServerDetailsUi.LoginRequestDialog(request, onDismiss, onOpen, composer, changed); }
+    public static void ThreadEditDialog(app.remote.domain.RemoteThread thread, Object onDismiss, Object onSave, Object composer, int changed) { ServerDetailsUi.ThreadEditDialog(thread, onDismiss, onSave, composer, changed); }
+    public static void ThreadConfirmDialog(app.remote.domain.RemoteThread thread, Object onDismiss, Object onConfirm, Object composer, int changed) { ServerDetailsUi.ThreadConfirmDialog(thread, onDismiss, onConfirm, composer, changed); }
+    public static void ServerDetailsCard(Object onClick, Object modifier, Object composer, int changed) { ServerDetailsUi.ServerDetailsCard(onClick, modifier, composer, changed); }
+    public static void ServerDetailsForm(Object onDismiss, Object onSubmit, Object composer, int changed) { ServerDetailsUi.ServerDetailsForm(onDismiss, onSubmit, composer, changed); }
+    public static void render(app.remote.domain.TimelineItem item, Object modifier, java.util.List<String> footerFiles, boolean isTurnReply, boolean expanded, String turnLabel, String footer, Object onAction, Object composer, int changed) { ServerDetailsUi.render(item, modifier, footerFiles, isTurnReply, expanded, turnLabel, footer, onAction, composer, changed); }
+    public static void timelineItemRow(app.remote.domain.TimelineItem item, Object modifier, java.util.List footerFiles, boolean isTurnReply, boolean expanded, String turnLabel, String footer, Object onAction, Object composer, int changed) { ServerDetailsUi.timelineItemRow(item, modifier, footerFiles, isTurnReply, expanded, turnLabel, footer, onAction, composer, changed); }
+    public static void iconLabelButton(String text, float fontSize, Object onClick, Object modifier, boolean enabled, Object icon, boolean singleLine, Object composer, int changed) { ServerDetailsUi.iconLabelButton(text, fontSize, onClick, modifier, enabled, icon, singleLine, composer, changed); }
+    public static void composerBar(Object modifier, boolean enabled, Object toolbarState, java.util.List menuItems, java.util.List tabItems, boolean showMenu, boolean showTabs, boolean showAttachments, Object onSend, boolean isSending, Object onStop, Object onAttach, Object onMenu, Object onClear, Object onSettings, Object onEdit, Object onSelect, Object composer, int changed, int changed1) { ServerDetailsUi.composerBar(modifier, enabled, toolbarState, menuItems, tabItems, showMenu, showTabs, showAttachments, onSend, isSending, onStop, onAttach, onMenu, onClear, onSettings, onEdit, onSelect, composer, changed, changed1); }
 }
