@@ -39,4 +39,8 @@ public final class ArchivedTasksSource {
     public static boolean readFlag(Object state) {
         return (Boolean) ((androidx.compose.runtime.State) state).getValue();
     }
+
+    // ui-server: the composables (bodies in ArchivedTasksUi.kt)
+    public static void ArchivedTasksPanel(Object onBack, Object content, Object composer, int changed) { ArchivedTasksUi.ArchivedTasksPanel(onBack, content, composer, changed); }
+    public static void UpdateDialog(api.CloudUpdate update, Object onDismiss, Object composer, int changed) { ArchivedTasksUi.UpdateDialog(update, onDismiss, composer, changed); }
 }

@@ -24,4 +24,8 @@ public final class ArchivedTasksSource {
     public static StandInImageVector getOpenConversationsIcon() {
         return StandInImageVector.of(androidx.compose.material.icons.automirrored.filled.ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE));
     }
+
+    // ui-server: the members the task screens call (bodies in tasks/ArchivedTasksUi.kt)
+    public static String format(String path) { return tasks.ArchivedTasksUi.format(path); }
+    public static void Content(int changed, Object composer) { tasks.ArchivedTasksUi.Content(changed, composer); }
 }
