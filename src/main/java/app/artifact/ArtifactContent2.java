@@ -16,7 +16,7 @@ public final class ArtifactContent2 {
     /** Read only to have this class set up (the PDF renderer reads it before rendering): the same local as LocalCodeTheme. */
     public static final StandInLocal sharedState = LocalCodeTheme;
 
-    public static boolean isChecked(androidx.compose.runtime.State state) { return Boolean.TRUE.equals(state.getValue()); }
+    public static boolean isChecked(Object state) { return Boolean.TRUE.equals(((androidx.compose.runtime.State) state).getValue()); }
 
     /** A rendered text is kept in the cache only when it holds no image spans (those are bound to their view). */
     public static boolean hasNoSpans(android.text.Spanned text) {

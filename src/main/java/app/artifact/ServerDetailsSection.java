@@ -26,11 +26,11 @@ public final class ServerDetailsSection {
     public static String resolveText(String status) { return ServerDetailsUi.statusLabel(status); }
     public static String modelLabel(String model, String effort) { return ServerDetailsUi.modelLabel(model, effort); }
     public static String windowLabel(app.remote.domain.RateLimitWindowSnapshot window) { return ServerDetailsUi.windowLabel(window); }
-    public static void setMenuVisible(androidx.compose.runtime.MutableState state, boolean visible) { state.setValue(visible); }
-    public static void setExpanded(androidx.compose.runtime.MutableState state, boolean expanded) { state.setValue(expanded); }
-    public static void resetFlag(androidx.compose.runtime.MutableState state, boolean value) { state.setValue(value); }
-    public static void resetValue(androidx.compose.runtime.MutableState state, boolean value) { state.setValue(value); }
-    public static void setText(androidx.compose.runtime.MutableState state, String text) { state.setValue(text); }
+    public static void setMenuVisible(Object state, boolean visible) { ((androidx.compose.runtime.MutableState) state).setValue(visible); }
+    public static void setExpanded(Object state, boolean expanded) { ((androidx.compose.runtime.MutableState) state).setValue(expanded); }
+    public static void resetFlag(Object state, boolean value) { ((androidx.compose.runtime.MutableState) state).setValue(value); }
+    public static void resetValue(Object state, boolean value) { ((androidx.compose.runtime.MutableState) state).setValue(value); }
+    public static void setText(Object state, String text) { ((androidx.compose.runtime.MutableState) state).setValue(text); }
 
     public static void InfoRow(String label, String value, boolean mono, Object composer, int changed, int defaults) { ServerDetailsUi.InfoRow(label, value, mono, composer, changed, defaults); }
     public static void optionRow(String title, String detail, boolean selected, boolean active, Object onClick, Object composer, int changed, int defaults) { ServerDetailsUi.optionRow(title, detail, selected, active, onClick, composer, changed, defaults); }
