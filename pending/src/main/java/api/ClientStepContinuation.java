@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ClientStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ApiClient client;
+    public final ProviderClient client;
 
-    public ClientStepContinuation(ApiClient apiClient, Continuation continuation) {
+    public ClientStepContinuation(ProviderClient apiClient, Continuation continuation) {
         super(continuation);
         this.client = apiClient;
     }

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ClientStepRetryContinuation extends ContinuationImpl {
-    public ApiClient L$0;
+    public ProviderClient L$0;
     public Object result;
     public int label;
-    public final ApiClient client;
+    public final ProviderClient client;
 
-    public ClientStepRetryContinuation(ApiClient apiClient, Continuation continuation) {
+    public ClientStepRetryContinuation(ProviderClient apiClient, Continuation continuation) {
         super(continuation);
         this.client = apiClient;
     }

@@ -8,9 +8,9 @@ public final class FetchModelsContinuation extends ContinuationImpl {
     public ResponseMapper L$0;
     public Object result;
     public int label;
-    public final ApiClient client;
+    public final ProviderClient client;
 
-    public FetchModelsContinuation(ApiClient apiClient, Continuation continuation) {
+    public FetchModelsContinuation(ProviderClient apiClient, Continuation continuation) {
         super(continuation);
         this.client = apiClient;
     }

@@ -1,7 +1,7 @@
 package app.artifact;
 
 import android.content.Context;
-import app.chat.LocalCacheStore;
+import app.chat.LocalStore;
 import app.session2.LifecycleCallbackObserver;
 import app.session2.SessionRegistry;
 
@@ -12,7 +12,7 @@ public final class DisposeAction implements J.H_2 {
     public final Object secondArg;
     public final Object thirdArg;
 
-    public DisposeAction(J.I_2 effectScope, LocalCacheStore localCacheStore, String str, String str2, J.c0_2 mutableState) {
+    public DisposeAction(J.I_2 effectScope, LocalStore localCacheStore, String str, String str2, J.c0_2 mutableState) {
         this.state = 0;
         this.receiver = localCacheStore;
         this.firstArg = str;
@@ -37,7 +37,7 @@ public final class DisposeAction implements J.H_2 {
         switch (this.state) {
             case 0:
                 try {
-                    ((LocalCacheStore) obj4).writeDraft((String) obj3, (String) obj2, (String) ((J.c0_2) obj).getValue());
+                    ((LocalStore) obj4).writeDraft((String) obj3, (String) obj2, (String) ((J.c0_2) obj).getValue());
                     break;
                 } catch (Throwable th) {
                     o2.a_2.b(th);

@@ -2,7 +2,7 @@ package app.artifact;
 
 import java.util.Set;
 import D2.Function2;
-import E1.LocalCacheStore;
+import app.chat.LocalStore;
 import o2.ResultKt;
 import o2.Unit;
 import t2.Continuation;
@@ -10,12 +10,12 @@ import v2.SuspendLambda;
 
 public final class SaveSelectionJob extends SuspendLambda implements Function2 {
     public Object receiver;
-    public final LocalCacheStore store;
+    public final LocalStore store;
     public final String conversationId;
     public final String threadKey;
     public final J.c0_2 state;
 
-    public SaveSelectionJob(LocalCacheStore store, String conversationId, String threadKey, J.c0_2 state, Continuation completion) {
+    public SaveSelectionJob(LocalStore store, String conversationId, String threadKey, J.c0_2 state, Continuation completion) {
         super(2, completion);
         this.store = store;
         this.conversationId = conversationId;

@@ -1,18 +1,18 @@
 package app.artifact;
 
-import app.chat.LocalCacheStore;
+import app.chat.LocalStore;
 
 import java.util.List;
 import java.util.Set;
 
 public final class SendAttachmentsSuspend extends v2.i_2 implements D2.e_2 {
-    public final LocalCacheStore repository;
+    public final LocalStore repository;
     public final String conversationId;
     public final String attachmentSummary;
     public final Z2.a_2 formatter;
     public final J.c0_2 attachmentsState;
 
-    public SendAttachmentsSuspend(LocalCacheStore repository, String conversationId, String attachmentSummary, Z2.a_2 formatter, J.c0_2 attachmentsState, t2.d_2 continuation) {
+    public SendAttachmentsSuspend(LocalStore repository, String conversationId, String attachmentSummary, Z2.a_2 formatter, J.c0_2 attachmentsState, t2.d_2 continuation) {
         super(2, continuation);
         this.repository = repository;
         this.conversationId = conversationId;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonImpl;
 
-public final class StoreSyncCoroutine extends SuspendLambda implements Function2 {
+public final class StoreSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final StoreOwner owner;
     public final Function1 transform;

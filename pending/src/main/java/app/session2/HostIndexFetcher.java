@@ -2,7 +2,7 @@ package app.session2;
 
 import app.data.RemoteApi;
 import app.data.RemoteIndex;
-import app.model.HostRef;
+import app.remote.domain.SavedConnection;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,12 +10,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class HostIndexFetcher extends SuspendLambda implements Function2 {
+public final class HostIndexFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigatorState client;
 
-    public final HostRef host;
+    public final SavedConnection host;
 
-    public HostIndexFetcher(NavigatorState navigatorState, HostRef hostRef, Continuation continuation) {
+    public HostIndexFetcher(NavigatorState navigatorState, SavedConnection hostRef, Continuation continuation) {
         super(2, continuation);
         this.client = navigatorState;
         this.host = hostRef;
@@ -35,7 +35,7 @@ public final class HostIndexFetcher extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         RemoteApi remoteApi = this.client.api;
-        HostRef hostRef = this.host;
+        SavedConnection hostRef = this.host;
         String str = hostRef.id;
         return (RemoteIndex) remoteApi.readFromFile(remoteApi.threadFile(str, "index"), RemoteIndex.Companion.serializer());
     }

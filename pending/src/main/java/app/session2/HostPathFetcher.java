@@ -1,6 +1,6 @@
 package app.session2;
 
-import app.model.HostRef;
+import app.remote.domain.SavedConnection;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class HostPathFetcher extends SuspendLambda implements Function2 {
+public final class HostPathFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigatorState client;
 
-    public final HostRef host;
+    public final SavedConnection host;
     public final String name;
 
-    public HostPathFetcher(NavigatorState navigatorState, HostRef hostRef, String str, Continuation continuation) {
+    public HostPathFetcher(NavigatorState navigatorState, SavedConnection hostRef, String str, Continuation continuation) {
         super(2, continuation);
         this.client = navigatorState;
         this.host = hostRef;
@@ -28,7 +28,7 @@ public final class HostPathFetcher extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        HostRef hostRef = this.host;
+        SavedConnection hostRef = this.host;
         return new HostPathFetcher(this.client, hostRef, this.name, continuation);
     }
 

@@ -13,7 +13,7 @@ import java.util.NoSuchElementException;
 import app.reasoning.ReasoningCatalog;
 import app.chat.ApiModel;
 import app.chat.ApiProvider;
-import app.chat.LocalCacheStore;
+import app.chat.LocalStore;
 import app.remote.domain.ConfigOption;
 import app.remote.domain.ReasoningConfig;
 import app.remote.domain.SavedConnection;
@@ -45,7 +45,7 @@ public final class LoadProvidersAction extends v2.i_2 implements D2.e_2 {
          o2.a_2.e(result);
          AndroidViewModel app = this.viewModel;
          Context context = app.getApplication();
-         LocalCacheStore store = new LocalCacheStore(context);
+         LocalStore store = new LocalStore(context);
          File file = new File(context.getFilesDir(), "api-providers.json");
          KeyStore.getInstance("AndroidKeyStore").load(null);
          Iterable providers = (List)store.readFromFile(file, Y3.d_2.d(ApiProvider.Companion.serializer()));

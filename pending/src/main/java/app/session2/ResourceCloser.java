@@ -1,6 +1,6 @@
 package app.session2;
 
-import app.rpc.ConnectionHandle;
+import app.phone.ThreadRepository;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,10 +8,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ResourceCloser extends SuspendLambda implements Function2 {
-    public final ConnectionHandle cache;
+public final class ResourceCloser extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ThreadRepository cache;
 
-    public ResourceCloser(ConnectionHandle connectionHandle, Continuation continuation) {
+    public ResourceCloser(ThreadRepository connectionHandle, Continuation continuation) {
         super(2, continuation);
         this.cache = connectionHandle;
     }

@@ -1,6 +1,6 @@
 package app.session2;
 
-import app.chat.LocalCacheStore;
+import app.chat.LocalStore;
 import app.codeb.setup.StringUtils;
 import app.remote.domain.SavedConnection;
 import app.remote.domain.ThreadState;
@@ -35,7 +35,7 @@ public final class SaveSelectionAction extends v2.i_2 implements D2.e_2 {
    @Override
    public final Object n(Object result) {
       o2.a_2.e(result);
-      LocalCacheStore store = new LocalCacheStore(this.viewModel.getApplication());
+      LocalStore store = new LocalStore(this.viewModel.getApplication());
       ThreadState state = this.state;
       SavedConnection connection = state.connection;
       String id = null;

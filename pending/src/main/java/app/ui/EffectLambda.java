@@ -6,7 +6,7 @@ import android.os.PowerManager;
 import app.artifact.DisposeAction;
 import app.artifact.ServerDetailsSection;
 import app.artifact.SkillOption;
-import app.chat.LocalCacheStore;
+import app.chat.LocalStore;
 import app.chat.LocalMessage;
 import app.chat.StateTransformer;
 import app.remote.domain.AccountEntry;
@@ -117,7 +117,7 @@ public final class EffectLambda implements D2.c_2 {
                     E2.j_2.e("$this$DisposableEffect", effectScope);
                     String key = (String) secondValue;
                     J.c0_2 mutableState = (J.c0_2) fourthValue;
-                    LocalCacheStore localCacheStore = (LocalCacheStore) firstValue;
+                    LocalStore localCacheStore = (LocalStore) firstValue;
                     String value = (String) thirdValue;
                     return new DisposeAction(effectScope, localCacheStore, key, value, mutableState);
                 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import app.chat.LocalCacheStore;
+import app.chat.LocalStore;
 import app.chat.RemoteIndex;
 import app.remote.domain.SavedConnection;
 
@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PageIndexLoader extends SuspendLambda implements Function2 {
+public final class PageIndexLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final List hosts;
     public final Context context;
@@ -51,7 +51,7 @@ public final class PageIndexLoader extends SuspendLambda implements Function2 {
         for (SavedConnection connection : (List<SavedConnection>) hosts) {
             Object loaded;
             try {
-                LocalCacheStore localCacheStore = new LocalCacheStore(context);
+                LocalStore localCacheStore = new LocalStore(context);
                 String str = connection.id;
                 loaded = (RemoteIndex) localCacheStore.readJson(localCacheStore.threadFile(str, "index"), RemoteIndex.Companion.serializer());
             } catch (Throwable th) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import app.artifact.CacheSyncEffect;
 import app.cache.CacheKeyProvider;
-import app.chat.LocalCacheStore;
+import app.chat.LocalStore;
 import app.outline.ComposeRecompose;
 import app.remote.domain.ThreadState;
 import app.remote.domain.TimelineItem;
@@ -31,7 +31,7 @@ public final class StateUpdater2 implements Function1 {
     public final Object source;
     public final int kind;
 
-    public StateUpdater2(LocalCacheStore store, String key, String context, CacheKeyProvider callback, J.c0_2 source) {
+    public StateUpdater2(LocalStore store, String key, String context, CacheKeyProvider callback, J.c0_2 source) {
         this.kind = 2;
         this.store = store;
         this.key = key;
@@ -89,7 +89,7 @@ public final class StateUpdater2 implements Function1 {
             case 2: {
                 String cacheKey = (String) this.key;
                 J.c0_2 sourceState = (J.c0_2) this.source;
-                LocalCacheStore cacheStore = (LocalCacheStore) this.store;
+                LocalStore cacheStore = (LocalStore) this.store;
                 String cacheContext = (String) this.context;
                 CacheKeyProvider keyProvider = (CacheKeyProvider) this.callback;
                 return new CacheSyncEffect(cacheStore, cacheKey, cacheContext, keyProvider, sourceState);
