@@ -157,6 +157,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             val job = attachJob
             if (job == null || !job.isActive) {
                 attachJob = viewModelScope.launch(block = AttachFilesTask(this, uris, null))
+                importJob = standin.StandInJob.of(attachJob)
             }
         }
     }
@@ -352,6 +353,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         pendingJobs[id]?.cancel()
     }
 
+    @JvmName("updateConversationTyped")
     fun updateConversation(id: String, transform: (SessionEntry) -> SessionEntry) {
         mutableState.update { s ->
             val existing = s.current?.takeIf { it.id == id }
@@ -377,7 +379,6 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** updateConversation for the app's Java conversation changes (plain Function1 objects). */
-    @JvmName("updateConversationWith")
     fun updateConversation(id: String, transform: Function1<*, *>) {
         @Suppress("UNCHECKED_CAST")
         updateConversation(id, transform as (SessionEntry) -> SessionEntry)
@@ -514,4 +515,55 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     /** [fetchModels] with the provider form's fields (an empty field is sent empty; no protocol = the provider's own). */
     suspend fun fetchModelList(existing: ProviderConfig?, baseUrl: String?, apiKey: String?, type: ProviderType?): List<ProviderModel> =
         fetchModels(existing, baseUrl.orEmpty(), apiKey.orEmpty(), type ?: existing?.protocol ?: ProviderType.CHAT_COMPLETIONS)
+
+    // java-ui3: members StateAction, StateUpdateAction, SessionActionHandler, SubmitAction and SendCallback call
+
+    /** [attachJob] under the name the send button reads (as a field): the running attachment import, if any. */
+    @JvmField var importJob: coroutines.ImportJob? = null
+
+    /**
+     * Compacts the open conversation's history with the provider's native compaction (Responses only; the "/compact"
+     * command and the model menu's "Compact context"): the compacted input then stands for the messages so far.
+     */
+    fun resumeGeneration() {
+        val state = mutableState.value
+        val session = state.current ?: return
+        val provider = state.providers.firstOrNull { it.id == session.providerId.ifBlank { state.providerId } && it.enabled }
+        if (provider == null || provider.protocol != ProviderType.RESPONSES) return
+        if (state.isGenerating || session.messages.isEmpty() || activeJobs[session.id]?.isActive == true) return
+        val resolved = resolveProvider(provider, reasoningCatalog.currentOptions(), session)
+        val messages = session.messages
+        activeJobs[session.id] = viewModelScope.launch {
+            try {
+                val key = withContext(Dispatchers.IO) { compactHistoryFor(this@ChatViewModel, resolved) }
+                val output = repository.compactHistory(resolved, key, messages, null)
+                updateConversation(session.id) {
+                    it.copy(compactedInput = e3.e_2(output), compactedCount = messages.size,
+                        compactedProvider = resolved.id, compactedModel = resolved.selectedModel)
+                }
+                saveConversation()
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                reportError(error)
+            } finally {
+                activeJobs.remove(session.id)
+            }
+        }
+    }
+
+    /** The composer's text changed: the open conversation's draft. */
+    fun updateInput(text: String) = setDraftText(text)
+
+    /** Sends [text] as a user message in the open conversation (a new one when none is open). */
+    fun submitInput(text: String) {
+        val message = text.trim()
+        if (message.isEmpty()) return
+        if (mutableState.value.current == null) ensureConversation()
+        val session = mutableState.value.current ?: return
+        sendChatMessage(session.id, LocalMessage(UUID.randomUUID().toString(), "user", message, emptyList<app.chat.LocalAttachment>(), null))
+    }
+
+    /** submitInput under the name the provider form's send uses. */
+    fun send(text: String) = submitInput(text)
 }
