@@ -631,4 +631,12 @@ public final class ContentLambda2 implements SuspendFunction2 {
             }
         }
     }
+
+    // ---- java-ui3: a member ValueSetterAction (and ActionDispatcher2) call ----
+
+    /** Sets a Boolean state (any of the app's state names; the object is the real MutableState). */
+    @SuppressWarnings("unchecked")
+    public static void setBooleanState(Object state, boolean value) {
+        ((androidx.compose.runtime.MutableState<Object>) state).setValue(Boolean.valueOf(value));
+    }
 }

@@ -381,7 +381,7 @@ public final class ScreenContent implements Function2 {
                             }
                             Function0 onClick = (Function0) remembered;
                             composer.p(false);
-                            G.A1_2.g(onClick, null, false, null, null, ComposableSingletons2.clearTextIcon, composer,
+                            G.A1_2.g(onClick, null, false, null, null, ComposableSingletons2.cachedLambda15, composer,
                                     196608, 30);
                         }
                     }

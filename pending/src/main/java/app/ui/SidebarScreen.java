@@ -103,7 +103,7 @@ public final class SidebarScreen implements D2.g_2 {
             float smallPadding = 12;
             G.A1_2.l(onNewConversation,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(modifierCompanion, smallPadding, 0.0F, 2),
-                    "sidebar-new-conversation"), false, null, null, null, null, null, null, SettingKeys.newConversationLabel, composer, 805306416, 508);
+                    "sidebar-new-conversation"), false, null, null, null, null, null, null, SettingKeys.option13, composer, 805306416, 508);
             float largePadding = 16;
             G.A1_2.f(androidx.compose.foundation.layout.a_2.k(modifierCompanion, largePadding, smallPadding), 0.0F, 0L, composer, 0, 6);
             composer.V(77443464);
