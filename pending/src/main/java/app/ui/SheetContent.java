@@ -3,7 +3,7 @@ package app.ui;
 import app.artifact.ServerDetailsSection;
 import app.common.StringResources;
 import app.remote.domain.RateLimitWindowSnapshot;
-import app.remote.domain.RateLimits;
+import app.remote.domain.RemoteRateLimits;
 import app.remote.domain.RemoteServerInfo;
 import app.remote.domain.RemoteThreadTokenUsage;
 import app.remote.domain.ThreadState;
@@ -110,7 +110,7 @@ public final class SheetContent implements Function3 {
                     ServerDetailsSection.InfoRow(string4, workspaceId == null ? "" : workspaceId, true, composer, 384, 0);
                     RemoteServerInfo remoteServerInfo = threadState.serverInfo;
                     String codexVersion;
-                    if (remoteServerInfo != null && (codexVersion = remoteServerInfo.version) != null) {
+                    if (remoteServerInfo != null && (codexVersion = remoteServerInfo.codexVersion) != null) {
                         if (M2.n_2.S0(codexVersion)) {
                             codexVersion = StringResources.getString(2131296830, "Unknown");
                         }
@@ -148,7 +148,7 @@ public final class SheetContent implements Function3 {
                             }
                             Long used = usedTokens;
                             if (info != null) {
-                                Long window = info.contextWindow;
+                                Long window = info.modelContextWindow;
                                 if (window != null) {
                                     contextWindow = window;
                                 }
@@ -169,7 +169,7 @@ public final class SheetContent implements Function3 {
                     l4_2.b(StringResources.getString(2131296556, "Remaining limits"), null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, ((t4_2) composer.k(typography)).h, composer, 0, 0, 65534);
                     boolean isLoading = threadState.rateLimitsLoading;
-                    RateLimits rateLimits = threadState.rateLimits;
+                    RemoteRateLimits rateLimits = threadState.rateLimits;
                     if (isLoading) {
                         composer.V(-2040260988);
                         G.S2_2.a(c_2.m(a_2.l(modifierCompanion, 0.0F, spacing, 1), 22), 0L, 2, 0L, 0, composer, 390, 26);

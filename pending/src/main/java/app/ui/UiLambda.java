@@ -3,7 +3,7 @@ package app.ui;
 import app.chat.ApiFlavor;
 import app.chat.ApiModel;
 import app.remote.domain.ChatMessage;
-import app.remote.domain.ExecutionPlatform;
+import app.remote.domain.ConnectionPlatform;
 import app.remote.domain.FileChangeSummary;
 import app.remote.domain.ReasoningEffortOption;
 import app.remote.domain.RemoteThread;
@@ -108,7 +108,7 @@ public final class UiLambda implements SuspendFunction2 {
                 int changed = ((Number) changedArg).intValue();
                 Composer composer = (Composer) composerArg;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    BasicTextBody.text(((ChatMessage) this.payload).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 0, 3120, 120830);
+                    BasicTextBody.text(((ChatMessage) this.payload).displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 0, 3120, 120830);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -131,7 +131,7 @@ public final class UiLambda implements SuspendFunction2 {
                 int changed = ((Number) changedArg).intValue();
                 Composer composer = (Composer) composerArg;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    int ordinal = ((ExecutionPlatform) this.payload).ordinal();
+                    int ordinal = ((ConnectionPlatform) this.payload).ordinal();
                     String platformLabel;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -256,7 +256,7 @@ public final class UiLambda implements SuspendFunction2 {
                     NodeUpdater setModifier = ComposeNodeSetters.setModifier;
                     ComposeNodeApplier.set(setModifier, composer, materialized);
                     TimelineItem item = (TimelineItem) this.payload;
-                    StringResources.ChatMessageContent(item.content, item.media, composer, 0);
+                    StringResources.ChatMessageContent(item.body, item.media, composer, 0);
                     composer.startReplaceGroup(1168797144);
                     if (Intrinsics.areEqual(item.status, "sendFailed")) {
                         SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, 8));
