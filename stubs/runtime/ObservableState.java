@@ -1,7 +1,7 @@
 // Stand-in: a name of Compose's MutableState (see standin.StandInState).
 package runtime;
 
-public interface ObservableState {
+public interface ObservableState extends MutableState {
     Object getValue();
 
     void setValue(Object value);

@@ -4,6 +4,6 @@ package ui;
 import androidx.compose.ui.Modifier;
 import standin.StandInModifier;
 
-public interface ModifierCompanion extends Modifier {
+public interface ModifierCompanion extends Modifier, ui.Modifier {
     ModifierCompanion INSTANCE = StandInModifier.of(Modifier.Companion);
 }

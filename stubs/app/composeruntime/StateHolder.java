@@ -1,6 +1,6 @@
 // Stand-in: a name of Compose's MutableState (see standin.StandInState).
 package app.composeruntime;
 
-public interface StateHolder {
+public interface StateHolder extends J.c0_2, ValueState {
     Object getValue();
 }

@@ -64,4 +64,26 @@ public final class HexUtils {
         }
         onInstall.invoke();
     }
+
+    // java-ui1: members app/ui/DeferredAction2 calls
+
+    /**
+     * The file viewer's back step: leaving the editor asks first when the text was changed (the close request is
+     * raised), else it leaves the editor; out of the editor it goes back from the shown file to the list, and from
+     * the list it closes the viewer.
+     */
+    public static void setupMenu(boolean modified, kotlin.jvm.functions.Function0 onClose, J.c0_2 closeRequest,
+            J.c0_2 selectedFile, J.c0_2 editing) {
+        if (Boolean.TRUE.equals(editing.getValue())) {
+            if (modified) {
+                closeRequest.setValue(Boolean.TRUE);
+            } else {
+                editing.setValue(Boolean.FALSE);
+            }
+        } else if (selectedFile.getValue() != null) {
+            selectedFile.setValue(null);
+        } else {
+            onClose.invoke();
+        }
+    }
 }

@@ -3,10 +3,10 @@ package app.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.selection.SelectableKt;
+import modifier.ClickableKt;
+import layout.PaddingKt;
+import layout.SizeKt;
+import selection.SelectableKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -49,7 +49,7 @@ import app.paths.PathFormat;
 import app.resources.StringResources;
 import app.runtime.ActionRunner;
 import app.runtime.FileEntry;
-import app.runtime.FileWorkspaceViewModel;
+import app.runtime.WorkspaceFiles;
 import app.shapes.RoundedShape;
 import app.shapes.ShapeFactory;
 import app.text.TextCharsets;
@@ -79,7 +79,7 @@ public final class FileViewerScreen implements Callback2 {
     public final Action onClose;
     public final Launcher openLauncher;
     public final CoroutineScope scope;
-    public final FileWorkspaceViewModel viewModel;
+    public final WorkspaceFiles viewModel;
     public final Launcher exportLauncher;
     public final StateHolder closeRequest;
     public final StateHolder selectedFile;
@@ -100,7 +100,7 @@ public final class FileViewerScreen implements Callback2 {
 
     public FileViewerScreen(StateHolder pathInput, Context context, int windowWidth, int windowHeight,
             int selectionCalcMode, boolean textModified, Action onClose, Launcher openLauncher, CoroutineScope scope,
-            FileWorkspaceViewModel viewModel, Launcher exportLauncher, StateHolder closeRequest,
+            WorkspaceFiles viewModel, Launcher exportLauncher, StateHolder closeRequest,
             StateHolder selectedFile, StateHolder editing, IntStateHolder refreshCounter, StateHolder dialogType,
             StateHolder dialogOpen, StateHolder busy, StateHolder editorText, StateHolder saveTarget,
             StateHolder fileText, StateHolder fileBytes, StateHolder errorMessage, StateHolder closeDialog,
@@ -222,7 +222,7 @@ public final class FileViewerScreen implements Callback2 {
                                 0, null, ((TextStyles) composer.consume(textStylesKey)).title, composer, 0, 3072, 57340);
                         FileEntry current = (FileEntry) selectedFile.getValue();
                         StateHolder fileText = this.fileText;
-                        FileWorkspaceViewModel viewModel = this.viewModel;
+                        WorkspaceFiles viewModel = this.viewModel;
                         IntStateHolder refreshCounter = this.refreshCounter;
                         StateHolder dialogType = this.dialogType;
                         StateHolder dialogOpen = this.dialogOpen;
@@ -376,7 +376,7 @@ public final class FileViewerScreen implements Callback2 {
                             }
                             composer.end(false);
                             ActionButton.iconButton((Action) navigateAction, null,
-                                    !Checks.areEqual((String) pathInput.getValue(), viewModel.rootPath), null, null,
+                                    !Checks.areEqual((String) pathInput.getValue(), viewModel.getRoot()), null, null,
                                     ComposableSingletons.goIcon, composer, 196608, 26);
                             StateHolder newNameInput = this.newNameInput;
                             String newName = (String) newNameInput.getValue();

@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.functions.Action;
+import app.runtime.WorkspaceFiles;
+
+/** The file viewer's "go to the workspace root" button: puts the root folder back into the path field. */
+public final class NavigateAction implements Action {
+    public final int kind;
+    public final WorkspaceFiles files;
+    public final J.c0_2 pathInput;
+
+    public NavigateAction(int kind, WorkspaceFiles files, J.c0_2 pathInput) {
+        this.kind = kind;
+        this.files = files;
+        this.pathInput = pathInput;
+    }
+
+    @Override
+    public Object invoke() {
+        pathInput.setValue(files.getRoot());
+        return kotlin.Unit.INSTANCE;
+    }
+}
