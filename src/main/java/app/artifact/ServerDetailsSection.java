@@ -57,4 +57,37 @@ public final class ServerDetailsSection {
     public static void timelineItemRow(app.remote.domain.TimelineItem item, Object modifier, java.util.List footerFiles, boolean isTurnReply, boolean expanded, String turnLabel, String footer, Object onAction, Object composer, int changed) { ServerDetailsUi.timelineItemRow(item, modifier, footerFiles, isTurnReply, expanded, turnLabel, footer, onAction, composer, changed); }
     public static void iconLabelButton(String text, float fontSize, Object onClick, Object modifier, boolean enabled, Object icon, boolean singleLine, Object composer, int changed) { ServerDetailsUi.iconLabelButton(text, fontSize, onClick, modifier, enabled, icon, singleLine, composer, changed); }
     public static void composerBar(Object modifier, boolean enabled, Object toolbarState, java.util.List menuItems, java.util.List tabItems, boolean showMenu, boolean showTabs, boolean showAttachments, Object onSend, boolean isSending, Object onStop, Object onAttach, Object onMenu, Object onClear, Object onSettings, Object onEdit, Object onSelect, Object composer, int changed, int changed1) { ServerDetailsUi.composerBar(modifier, enabled, toolbarState, menuItems, tabItems, showMenu, showTabs, showAttachments, onSend, isSending, onStop, onAttach, onMenu, onClear, onSettings, onEdit, onSelect, composer, changed, changed1); }
+
+    // java-art1: members AccessPanelContent, ProjectSelectionAction and EffectLambda call
+    /** The access preset of a thread's approval policy, sandbox mode and reviewer (null when unknown). */
+    public static app.remote.domain.ApprovalPolicy resolveApprovalPolicy(String approvalPolicy, String sandboxMode, String reviewer) {
+        return app.remote.domain.ApprovalPolicy.resolve(approvalPolicy, sandboxMode, reviewer);
+    }
+
+    /** The `$` mention or leading `/` command that the word ending at {@code cursor} forms, or null. */
+    public static app.remote.domain.ComposerTrigger parseComposerToken(String text, int cursor) {
+        return app.remote.domain.ComposerTrigger.parse(text, cursor);
+    }
+
+    /** Replaces the trigger's token in the text field value held by {@code textState} with {@code text}, cursor after it. */
+    public static void insertSkill(app.remote.domain.ComposerController trigger, Object textState, String text) {
+        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) textState;
+        Object value = state.getValue();
+        String current = value instanceof I0.A_2 ? ((I0.A_2) value).c() : value == null ? "" : value.toString();
+        int from = Math.min(trigger.getStart(), current.length());
+        int to = Math.max(from, Math.min(trigger.getEnd(), current.length()));
+        String next = current.substring(0, from) + text + current.substring(to);
+        if (!(value instanceof I0.A_2)) {
+            state.setValue(next);
+            return;
+        }
+        long cursor = from + text.length();
+        I0.A_2 updated = new I0.A_2(next, 4, (cursor << 32) | cursor);
+        try {
+            state.setValue(value.getClass() == I0.A_2.class ? updated
+                    : value.getClass().getConstructor(androidx.compose.ui.text.input.TextFieldValue.class).newInstance(updated.real));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

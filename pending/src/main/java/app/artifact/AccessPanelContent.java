@@ -6,7 +6,7 @@ import G.l4_2;
 import G.t4_2;
 import G.u4_2;
 import app.remote.domain.ApprovalPolicy;
-import app.remote.domain.RemoteHost;
+import app.remote.domain.SavedConnection;
 import app.remote.domain.ThreadState;
 import o2.Unit;
 import y4.StringResources;
@@ -245,7 +245,7 @@ public final class AccessPanelContent implements Function2 {
                     J.d_2.V(t0.j_2.d, composer, materialized);
                     G.a1_2.a(M2.o_2.b0(), null, androidx.compose.foundation.layout.c_2.m(modifier, 18), 0L, composer, 432, 8);
                     r.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, 8));
-                    RemoteHost host = chatState.host;
+                    SavedConnection host = chatState.host;
                     String str2 = host != null ? host.name : null;
                     if (str2 == null) {
                         str2 = "";
