@@ -15,4 +15,11 @@ public final class u_2 {
     public static String z0(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    // java-ui1: the member app/ui/EffectLambda calls
+
+    /** R8's outline of replace(text, '\\', '/'): a path with Windows separators written with forward slashes. */
+    public static String y0(String text) {
+        return kotlin.text.StringsKt.replace$default(text, '\\', '/', false, 4, null);
+    }
 }

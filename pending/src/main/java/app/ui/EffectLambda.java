@@ -5,16 +5,16 @@ import android.os.PowerManager;
 
 import app.artifact.DisposeAction;
 import app.artifact.ServerDetailsSection;
-import app.artifact.SkillOption;
-import app.chat.LocalCacheStore;
+import app.artifact.ComposerMentionOption;
+import app.chat.LocalStore;
 import app.chat.LocalMessage;
 import app.chat.StateTransformer;
 import app.remote.domain.AccountEntry;
 import app.remote.domain.ComposerController;
 import app.remote.domain.ComposerMention;
 import app.remote.domain.ConnectionDraft;
-import app.remote.domain.MentionType;
-import app.session.SessionController;
+import app.remote.domain.ComposerMentionKind;
+import app.session2.ChatViewModel;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -117,7 +117,7 @@ public final class EffectLambda implements D2.c_2 {
                     E2.j_2.e("$this$DisposableEffect", effectScope);
                     String key = (String) secondValue;
                     J.c0_2 mutableState = (J.c0_2) fourthValue;
-                    LocalCacheStore localCacheStore = (LocalCacheStore) firstValue;
+                    LocalStore localCacheStore = (LocalStore) firstValue;
                     String value = (String) thirdValue;
                     return new DisposeAction(effectScope, localCacheStore, key, value, mutableState);
                 }
@@ -139,7 +139,7 @@ public final class EffectLambda implements D2.c_2 {
                 }
             case 5:
                 {
-                    SkillOption skillOption = (SkillOption) arg;
+                    ComposerMentionOption skillOption = (ComposerMentionOption) arg;
                     E2.j_2.e("option", skillOption);
                     StringBuilder sb = new StringBuilder();
                     String token = skillOption.token;
@@ -148,7 +148,7 @@ public final class EffectLambda implements D2.c_2 {
                     ServerDetailsSection.insertSkill((ComposerController) firstValue, textState, text);
                     J.c0_2 mentionsState = (J.c0_2) secondValue;
                     List mentions = (List) mentionsState.getValue();
-                    MentionType type = skillOption.type;
+                    ComposerMentionKind type = skillOption.kind;
                     String name = skillOption.name;
                     String skillPath = skillOption.path;
                     ArrayList combined = p2.m_2.y0(mentions, new ComposerMention(type, name, skillPath, token));
@@ -170,13 +170,13 @@ public final class EffectLambda implements D2.c_2 {
                     String reply = (String) arg;
                     P2.Y_2 sendJob = (P2.Y_2) firstValue;
                     if (sendJob.b()) {
-                        SessionController controller = (SessionController) secondValue;
+                        ChatViewModel controller = (ChatViewModel) secondValue;
                         ConcurrentHashMap activeJobs = controller.activeJobs;
                         String jobKey = (String) thirdValue;
                         // Only the job still registered for this key updates the state
                         if (activeJobs.get(jobKey) == sendJob) {
                             LocalMessage localMessage = (LocalMessage) fourthValue;
-                            controller.updateState(jobKey, new StateTransformer(localMessage, reply, 22));
+                            controller.updateConversation(jobKey, new StateTransformer(localMessage, reply, 22));
                         }
                     }
                     return unit;
