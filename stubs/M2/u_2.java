@@ -20,6 +20,6 @@ public final class u_2 {
 
     /** R8's outline of replace(text, '\\', '/'): a path with Windows separators written with forward slashes. */
     public static String y0(String text) {
-        return kotlin.text.StringsKt.replace$default(text, '\\', '/', false, 4, null);
+        return text.replace('\\', '/');
     }
 }

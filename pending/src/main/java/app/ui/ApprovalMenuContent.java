@@ -6,7 +6,7 @@ import app.artifact.ServerDetailsSection;
 import app.i18n.StringResources;
 import app.remote.domain.ApprovalPolicy;
 import app.remote.domain.ThreadState;
-import app.remote.domain.ThreadSummary;
+import app.remote.domain.RemoteThread;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -166,14 +166,14 @@ public final class ApprovalMenuContent implements D2.f_2 {
                         // Threads whose ids are not hidden from the menu
                         ArrayList arrayList = new ArrayList<>();
                         for (Object item : iterable) {
-                            ThreadSummary threadSummary = (ThreadSummary) item;
+                            RemoteThread threadSummary = (RemoteThread) item;
                             if (!ServerDetailsSection.hiddenIds.contains(threadSummary.id)) {
                                 arrayList.add(item);
                             }
                         }
                         if (!arrayList.isEmpty()) {
                             G.A1_2.f(androidx.compose.foundation.layout.a_2.l(V.n_2.a, 0.0f, 4, 1), 0.0f, 0L, composer, 6, 6);
-                            for (ThreadSummary threadSummary : (ArrayList<ThreadSummary>) arrayList) {
+                            for (RemoteThread threadSummary : (ArrayList<RemoteThread>) arrayList) {
                                 String threadId = threadSummary.id;
                                 boolean selected = approvalPolicy == null && E2.j_2.a(state.selectedId, threadId);
                                 composer.V(1741417293);

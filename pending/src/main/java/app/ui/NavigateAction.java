@@ -7,9 +7,9 @@ import app.runtime.WorkspaceFiles;
 public final class NavigateAction implements Action {
     public final int kind;
     public final WorkspaceFiles files;
-    public final J.c0_2 pathInput;
+    public final app.composeruntime.ValueState pathInput;
 
-    public NavigateAction(int kind, WorkspaceFiles files, J.c0_2 pathInput) {
+    public NavigateAction(int kind, WorkspaceFiles files, app.composeruntime.ValueState pathInput) {
         this.kind = kind;
         this.files = files;
         this.pathInput = pathInput;
@@ -17,7 +17,7 @@ public final class NavigateAction implements Action {
 
     @Override
     public Object invoke() {
-        pathInput.setValue(files.getRoot());
+        ((J.c0_2) pathInput).setValue(files.getRoot());
         return kotlin.Unit.INSTANCE;
     }
 }
