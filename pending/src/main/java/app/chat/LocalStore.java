@@ -188,7 +188,7 @@ public final class LocalStore {
                 }
                 File threadFile = cacheFile(host, threadId);
                 Z2.a_2 threadSerializer = RemoteThreadSession.Companion.serializer();
-                Iterable savedItems = saved != null ? saved.items : null;
+                Iterable savedItems = saved != null ? saved.timeline : null;
                 if (savedItems == null) {
                     savedItems = p2.u_2.a;
                 }

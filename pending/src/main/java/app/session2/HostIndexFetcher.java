@@ -1,7 +1,7 @@
 package app.session2;
 
-import app.data.RemoteApi;
-import app.data.RemoteIndex;
+import app.chat.LocalStore;
+import app.chat.RemoteIndex;
 import app.remote.domain.SavedConnection;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -34,9 +34,9 @@ public final class HostIndexFetcher extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        RemoteApi remoteApi = this.client.api;
+        LocalStore remoteApi = this.client.api;
         SavedConnection hostRef = this.host;
         String str = hostRef.id;
-        return (RemoteIndex) remoteApi.readFromFile(remoteApi.threadFile(str, "index"), RemoteIndex.Companion.serializer());
+        return (RemoteIndex) remoteApi.readJson(remoteApi.cacheFile(str, "index"), new serialcore.SerializerAdapter(RemoteIndex.Companion.serializer()));
     }
 }

@@ -35,6 +35,6 @@ public final class HostPathFetcher extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        return this.client.api.loadThread(this.host.id, this.name);
+        return this.client.api.readThread(this.host.id, this.name);
     }
 }
