@@ -39,14 +39,12 @@ import app.res.StringResources;
 import J.g0_2;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
+import E2.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
@@ -80,7 +78,7 @@ public final class StateTransformer implements Function1 {
             case 0:
                 List current = (List) obj;
                 Intrinsics.e("current", current);
-                ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(current, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(current, 10));
                 for (SavedConnection savedConnection : (Iterable<SavedConnection>) current) {
                     if (Intrinsics.areEqual(savedConnection.id, (String) this.first)) {
                         savedConnection = SavedConnection.copy$default(savedConnection, (String) this.second, 0L, 32255);
@@ -101,10 +99,10 @@ public final class StateTransformer implements Function1 {
                 Intrinsics.e("$this$LazyColumn", lazyListScope);
                 List list = (List) this.first;
                 if (list.isEmpty()) {
-                    LazyListScope.a(lazyListScope, null, SettingKeys.option21, 3);
+                    LazyListScope.item(lazyListScope, null, null, (kotlin.jvm.functions.Function3) SettingKeys.option21);
                 }
                 ItemKeySelector keySelector = new ItemKeySelector(19);
-                lazyListScope.items(list.size(), new ItemKeyLambda(10, keySelector, list), new ItemAt(1, list), new ComposableLambdaImpl(-632812321, new ResultItemContent(list, (Function2) this.second, 0), true));
+                lazyListScope.items(list.size(), new ItemKeyLambda(10, keySelector, list), new ItemAt(1, list), (kotlin.jvm.functions.Function4) new R.a_2(-632812321, new ResultItemContent(list, (Function2) this.second, 0), true));
                 return Unit.INSTANCE;
             case 3:
                 SavedConnection savedConnection2 = (SavedConnection) obj;
@@ -132,24 +130,24 @@ public final class StateTransformer implements Function1 {
             case 6:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.e("$this$semantics", semanticsPropertyReceiver);
-                SemanticsPropertiesKt.f(semanticsPropertyReceiver, Intrinsics.areEqual(((RemoteServiceTier) this.second).id, (String) this.first));
+                SemanticsPropertiesKt.setSelected(semanticsPropertyReceiver, Intrinsics.areEqual(((RemoteServiceTier) this.second).id, (String) this.first));
                 return Unit.INSTANCE;
             case 7:
                 SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.e("$this$semantics", semanticsPropertyReceiver2);
-                SemanticsPropertiesKt.f(semanticsPropertyReceiver2, Intrinsics.areEqual(((ReasoningEffortOption) this.second).value, (String) this.first));
+                SemanticsPropertiesKt.setSelected(semanticsPropertyReceiver2, Intrinsics.areEqual(((ReasoningEffortOption) this.second).value, (String) this.first));
                 return Unit.INSTANCE;
             case 8:
                 SemanticsPropertyReceiver semanticsPropertyReceiver3 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.e("$this$semantics", semanticsPropertyReceiver3);
-                SemanticsPropertiesKt.f(semanticsPropertyReceiver3, Intrinsics.areEqual(((ChatMessage) this.second).id, (String) this.first));
+                SemanticsPropertiesKt.setSelected(semanticsPropertyReceiver3, Intrinsics.areEqual(((ChatMessage) this.second).id, (String) this.first));
                 return Unit.INSTANCE;
             case 9:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 Intrinsics.e("$this$LazyColumn", lazyListScope2);
                 ItemKeySelector keySelector2 = new ItemKeySelector(27);
                 List list2 = (List) this.second;
-                lazyListScope2.items(list2.size(), new ItemKeyLambda(12, keySelector2, list2), new ItemAt(2, list2), new ComposableLambdaImpl(-632812321, new ResultItemContent(list2, (String) this.first, 1), true));
+                lazyListScope2.items(list2.size(), new ItemKeyLambda(12, keySelector2, list2), new ItemAt(2, list2), (kotlin.jvm.functions.Function4) new R.a_2(-632812321, new ResultItemContent(list2, (String) this.first, 1), true));
                 return Unit.INSTANCE;
             case 10:
                 SemanticsPropertyReceiver semanticsPropertyReceiver4 = (SemanticsPropertyReceiver) obj;
@@ -160,7 +158,7 @@ public final class StateTransformer implements Function1 {
                 if (str4 == null) {
                     str4 = "";
                 }
-                SemanticsPropertiesKt.d(semanticsPropertyReceiver4, str4 + ": " + ((String) this.first));
+                SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver4, str4 + ": " + ((String) this.first));
                 return Unit.INSTANCE;
             case 11:
                 String str5 = (String) obj;
@@ -230,7 +228,7 @@ public final class StateTransformer implements Function1 {
                 if (Intrinsics.areEqual(localConversation3 != null ? localConversation3.id : null, (String) this.first)) {
                     LocalConversation localConversation4 = chatUiState2.activeConversation;
                     if (localConversation4.attachments.size() < 4) {
-                        chatUiState2 = ChatUiState.copy$default(chatUiState2, null, null, null, LocalConversation.copy$default(localConversation4, null, false, null, null, null, null, 0L, 0L, false, null, CollectionsKt___CollectionsKt.plus(localConversation4.attachments, (LocalAttachment) this.second), null, false, null, 0, null, null, 0L, 522239), null, null, null, 0L, null, null, null, false, null, 0L, 131063);
+                        chatUiState2 = ChatUiState.copy$default(chatUiState2, null, null, null, LocalConversation.copy$default(localConversation4, null, false, null, null, null, null, 0L, 0L, false, null, p2.m_2.y0(localConversation4.attachments, (LocalAttachment) this.second), null, false, null, 0, null, null, 0L, 522239), null, null, null, 0L, null, null, null, false, null, 0L, 131063);
                     }
                 }
                 return chatUiState2;
@@ -248,10 +246,10 @@ public final class StateTransformer implements Function1 {
                     }
                 }
                 String draftTitle = hasUserMessage ? localConversation5.title : StringsKt.take(StringsKt.trim(str9).toString(), 80);
-                ArrayList list5 = CollectionsKt___CollectionsKt.plus(list4, new LocalMessage("user", str9, null, null, 25));
-                String joined = CollectionsKt___CollectionsKt.u0((List) this.second, "\n", null, null, new e3.n_2(21), 30);
+                ArrayList list5 = (ArrayList) p2.m_2.y0(list4, new LocalMessage("user", str9, null, null, 25));
+                String joined = p2.m_2.u0((List) this.second, "\n", null, null, new e3.n_2(21), 30);
                 Long now = System.currentTimeMillis();
-                ArrayList list6 = CollectionsKt___CollectionsKt.plus(list5, new LocalMessage("assistant", joined, null, now, 9));
+                ArrayList list6 = (ArrayList) p2.m_2.y0(list5, new LocalMessage("assistant", joined, null, now, 9));
                 String currentDraft = original4.draft;
                 String remainingDraft = !Intrinsics.areEqual(currentDraft, str9) ? currentDraft : null;
                 if (remainingDraft == null) {
@@ -267,7 +265,7 @@ public final class StateTransformer implements Function1 {
                 LocalConversation localConversation6 = (LocalConversation) obj;
                 boolean newValue = !((Ref.BooleanRef) this.first).element;
                 List messages = localConversation6.messages;
-                ArrayList arrayList2 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(messages, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(messages, 10));
                 for (LocalMessage localMessage2 : (Iterable<LocalMessage>) messages) {
                     if (Intrinsics.areEqual(localMessage2.id, localMessage.id) && !StringsKt.isBlank(localMessage2.text)) {
                         localMessage2 = LocalMessage.copy$default(localMessage2, null, System.currentTimeMillis(), 15);
@@ -278,7 +276,7 @@ public final class StateTransformer implements Function1 {
             default:
                 LocalConversation localConversation7 = (LocalConversation) obj;
                 List iterable = localConversation7.messages;
-                ArrayList arrayList3 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (LocalMessage localMessage3 : (Iterable<LocalMessage>) iterable) {
                     if (Intrinsics.areEqual(localMessage3.id, ((LocalMessage) this.second).id)) {
                         localMessage3 = LocalMessage.copy$default(localMessage3, localMessage3.text + ((String) this.first), (Long) null, 27);

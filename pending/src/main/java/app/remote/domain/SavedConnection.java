@@ -231,4 +231,14 @@ public final class SavedConnection {
     public final String getTunnel() {
         return this.localAccess;
     }
+
+    /**
+     * The compiled copy(hostKeyFingerprint = ..., lastUsedAt = ...): fields whose bit is set in [mask] keep this
+     * connection's value; bit 9 takes [hostKeyFingerprint] and bit 11 [lastUsedAt].
+     */
+    public static SavedConnection copy$default(SavedConnection c, String hostKeyFingerprint, long lastUsedAt, int mask) {
+        return new SavedConnection(c.id, c.name, c.host, c.port, c.username, c.authType, c.encryptedPassword,
+                c.encryptedPrivateKey, c.encryptedPassphrase, (mask & 512) != 0 ? c.hostKeyFingerprint : hostKeyFingerprint,
+                c.platform, (mask & 2048) != 0 ? c.lastUsedAt : lastUsedAt, c.localAccess, c.localRuntime, c.localProviderId);
+    }
 }
