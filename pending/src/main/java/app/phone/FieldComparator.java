@@ -58,7 +58,7 @@ public final class FieldComparator implements Comparator {
          case 7:
             return ComparisonUtils.compareValues(((SortableValue)first).value, ((SortableValue)second).value);
          case 8:
-            return ComparisonUtils.compareValues(((SavedConnection)second).lastConnectedAt, ((SavedConnection)first).lastConnectedAt);
+            return ComparisonUtils.compareValues(((SavedConnection)second).lastUsedAt, ((SavedConnection)first).lastUsedAt);
          case 9:
             return ComparisonUtils.compareValues(((RemoteThread)second).updatedAt, ((RemoteThread)first).updatedAt);
          case 10:

@@ -204,10 +204,10 @@ public final class ActionRunner implements Action {
                 MutableStateImpl w = (MutableState) obj2;
                 Object result;
                 try {
-                    if (StringUtils.isBlank(((ThreadFetchBlock) w.getValue()).backupPath)) {
+                    if (StringUtils.isBlank(((RuntimeRelease) w.getValue()).quark)) {
                         throw new IllegalStateException(StringResources.getText(2131296580, "Quark backup is not available yet.").toString());
                     }
-                    StringResources.openBackup(context3, ((ThreadFetchBlock) w.getValue()).backupPath);
+                    StringResources.openBackup(context3, ((RuntimeRelease) w.getValue()).quark);
                     result = unit;
                 } catch (Throwable th) {
                     result = Logger.createFailure(th);
