@@ -143,14 +143,14 @@ public final class AnimatedSectionContent implements D2.g_2 {
             D2.c_2 callback12 = (D2.c_2) rememberedValue3;
             Object rememberedValue4 = A.q_2.j(composer, false, -1471013174);
             if (rememberedValue4 == composerEmpty) {
-                rememberedValue4 = new StateSetter(this.colorsA, 4);
+                rememberedValue4 = new StateSetter((J.MutableState) this.colorsA, 4);
                 composer.f0(rememberedValue4);
             }
             D2.c_2 callback13 = (D2.c_2) rememberedValue4;
 
             Object rememberedValue5 = A.q_2.j(composer, false, -1471010965);
             if (rememberedValue5 == composerEmpty) {
-                rememberedValue5 = new StateSetter(this.colorsB, 5);
+                rememberedValue5 = new StateSetter((J.MutableState) this.colorsB, 5);
                 composer.f0(rememberedValue5);
             }
             D2.c_2 callback14 = (D2.c_2) rememberedValue5;

@@ -462,7 +462,7 @@ public final class ComposerContent implements D2.e_2 {
             boolean photoChanged = photoMenuChanged | composer.h(photoPicker);
             Object photoAction = composer.K();
             if (photoChanged || photoAction == emptySlot) {
-                photoAction = new PickerLaunchAction(photoPicker, addMenuOpen, 3);
+                photoAction = new PickerLaunchAction(photoPicker, (J.MutableState) addMenuOpen, 3);
                 composer.f0(photoAction);
             }
             D2.a_2 onPickPhoto = (D2.a_2) photoAction;
@@ -504,7 +504,7 @@ public final class ComposerContent implements D2.e_2 {
             boolean fileChanged = fileMenuChanged | composer.h(filePicker);
             Object fileAction = composer.K();
             if (fileChanged || fileAction == emptySlot) {
-                fileAction = new PickerLaunchAction(filePicker, addMenuOpen, 4);
+                fileAction = new PickerLaunchAction(filePicker, (J.MutableState) addMenuOpen, 4);
                 composer.f0(fileAction);
             }
             D2.a_2 onPickDocument = (D2.a_2) fileAction;

@@ -220,7 +220,7 @@ public final class ComposerContent2 implements D2.f_2 {
                     boolean readyChanged = composer.f(readyStateValue);
                     Object value1 = composer.K();
                     if (readyChanged || value1 == empty) {
-                        value1 = new StateSetter(readyStateValue, 1);
+                        value1 = new StateSetter((J.MutableState) readyStateValue, 1);
                         composer.f0(value1);
                     }
                     D2.c_2 onReadyChange = (D2.c_2) value1;

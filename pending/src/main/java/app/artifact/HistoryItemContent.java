@@ -33,7 +33,7 @@ public final class HistoryItemContent extends E2.k_2 implements D2.g_2 {
                     intValue2 |= composer.d(intValue) ? 32 : 16;
                 }
                 if ((intValue2 & 147) != 146 || !composer.B()) {
-                    final ItemModel itemModel = (ItemModel) ((List) this.items).get(intValue);
+                    final SlashCommand itemModel = (SlashCommand) ((List) this.items).get(intValue);
                     composer.V(-930905818);
                     i0.e_2 composeBackground = itemModel.icon;
                     StringBuilder sb = new StringBuilder();
