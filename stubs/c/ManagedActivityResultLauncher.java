@@ -1,0 +1,17 @@
+// Stand-in: activity-compose's ManagedActivityResultLauncher (final in the library) under a made-up name: holds the
+// real launcher that rememberLauncherForActivityResult returned and launches through it.
+package c;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+public class ManagedActivityResultLauncher {
+    public final ActivityResultLauncher launcher;
+
+    public ManagedActivityResultLauncher(ActivityResultLauncher launcher) {
+        this.launcher = launcher;
+    }
+
+    public void launch(Object input) {
+        launcher.launch(input);
+    }
+}
