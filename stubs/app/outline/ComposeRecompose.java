@@ -5,4 +5,9 @@ public final class ComposeRecompose {
     public static void updateCompoundKey(int hash, Object composer, int value, Object setter) {
         standin.NodeOps.setKeyHash(hash, composer, value, setter);
     }
+
+    // java-libnames: an outlined string concatenation.
+    public static String append(String first, String second) {
+        return first + second;
+    }
 }
