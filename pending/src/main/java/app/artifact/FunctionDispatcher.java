@@ -1,4 +1,5 @@
 package app.artifact;
+import kotlin.Unit;
 
 // Two-argument lambdas for coroutine context handling, selected by mode.
 public final class FunctionDispatcher implements SuspendFunction2 {

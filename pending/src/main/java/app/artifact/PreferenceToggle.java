@@ -1,4 +1,5 @@
 package app.artifact;
+import kotlin.Unit;
 
 // Toggles a boolean preference entry and returns Unit.
 public final class PreferenceToggle implements Action {

@@ -1,4 +1,5 @@
 package app.artifact;
+import kotlin.Unit;
 
 import android.content.SharedPreferences;
 
