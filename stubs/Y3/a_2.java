@@ -20,9 +20,9 @@ public final class a_2 {
 
     // ---- components area: Canvas ----
 
-    /** Canvas(modifier, onDraw) (lowered form). */
+    /** Canvas(modifier, onDraw) (lowered form); onDraw gets the real scope under the app's DrawScope names. */
     public static void a(Object modifier, Object onDraw, Object composer, int changed) {
-        androidx.compose.foundation.CanvasKt.Canvas(standin.StandInModifier.unwrap(modifier), (kotlin.jvm.functions.Function1) onDraw,
+        androidx.compose.foundation.CanvasKt.Canvas(standin.StandInModifier.unwrap(modifier), standin.StandInDrawScope.onDraw(onDraw),
                 standin.ComposerCore.unwrap(composer), changed);
     }
 }
