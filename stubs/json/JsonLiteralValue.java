@@ -30,4 +30,9 @@ public final class JsonLiteralValue extends e3.JsonElement {
     public boolean isString() {
         return primitive.isString();
     }
+
+    // java-libnames: JsonPrimitive.content under its R8 name (e3.JsonKt.getJsonPrimitive(x).b()).
+    public String b() {
+        return getContent();
+    }
 }
