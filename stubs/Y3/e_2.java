@@ -10,4 +10,10 @@ public final class e_2 {
     public static boolean w0(String effort) {
         return EFFORT.matcher(effort).matches();
     }
+
+    // ---- java-libnames: PickVisualMediaRequest() with its default media type, ImageAndVideo ----
+
+    public static e.k_2 E() {
+        return new e.k_2(new androidx.activity.result.PickVisualMediaRequest());
+    }
 }

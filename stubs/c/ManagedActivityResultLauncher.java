@@ -4,14 +4,16 @@ package c;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-public class ManagedActivityResultLauncher {
+public class ManagedActivityResultLauncher implements app.activity.Launcher, app.launch.LauncherHandle,
+        activity.ResultLauncher {
     public final ActivityResultLauncher launcher;
 
     public ManagedActivityResultLauncher(ActivityResultLauncher launcher) {
         this.launcher = launcher;
     }
 
+    @Override
     public void launch(Object input) {
-        launcher.launch(input);
+        launcher.launch(standin.StandInValue.unwrap(input));
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in: activity-compose's ManagedActivityResultLauncher under a made-up name (the object is
+// c.ManagedActivityResultLauncher / c.i_2).
+package app.activity;
+
+public interface Launcher {
+    void launch(Object input);
+}
