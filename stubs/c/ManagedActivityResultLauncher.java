@@ -14,6 +14,6 @@ public class ManagedActivityResultLauncher implements app.activity.Launcher, app
 
     @Override
     public void launch(Object input) {
-        launcher.launch(standin.StandInValue.unwrap(input));
+        launcher.launch(input);
     }
 }
