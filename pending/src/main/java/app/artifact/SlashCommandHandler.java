@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import E2.Intrinsics;
 
 public final class SlashCommandHandler extends FunctionReferenceImpl implements Function1 {
     public final Function1 onSubmit;
