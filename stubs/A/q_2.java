@@ -40,4 +40,18 @@ public final class q_2 {
         path.e(dx);
         path.l(dy);
     }
+
+    // ---- java-libnames: R8's outlined string concatenations (Kotlin's "$a$b" templates) ----
+
+    public static String m(String first, String second) {
+        return first + second;
+    }
+
+    public static String y(String first, String second) {
+        return first + second;
+    }
+
+    public static String n(String first, String second, String third) {
+        return first + second + third;
+    }
 }

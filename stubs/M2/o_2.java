@@ -65,4 +65,10 @@ public final class o_2 {
     public static int E(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
+
+    // ---- java-libnames: an outlined read of a Boolean state (as G2.a_2.d) ----
+
+    public static boolean k(J.c0_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }
