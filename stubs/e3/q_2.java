@@ -5,7 +5,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 
-public final class q_2 {
+public class q_2 {
     public final Json real;
 
     public q_2(Json real) {
