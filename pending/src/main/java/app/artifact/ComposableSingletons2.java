@@ -224,4 +224,14 @@ public abstract class ComposableSingletons2 {
         cachedLambda110 = new R.a_2(1477543203, CodexSectionContent.EDIT_ICON_ALT, false);
         cachedLambda111 = new R.a_2(-456663196, CodexSectionContent.VERIFY_SSH_HOST_TEXT, false);
     }
+
+    // kt-loadjob: the holders ComposeContentLambda reads (the timeline's "load older" row): the retry button's label
+    // (refresh icon, "重试加载更早消息") and the load-older button's label (arrow-up icon, "加载更早消息").
+    public static final R.a_2 retryContent;
+    public static final R.a_2 loadOlderContent;
+
+    static {
+        retryContent = cachedLambda39;
+        loadOlderContent = cachedLambda40;
+    }
 }

@@ -514,4 +514,15 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     /** [fetchModels] with the provider form's fields (an empty field is sent empty; no protocol = the provider's own). */
     suspend fun fetchModelList(existing: ProviderConfig?, baseUrl: String?, apiKey: String?, type: ProviderType?): List<ProviderModel> =
         fetchModels(existing, baseUrl.orEmpty(), apiKey.orEmpty(), type ?: existing?.protocol ?: ProviderType.CHAT_COMPLETIONS)
+
+    // kt-loadjob: members SaveToWorkspaceCoroutine calls
+
+    /**
+     * The bytes of the file [relativePath] in [conversation]'s workspace (a reply's sandbox:/file: links, read through
+     * ArtifactContent2.LocalCodeTheme): ReadWorkspaceFileAction, which keeps it inside the workspace and at most 64 MB.
+     */
+    suspend fun invoke(conversation: SessionEntry, relativePath: String): ByteArray = kotlinx.coroutines.coroutineScope {
+        @Suppress("UNCHECKED_CAST")
+        (ReadWorkspaceFileAction(this@ChatViewModel, conversation, relativePath, null) as suspend CoroutineScope.() -> ByteArray)(this)
+    }
 }

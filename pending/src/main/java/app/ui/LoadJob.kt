@@ -17,7 +17,7 @@ private suspend fun LoadJob(
             val ctx = arg1 as android.content.Context
             val uri = arg2 as android.net.Uri
             val bytes = arg3 as ByteArray
-            withContext(Dispatchers.IO) { writeUriBytes(ctx, uri, bytes) }
+            withContext(Dispatchers.IO) { app.artifact.writeToUri(ctx, uri, bytes) }
             Unit
         }
         1 -> { // set the target, then run the block against the state
@@ -32,7 +32,7 @@ private suspend fun LoadJob(
             val theme = ArtifactContent2.LocalCodeTheme
             var loaded = mdAs.value
             if (loaded == null) {
-                loaded = ArtifactContent2.legacyAsync(arg1 as String, arg2 as Function2<*, *, *>) as ByteArray?
+                loaded = app.artifact.loadFileBytes(arg1 as String, arg2 as suspend (String) -> ByteArray) as ByteArray?
                 mdAs.value = loaded
             }
             loaded
