@@ -20,4 +20,9 @@ object e_2 {
         val gesture: suspend (AwaitPointerEventScope) -> Unit = { GestureScope(it).block() }
         scope.awaitEachGesture(gesture)
     }
+
+    // ---- java-libnames: PickVisualMediaRequest() with its default media type, ImageAndVideo ----
+
+    @JvmStatic
+    fun E(): e.k_2 = e.k_2(androidx.activity.result.PickVisualMediaRequest())
 }

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines.CoroutineScope under a made-up name (DrawerLambda's scope); see standin.ScopeNames.
+// Stand-in: kotlinx.coroutines.CoroutineScope under a made-up name (the objects are standin.ScopeNames).
 package app.coroutines.internal;
 
 public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {

@@ -516,6 +516,17 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     suspend fun fetchModelList(existing: ProviderConfig?, baseUrl: String?, apiKey: String?, type: ProviderType?): List<ProviderModel> =
         fetchModels(existing, baseUrl.orEmpty(), apiKey.orEmpty(), type ?: existing?.protocol ?: ProviderType.CHAT_COMPLETIONS)
 
+    // kt-loadjob: members SaveToWorkspaceCoroutine calls
+
+    /**
+     * The bytes of the file [relativePath] in [conversation]'s workspace (a reply's sandbox:/file: links, read through
+     * ArtifactContent2.LocalCodeTheme): ReadWorkspaceFileAction, which keeps it inside the workspace and at most 64 MB.
+     */
+    suspend fun invoke(conversation: SessionEntry, relativePath: String): ByteArray = kotlinx.coroutines.coroutineScope {
+        @Suppress("UNCHECKED_CAST")
+        (ReadWorkspaceFileAction(this@ChatViewModel, conversation, relativePath, null) as suspend CoroutineScope.() -> ByteArray)(this)
+    }
+
     // java-ui3: members StateAction, StateUpdateAction, SessionActionHandler, SubmitAction and SendCallback call
 
     /** [attachJob] under the name the send button reads (as a field): the running attachment import, if any. */
