@@ -6,7 +6,7 @@ import functions.Action;
 import runtime.MutableState;
 import app.session2.ChatViewModel;
 import app.session2.ChatUiState;
-import app.session2.ConversationUpdate;
+import app.session2.SessionChange;
 import app.session2.PageSyncCoroutine;
 import app.session2.RefreshThreadsAction;
 import app.session2.ClearStaleStateJob;
@@ -15,7 +15,7 @@ import jobs.CoroutineDelayer;
 import jobs.LaunchedJob;
 import core.Unit;
 import app.chat.ApiProvider;
-import data.Conversation;
+import app.chat.LocalConversation;
 import checks.Intrinsics;
 import app.codeb.setup.StringUtils;
 
@@ -45,7 +45,7 @@ public final class StateUpdateAction implements Action {
             case 2:
                 ChatViewModel chatViewModel = this.model;
                 ChatUiState chatUiState = (ChatUiState) chatViewModel.state.getValue();
-                Conversation conversation = chatUiState.conversation;
+                LocalConversation conversation = chatUiState.conversation;
                 if (conversation != null) {
                     if (conversation.workspace && !StringUtils.isBlank(conversation.draft)) {
                         Iterator it = chatUiState.providers.iterator();
@@ -61,7 +61,7 @@ public final class StateUpdateAction implements Action {
                         }
                         ApiProvider apiProvider = provider;
                         if (apiProvider != null && !chatUiState.isBusy()) {
-                            chatViewModel.applyUpdate(new ConversationUpdate(conversation, 3));
+                            chatViewModel.applyUpdate(new SessionChange(conversation, 3));
                             ConcurrentHashMap concurrentHashMap = chatViewModel.activeJobs;
                             String str = conversation.id;
                             LaunchedJob launchedJob = CoroutineDelayer.launch(androidx.lifecycle.N_2.g(chatViewModel), null, null, new PageSyncCoroutine(apiProvider, conversation, null, chatViewModel), 3);

@@ -198,4 +198,16 @@ public final class RuntimeSetupUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    // ---- java-ui3: app functions R8 merged here that SendCallback and SpeedLabelContent call ----
+
+    /** The option a user-input question recommends (see app.common.OptionIndexes.recommended). */
+    public static int indexOfRecommendedOption(java.util.List<?> options) {
+        return app.common.OptionIndexes.recommended(options);
+    }
+
+    /** Whether [tier] is the app-server's "fast" service tier (shown as "Fast": faster responses, more usage). */
+    public static boolean isFastTier(app.remote.domain.RemoteServiceTier tier) {
+        return "fast".equalsIgnoreCase(tier.id);
+    }
 }
