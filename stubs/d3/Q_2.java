@@ -3,7 +3,7 @@ package d3;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class Q_2 extends PluginGeneratedSerialDescriptor implements b3.e_2 {
+public class Q_2 extends PluginGeneratedSerialDescriptor implements b3.e_2 {
     public Q_2(String serialName, y_2 serializer, int elementsCount) {
         super(serialName, serializer, elementsCount);
     }

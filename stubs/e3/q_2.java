@@ -5,7 +5,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 
-public final class q_2 {
+public class q_2 {
     public final Json real;
 
     public q_2(Json real) {
@@ -18,5 +18,11 @@ public final class q_2 {
 
     public String b(SerializationStrategy serializer, Object value) {
         return real.encodeToString(serializer, value);
+    }
+
+    // ---- kt-dispatcher: a = the configuration (read by ActionDispatcher2's JsonNamesMap) ----
+
+    public JsonConfiguration getA() {
+        return new JsonConfiguration(real.getConfiguration());
     }
 }

@@ -26,4 +26,11 @@ public final class h_2 {
     public static StandInImageVector y() {
         return StandInImageVector.of(ComposeValues.plainIcon("History"));
     }
+
+    // ---- kt-dispatcher: F, which ActionDispatcher2's copy-prompt action calls ----
+
+    /** A prompt's text with its attached parts (a = the text, what copying the prompt puts on the clipboard). */
+    public static o2.i_2 F(java.util.List<?> parts, String text) {
+        return new o2.i_2(text, parts);
+    }
 }

@@ -1,7 +1,11 @@
 package app.ui
 
-import androidx.compose.material3.DrawerState
+import app.workspace.ScaffoldState
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun refreshRepository(repository: DrawerState) {
-    repository.close()
+/** Opens the scaffold's drawer ([ScaffoldState.refresh]); ActionDispatcher2 kind 3 launches it. */
+internal class RefreshCoroutine(private val scaffold: ScaffoldState) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scaffold.refresh()
+    }
 }

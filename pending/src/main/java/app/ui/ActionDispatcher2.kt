@@ -45,7 +45,7 @@ class ActionDispatcher2(val kind: Int, val target: Any, val payload: Any?) : () 
             2 -> (target as ChatViewModel).selectProvider((payload as ApiProvider).id)
             3 -> (target as CoroutineScope).launch(block = RefreshCoroutine(payload as ScaffoldState))
             4 -> {
-                ContentLambda2.setBooleanState(payload as MutableState<Boolean>, false)
+                ContentLambda2.setBooleanState(payload as runtime.MutableState, false)
                 (target as NavigatorState).setLoading(true)
             }
             5 -> { (target as NavigatorState).setLoading(true); (payload as (Any?) -> Any?)("remote") }
@@ -57,7 +57,7 @@ class ActionDispatcher2(val kind: Int, val target: Any, val payload: Any?) : () 
             11 -> { (target as () -> Any?).invoke(); (payload as () -> Any?).invoke() }
             12 -> (target as Context).startActivity(payload as Intent)
             13 -> (target as u0.Y_2).a((payload as MarketSkill).sourceUrl)
-            14 -> (payload as MutableState<ConnectionDraft?>).setValue((payload as MutableState<ConnectionDraft?>).value!!.copy(mode = target as ConnectionMode))
+            14 -> (payload as MutableState<ConnectionDraft?>).value = (payload as MutableState<ConnectionDraft?>).value!!.copy(mode = target as ConnectionMode)
             15 -> (payload as MutableState<SavedConnection?>).value = target as SavedConnection
             16 -> {
                 val ctx = target as Context

@@ -115,7 +115,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
         this.fourth = obj5;
     }
 
-    public static final void setFlag(MutableState mutableState, boolean z2) {
+    public static final void setBooleanState(MutableState mutableState, boolean z2) {
         mutableState.setValue(z2);
     }
 

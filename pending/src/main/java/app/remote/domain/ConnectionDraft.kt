@@ -82,4 +82,8 @@ class ConnectionDraft(
         ): ConnectionDraft = `copy$default`(draft, name, host, port, username, authType, password, privateKey, passphrase,
             hostKeyFingerprint, resetHostKey, platform, mask)
     }
+
+    // kt-dispatcher: members ActionDispatcher2 calls
+    /** The form with platform choice [mode] (ActionDispatcher2 kind 14). */
+    fun copy(mode: ConnectionMode): ConnectionDraft = copy(platform = mode)
 }
