@@ -18,4 +18,17 @@ public final class ComposeRecompose {
         path.horizontalLineToRelative(dx);
         path.verticalLineToRelative(dy);
     }
+
+    // java-logic: the data-class hashCode/toString steps the app/phone events call.
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineString(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static String appendSuffix(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

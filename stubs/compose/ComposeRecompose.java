@@ -18,4 +18,33 @@ public final class ComposeRecompose {
     public static void updateKeyHash(int hash, Object composer, int value, Object setter) {
         standin.NodeOps.setKeyHash(hash, composer, value, setter);
     }
+
+    // java-logic: the other data-class hashCode/toString steps and a string join the logic files call.
+    public static int hashWithString(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineHash(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineListHash(java.util.List value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashWithLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static String appendClosing(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendToString(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String join(String first, String second) {
+        return first + second;
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("RuntimeDownloader")
+
 package app.runtime
 
 import android.content.Context
@@ -8,9 +10,9 @@ import java.net.URL
 import java.security.MessageDigest
 import javax.net.ssl.HttpsURLConnection
 
-private val json = Json { ignoreUnknownKeys = true }
+@JvmField val json = Json { ignoreUnknownKeys = true }
 
-private fun openDownloadConnection(url: String, from: Long): HttpsURLConnection {
+fun openDownloadConnection(url: String, from: Long): HttpsURLConnection {
     require(url.isHttpsUrl())
     var target = url
     repeat(8) {
@@ -41,9 +43,9 @@ private fun openDownloadConnection(url: String, from: Long): HttpsURLConnection 
     error("Too many download redirects")
 }
 
-private fun runtimeDir(context: Context) = java.io.File(context.cacheDir, "exports/runtime").apply { mkdirs() }
+fun runtimeDir(context: Context) = java.io.File(context.cacheDir, "exports/runtime").apply { mkdirs() }
 
-private fun verifyRuntime(context: Context, file: java.io.File, release: RuntimeRelease) {
+fun verifyRuntime(context: Context, file: java.io.File, release: RuntimeRelease) {
     check(
         file.length() == release.bytes && MessageDigest.getInstance("SHA-256").run {
             file.inputStream().use { input ->

@@ -124,8 +124,8 @@ class RuntimeManager {
 
     companion object {
         var server: ServerSocket? = null
-        var token = ""
-        var providerClient: ContentProviderClient? = null
+        @JvmField var token = ""
+        @JvmField var providerClient: ContentProviderClient? = null
         var lastText = ""
         val instance = RuntimeManager()
         val defaultInstance = RuntimeManager()
@@ -196,6 +196,10 @@ class RuntimeManager {
             link.toPath().deleteIfExists()
             Os.symlink(target, link.path)
         }
+
+        // java-logic: what ReaderRequestTask reads (the lock object and the reader authority the provider client is for)
+        @JvmField val INSTANCE = instance
+        @JvmField var readyVersion = ""
 
         private const val SIGNATURE = "699c63b66626d0b21b645c5411407fd2de2f81b6ddb59fec98bc2f39cd4781f8"
 
