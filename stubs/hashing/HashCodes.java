@@ -1,4 +1,4 @@
-// Stand-in: a data-class hashCode step of an R8-merged helper (add an Int field, multiply), under a made-up name.
+// Stand-in: a data-class hashCode step of an R8-merged helper, under a made-up name.
 package hashing;
 
 public final class HashCodes {
