@@ -19,26 +19,15 @@ public final class ComposeRecompose {
         path.verticalLineToRelative(dy);
     }
 
-<<<<<<< HEAD
-    // java-logic: the data-class hashCode/toString steps the app/phone events call.
-    public static int combineBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
-
-=======
     // java-libnames: the data-class hashCode/toString steps of the same R8-merged helper.
->>>>>>> main
     public static int combineString(String value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
 
-<<<<<<< HEAD
-=======
     public static int combineBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
->>>>>>> main
     public static String appendSuffix(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
     }

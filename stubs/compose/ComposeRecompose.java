@@ -19,11 +19,7 @@ public final class ComposeRecompose {
         standin.NodeOps.setKeyHash(hash, composer, value, setter);
     }
 
-<<<<<<< HEAD
-    // java-logic: the other data-class hashCode/toString steps and a string join the logic files call.
-=======
     // java-libnames: more of the same data-class hashCode/toString steps and string concatenations.
->>>>>>> main
     public static int hashWithString(String value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
