@@ -54,7 +54,7 @@ public final class FieldComparator implements Comparator {
          case 5:
             return ComparisonUtils.compareValues(((AccountEntry)second).lastUsedAt, ((AccountEntry)first).lastUsedAt);
          case 6:
-            return ComparisonUtils.compareValues(((RemoteThread)second).createdAt, ((RemoteThread)first).createdAt);
+            return ComparisonUtils.compareValues(((app.remote.domain.ThreadGoal)second).createdAt, ((app.remote.domain.ThreadGoal)first).createdAt);
          case 7:
             return ComparisonUtils.compareValues(((SortableValue)first).value, ((SortableValue)second).value);
          case 8:

@@ -108,11 +108,11 @@ public final class TaskAction extends FunctionReference implements Function0 {
 
    private final Object invalidateFocusNodes() {
       FocusInvalidationManager manager = (FocusInvalidationManager)this.receiver;
-      MutableScatterSet propertiesNodes = manager.focusPropertiesNodes;
+      MutableScatterSet propertiesNodes = (MutableScatterSet) standin.Hidden.get(manager, "focusPropertiesNodes");
       Object[] propertiesElements = propertiesNodes.elements;
       long[] propertiesMetadata = propertiesNodes.metadata;
       int propertiesLastGroup = propertiesMetadata.length - 2;
-      MutableScatterSet targetNodes = manager.focusTargetNodes;
+      MutableScatterSet targetNodes = (MutableScatterSet) standin.Hidden.get(manager, "focusTargetNodes");
       // Walks the occupied slots of each 8-slot metadata group of the set.
       if(propertiesLastGroup >= 0) {
          int group = 0;
@@ -123,22 +123,22 @@ public final class TaskAction extends FunctionReference implements Function0 {
                for(int slot = 0; slot < slotCount; slot++) {
                   if((slots & 0xffL) < 128L) {
                      Modifier.Node propertiesNode = (Modifier.Node)(FocusPropertiesModifierNode)propertiesElements[(group << 3) + slot];
-                     Modifier.Node node = propertiesNode.node;
-                     if(node.isAttached) {
+                     Modifier.Node node = propertiesNode.getNode();
+                     if(node.isAttached()) {
                         MutableVector stack = null;
                         while(node != null) {
                            if(node instanceof FocusTargetNode) {
                               targetNodes.add((FocusTargetNode)node);
-                           } else if((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
-                              Modifier.Node delegate = ((DelegatingNode)node).delegate;
+                           } else if((node.getKindSet$ui_release() & 0x400) != 0 && node instanceof DelegatingNode) {
+                              Modifier.Node delegate = ((DelegatingNode)node).getDelegate$ui_release();
                               int count = 0;
-                              for(; delegate != null; delegate = delegate.child) {
-                                 if((delegate.kindSet & 0x400) != 0) {
+                              for(; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                 if((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                     if(++count == 1) {
                                        node = delegate;
                                     } else {
                                        if(stack == null) {
-                                          stack = new MutableVector(new Modifier.Node[16]);
+                                          stack = new MutableVector(new Modifier.Node[16], 0);
                                        }
                                        if(node != null) {
                                           stack.add(node);
@@ -152,41 +152,41 @@ public final class TaskAction extends FunctionReference implements Function0 {
                                  continue;
                               }
                            }
-                           node = DelegatableNodeKt.pop(stack);
+                           node = DelegatableNodeKt.access$pop(stack);
                         }
-                        Modifier.Node root = propertiesNode.node;
-                        if(!root.isAttached) {
+                        Modifier.Node root = propertiesNode.getNode();
+                        if(!root.isAttached()) {
                            throw new IllegalStateException("visitChildren called on an unattached node");
                         }
-                        MutableVector branches = new MutableVector(new Modifier.Node[16]);
-                        Modifier.Node firstChild = root.child;
+                        MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+                        Modifier.Node firstChild = root.getChild$ui_release();
                         if(firstChild == null) {
-                           DelegatableNodeKt.addLayoutNodeChildren(branches, root);
+                           DelegatableNodeKt.access$addLayoutNodeChildren(branches, root);
                         } else {
                            branches.add(firstChild);
                         }
                         while(branches.isNotEmpty()) {
-                           Modifier.Node branch = (Modifier.Node)branches.removeAt(branches.size - 1);
-                           if((branch.aggregateChildKindSet & 0x400) == 0) {
-                              DelegatableNodeKt.addLayoutNodeChildren(branches, branch);
+                           Modifier.Node branch = (Modifier.Node)branches.removeAt(branches.getSize() - 1);
+                           if((branch.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
+                              DelegatableNodeKt.access$addLayoutNodeChildren(branches, branch);
                               continue;
                            }
-                           for(; branch != null; branch = branch.child) {
-                              if((branch.kindSet & 0x400) != 0) {
+                           for(; branch != null; branch = branch.getChild$ui_release()) {
+                              if((branch.getKindSet$ui_release() & 0x400) != 0) {
                                  MutableVector branchStack = null;
                                  while(branch != null) {
                                     if(branch instanceof FocusTargetNode) {
                                        targetNodes.add((FocusTargetNode)branch);
-                                    } else if((branch.kindSet & 0x400) != 0 && branch instanceof DelegatingNode) {
-                                       Modifier.Node delegate = ((DelegatingNode)branch).delegate;
+                                    } else if((branch.getKindSet$ui_release() & 0x400) != 0 && branch instanceof DelegatingNode) {
+                                       Modifier.Node delegate = ((DelegatingNode)branch).getDelegate$ui_release();
                                        int count = 0;
-                                       for(; delegate != null; delegate = delegate.child) {
-                                          if((delegate.kindSet & 0x400) != 0) {
+                                       for(; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                          if((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                              if(++count == 1) {
                                                 branch = delegate;
                                              } else {
                                                 if(branchStack == null) {
-                                                   branchStack = new MutableVector(new Modifier.Node[16]);
+                                                   branchStack = new MutableVector(new Modifier.Node[16], 0);
                                                 }
                                                 if(branch != null) {
                                                    branchStack.add(branch);
@@ -200,7 +200,7 @@ public final class TaskAction extends FunctionReference implements Function0 {
                                           continue;
                                        }
                                     }
-                                    branch = DelegatableNodeKt.pop(branchStack);
+                                    branch = DelegatableNodeKt.access$pop(branchStack);
                                  }
                                  break;
                               }
@@ -221,11 +221,11 @@ public final class TaskAction extends FunctionReference implements Function0 {
          }
       }
       propertiesNodes.clear();
-      MutableScatterSet eventNodes = manager.focusEventNodes;
+      MutableScatterSet eventNodes = (MutableScatterSet) standin.Hidden.get(manager, "focusEventNodes");
       Object[] eventElements = eventNodes.elements;
       long[] eventMetadata = eventNodes.metadata;
       int eventLastGroup = eventMetadata.length - 2;
-      MutableScatterSet invalidatedTargets = manager.focusTargetsWithInvalidatedFocusEvents;
+      MutableScatterSet invalidatedTargets = (MutableScatterSet) standin.Hidden.get(manager, "focusTargetsWithInvalidatedFocusEvents");
       if(eventLastGroup >= 0) {
          int group = 0;
          while(true) {
@@ -236,8 +236,8 @@ public final class TaskAction extends FunctionReference implements Function0 {
                   if((slots & 0xffL) < 128L) {
                      FocusEventModifierNode eventNode = (FocusEventModifierNode)eventElements[(group << 3) + slot];
                      Modifier.Node eventModifierNode = (Modifier.Node)eventNode;
-                     Modifier.Node node = eventModifierNode.node;
-                     boolean attached = node.isAttached;
+                     Modifier.Node node = eventModifierNode.getNode();
+                     boolean attached = node.isAttached();
                      FocusStateImpl inactive = FocusStateImpl.Inactive;
                      if(!attached) {
                         eventNode.onFocusEvent(inactive);
@@ -257,16 +257,16 @@ public final class TaskAction extends FunctionReference implements Function0 {
                                  requiresUpdate = false;
                               }
                               focusTarget = target;
-                           } else if((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
-                              Modifier.Node delegate = ((DelegatingNode)node).delegate;
+                           } else if((node.getKindSet$ui_release() & 0x400) != 0 && node instanceof DelegatingNode) {
+                              Modifier.Node delegate = ((DelegatingNode)node).getDelegate$ui_release();
                               int count = 0;
-                              for(; delegate != null; delegate = delegate.child) {
-                                 if((delegate.kindSet & 0x400) != 0) {
+                              for(; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                 if((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                     if(++count == 1) {
                                        node = delegate;
                                     } else {
                                        if(stack == null) {
-                                          stack = new MutableVector(new Modifier.Node[16]);
+                                          stack = new MutableVector(new Modifier.Node[16], 0);
                                        }
                                        if(node != null) {
                                           stack.add(node);
@@ -280,26 +280,26 @@ public final class TaskAction extends FunctionReference implements Function0 {
                                  continue;
                               }
                            }
-                           node = DelegatableNodeKt.pop(stack);
+                           node = DelegatableNodeKt.access$pop(stack);
                         }
-                        Modifier.Node root = eventModifierNode.node;
-                        if(!root.isAttached) {
+                        Modifier.Node root = eventModifierNode.getNode();
+                        if(!root.isAttached()) {
                            throw new IllegalStateException("visitChildren called on an unattached node");
                         }
-                        MutableVector branches = new MutableVector(new Modifier.Node[16]);
-                        Modifier.Node firstChild = root.child;
+                        MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+                        Modifier.Node firstChild = root.getChild$ui_release();
                         if(firstChild == null) {
-                           DelegatableNodeKt.addLayoutNodeChildren(branches, root);
+                           DelegatableNodeKt.access$addLayoutNodeChildren(branches, root);
                         } else {
                            branches.add(firstChild);
                         }
                         while(branches.isNotEmpty()) {
-                           Modifier.Node branch = (Modifier.Node)branches.removeAt(branches.size - 1);
-                           if((branch.aggregateChildKindSet & 0x400) == 0) {
-                              DelegatableNodeKt.addLayoutNodeChildren(branches, branch);
+                           Modifier.Node branch = (Modifier.Node)branches.removeAt(branches.getSize() - 1);
+                           if((branch.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
+                              DelegatableNodeKt.access$addLayoutNodeChildren(branches, branch);
                            } else {
-                              for(; branch != null; branch = branch.child) {
-                                 if((branch.kindSet & 0x400) != 0) {
+                              for(; branch != null; branch = branch.getChild$ui_release()) {
+                                 if((branch.getKindSet$ui_release() & 0x400) != 0) {
                                     MutableVector branchStack = null;
                                     while(branch != null) {
                                        if(branch instanceof FocusTargetNode) {
@@ -312,16 +312,16 @@ public final class TaskAction extends FunctionReference implements Function0 {
                                              requiresUpdate = false;
                                           }
                                           focusTarget = target;
-                                       } else if((branch.kindSet & 0x400) != 0 && branch instanceof DelegatingNode) {
-                                          Modifier.Node delegate = ((DelegatingNode)branch).delegate;
+                                       } else if((branch.getKindSet$ui_release() & 0x400) != 0 && branch instanceof DelegatingNode) {
+                                          Modifier.Node delegate = ((DelegatingNode)branch).getDelegate$ui_release();
                                           int count = 0;
-                                          for(; delegate != null; delegate = delegate.child) {
-                                             if((delegate.kindSet & 0x400) != 0) {
+                                          for(; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                             if((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                                 if(++count == 1) {
                                                    branch = delegate;
                                                 } else {
                                                    if(branchStack == null) {
-                                                      branchStack = new MutableVector(new Modifier.Node[16]);
+                                                      branchStack = new MutableVector(new Modifier.Node[16], 0);
                                                    }
                                                    if(branch != null) {
                                                       branchStack.add(branch);
@@ -335,7 +335,7 @@ public final class TaskAction extends FunctionReference implements Function0 {
                                              continue;
                                           }
                                        }
-                                       branch = DelegatableNodeKt.pop(branchStack);
+                                       branch = DelegatableNodeKt.access$pop(branchStack);
                                     }
                                     break;
                                  }
@@ -372,9 +372,9 @@ public final class TaskAction extends FunctionReference implements Function0 {
                for(int slot = 0; slot < slotCount; slot++) {
                   if((slots & 0xffL) < 128L) {
                      FocusTargetNode target = (FocusTargetNode)targetElements[(group << 3) + slot];
-                     if(target.isAttached) {
+                     if(target.isAttached()) {
                         FocusStateImpl previousState = target.getFocusState();
-                        target.invalidateFocus();
+                        target.invalidateFocus$ui_release();
                         if(previousState != target.getFocusState() || invalidatedTargets.contains(target)) {
                            FocusEventModifierNodeKt.refreshFocusEventNodes(target);
                         }
@@ -394,7 +394,7 @@ public final class TaskAction extends FunctionReference implements Function0 {
       }
       targetNodes.clear();
       invalidatedTargets.clear();
-      manager.invalidateOwnerFocusState.invoke();
+      ((Function0) standin.Hidden.get(manager, "invalidateOwnerFocusState")).invoke();
       if(!propertiesNodes.isEmpty()) {
          InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusProperties nodes");
          throw null;
@@ -837,8 +837,8 @@ public final class TaskAction extends FunctionReference implements Function0 {
          return invalidateFocusNodes();
       case 27: {
          FocusOwnerImpl owner = (FocusOwnerImpl)this.receiver;
-         if(owner.rootFocusNode.getFocusState() == FocusStateImpl.Inactive) {
-            owner.onClearFocusForOwner.invoke();
+         if(owner.getRootFocusNode$ui_release().getFocusState() == FocusStateImpl.Inactive) {
+            ((Function0) standin.Hidden.get(owner, "onClearFocusForOwner")).invoke();
          }
 
          return Unit.INSTANCE;
