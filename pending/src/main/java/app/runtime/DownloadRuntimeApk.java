@@ -89,7 +89,7 @@ public final class DownloadRuntimeApk extends SuspendLambda implements Function2
                     }
                     if (!(obj instanceof Result.Failure)) {
                         Files.move(file2.toPath(), file.toPath(), new StandardCopyOption[]{StandardCopyOption.REPLACE_EXISTING});
-                        progressCollector.report(new Long(totalBytes), new Long(totalBytes));
+                        progressCollector.invoke(new Long(totalBytes), new Long(totalBytes));
                         return file;
                     }
                     if (!file2.delete()) {
@@ -140,7 +140,7 @@ public final class DownloadRuntimeApk extends SuspendLambda implements Function2
                                         fileOutputStream.write(buffer, 0, read);
                                         long elapsedRealtime = SystemClock.elapsedRealtime();
                                         if (elapsedRealtime - lastReport >= 200L) {
-                                            progressCollector.report(new Long(downloaded), new Long(totalBytes));
+                                            progressCollector.invoke(new Long(downloaded), new Long(totalBytes));
                                             lastReport = elapsedRealtime;
                                         }
                                         read = inputStream.read(buffer);
@@ -176,7 +176,7 @@ public final class DownloadRuntimeApk extends SuspendLambda implements Function2
                             throw e;
                         }
                         Files.move(file2.toPath(), file.toPath(), new StandardCopyOption[]{StandardCopyOption.REPLACE_EXISTING});
-                        progressCollector.report(new Long(totalBytes), new Long(totalBytes));
+                        progressCollector.invoke(new Long(totalBytes), new Long(totalBytes));
                         return file;
                     } catch (Exception e) {
                         lastError = e;

@@ -495,7 +495,7 @@ public final class TaskAction extends FunctionReference implements Function0 {
                defaults = navigator.defaultsStore.loadDefaults();
             }
 
-            if(!defaults.explicit && model != null) {
+            if(!defaults.isConfigured && model != null) {
                defaults = new ComposerDefaults(model, effort, mode, true);
             }
 
@@ -513,8 +513,8 @@ public final class TaskAction extends FunctionReference implements Function0 {
                EmptyList emptyList = EmptyList.INSTANCE;
                java.util.Set emptyMap = kotlin.collections.EmptySet.INSTANCE;
                String modeName = SessionHelpers.getDefaultModeName(threadState);
-               String selectedEffort = selection.effort;
-               String selectedMode = selection.mode;
+               String selectedEffort = selection.reasoningEffort;
+               String selectedMode = selection.serviceTier;
                updated = ThreadState.copy$default(threadState, false, emptyList, false, null, null, null, null, null, null, null, null, false,
                      null, null, null, null, null, null, false, null, false, null, cwd, null, null, false,
                      null, emptyList, null, false, false, null, emptyMap, null, selection.model, selectedEffort, selectedMode, null, modeName, null, null,

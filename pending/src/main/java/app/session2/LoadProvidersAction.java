@@ -48,7 +48,7 @@ public final class LoadProvidersAction extends v2.i_2 implements D2.e_2 {
          LocalStore store = new LocalStore(context);
          File file = new File(context.getFilesDir(), "api-providers.json");
          KeyStore.getInstance("AndroidKeyStore").load(null);
-         Iterable providers = (List)store.readFromFile(file, Y3.d_2.d(ApiProvider.Companion.serializer()));
+         Iterable providers = (List)store.readJson(file, Y3.d_2.d(ApiProvider.Companion.serializer()));
          if (providers == null) {
             providers = p2.u_2.a;
          }
