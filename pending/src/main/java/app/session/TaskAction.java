@@ -152,7 +152,7 @@ public final class TaskAction extends FunctionReference implements Function0 {
                                  continue;
                               }
                            }
-                           node = DelegatableNodeKt.access$pop(stack);
+                           node = (Modifier.Node) standin.Hidden.callStatic("androidx.compose.ui.node.DelegatableNodeKt", "pop", stack);
                         }
                         Modifier.Node root = propertiesNode.getNode();
                         if(!root.isAttached()) {
@@ -161,14 +161,14 @@ public final class TaskAction extends FunctionReference implements Function0 {
                         MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
                         Modifier.Node firstChild = root.getChild$ui_release();
                         if(firstChild == null) {
-                           DelegatableNodeKt.access$addLayoutNodeChildren(branches, root);
+                           standin.Hidden.callStatic("androidx.compose.ui.node.DelegatableNodeKt", "addLayoutNodeChildren", branches, root);
                         } else {
                            branches.add(firstChild);
                         }
                         while(branches.isNotEmpty()) {
                            Modifier.Node branch = (Modifier.Node)branches.removeAt(branches.getSize() - 1);
                            if((branch.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
-                              DelegatableNodeKt.access$addLayoutNodeChildren(branches, branch);
+                              standin.Hidden.callStatic("androidx.compose.ui.node.DelegatableNodeKt", "addLayoutNodeChildren", branches, branch);
                               continue;
                            }
                            for(; branch != null; branch = branch.getChild$ui_release()) {
@@ -200,7 +200,7 @@ public final class TaskAction extends FunctionReference implements Function0 {
                                           continue;
                                        }
                                     }
-                                    branch = DelegatableNodeKt.access$pop(branchStack);
+                                    branch = (Modifier.Node) standin.Hidden.callStatic("androidx.compose.ui.node.DelegatableNodeKt", "pop", branchStack);
                                  }
                                  break;
                               }
@@ -280,7 +280,7 @@ public final class TaskAction extends FunctionReference implements Function0 {
                                  continue;
                               }
                            }
-                           node = DelegatableNodeKt.access$pop(stack);
+                           node = (Modifier.Node) standin.Hidden.callStatic("androidx.compose.ui.node.DelegatableNodeKt", "pop", stack);
                         }
                         Modifier.Node root = eventModifierNode.getNode();
                         if(!root.isAttached()) {
@@ -289,14 +289,14 @@ public final class TaskAction extends FunctionReference implements Function0 {
                         MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
                         Modifier.Node firstChild = root.getChild$ui_release();
                         if(firstChild == null) {
-                           DelegatableNodeKt.access$addLayoutNodeChildren(branches, root);
+                           standin.Hidden.callStatic("androidx.compose.ui.node.DelegatableNodeKt", "addLayoutNodeChildren", branches, root);
                         } else {
                            branches.add(firstChild);
                         }
                         while(branches.isNotEmpty()) {
                            Modifier.Node branch = (Modifier.Node)branches.removeAt(branches.getSize() - 1);
                            if((branch.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
-                              DelegatableNodeKt.access$addLayoutNodeChildren(branches, branch);
+                              standin.Hidden.callStatic("androidx.compose.ui.node.DelegatableNodeKt", "addLayoutNodeChildren", branches, branch);
                            } else {
                               for(; branch != null; branch = branch.getChild$ui_release()) {
                                  if((branch.getKindSet$ui_release() & 0x400) != 0) {
@@ -335,7 +335,7 @@ public final class TaskAction extends FunctionReference implements Function0 {
                                              continue;
                                           }
                                        }
-                                       branch = DelegatableNodeKt.access$pop(branchStack);
+                                       branch = (Modifier.Node) standin.Hidden.callStatic("androidx.compose.ui.node.DelegatableNodeKt", "pop", branchStack);
                                     }
                                     break;
                                  }
