@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionBase;
 
 public abstract class FunctionReferenceBase implements FunctionBase<Object> {
     private final int arity;
-    private final Object receiver;
+    protected final Object receiver;
     private final Class owner;
     private final String name;
     private final String signature;

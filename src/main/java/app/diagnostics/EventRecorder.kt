@@ -10,7 +10,7 @@ import java.io.File
  */
 object EventRecorder {
     private const val MAX_ROWS = 200
-    private val lock = Any()
+    internal val lock = Any()
     @Volatile private var file: File? = null
 
     /** Where rows go; set once from the application context. Without it events are dropped. */
@@ -42,6 +42,6 @@ object EventRecorder {
     @JvmStatic
     fun ofThrowable(kind: String, error: Throwable?) = record(kind, error)
 
-    private fun clean(text: String): String =
+    internal fun clean(text: String): String =
         text.map { if (it == '\t' || it == '\n' || it == '\r' || it.isISOControl()) ' ' else it }.joinToString("").ifBlank { "-" }
 }

@@ -90,16 +90,16 @@ public final class HostListContent2 implements D2.c_2 {
         D2.a_2 onClose = this.onClose;
         J.c0_2 messageState = this.messageState;
         J.c0_2 loadingState = this.loadingState;
-        HostListContent2Section section = new HostListContent2Section(enabled, connection, title, queryState, selectionState, editState, drafts, resultState, values, compact, dialogState, context, launcher, navigator, onClose, messageState, loadingState);
+        SkillsContent section = new SkillsContent(enabled, connection, title, queryState, selectionState, editState, drafts, resultState, values, compact, dialogState, context, launcher, navigator, onClose, messageState, loadingState);
         s.f_2.a(lazyListScope, null, new R.a_2(273415309, section, true), 3);
         J.c0_2 catalogState = this.catalogState;
-        Iterable skills = ((SkillCatalog) catalogState.getValue()).skills;
+        Iterable skills = ((SkillCatalog) catalogState.getValue()).items;
         ArrayList list = new ArrayList<>();
         for (Object item : skills) {
             MarketSkill marketSkill = (MarketSkill) item;
             // with a non-blank query, keep only skills whose text contains it
             if (!M2.n_2.S0((String) queryState.getValue())
-                    && !M2.n_2.E0(marketSkill.name + " " + marketSkill.description + " " + marketSkill.author + " " + marketSkill.id, (String) queryState.getValue(), true)) {
+                    && !M2.n_2.E0(marketSkill.title + " " + marketSkill.description + " " + marketSkill.category + " " + marketSkill.id, (String) queryState.getValue(), true)) {
                 continue;
             }
             list.add(item);

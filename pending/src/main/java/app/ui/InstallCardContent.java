@@ -87,10 +87,10 @@ public final class InstallCardContent implements D2.f_2 {
             MarketSkill skill = this.skill;
             J.X0_2 typographyLocal = u4_2.a;
             C0.K_2 itemStyle = ((t4_2) $composer.k(typographyLocal)).h;
-            String qualifiedName = skill.name;
+            String qualifiedName = skill.title;
             l4_2.b(qualifiedName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemStyle, $composer, 0, 0, 65534);
 
-            String details = skill.author + " \u00b7 " + skill.version + " \u00b7 " + skill.license;
+            String details = skill.category + " \u00b7 " + skill.version + " \u00b7 " + skill.license;
             C0.K_2 outlinedVariant = ((t4_2) $composer.k(typographyLocal)).o;
             l4_2.b(details, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, outlinedVariant, $composer, 0, 0, 65534);
             C0.K_2 bodyStyle = ((t4_2) $composer.k(typographyLocal)).k;

@@ -31,7 +31,7 @@ public final class LabelContent implements Function2 {
                 } else {
                     ApiProvider apiProvider = this.provider;
                     String name;
-                    if (apiProvider == null || (name = apiProvider.apiType) == null) {
+                    if (apiProvider == null || (name = apiProvider.name) == null) {
                         name = StringResources.getString(2131296415, "Select a provider");
                     }
                     l4_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -43,7 +43,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    l4_2.b(this.provider.apiType, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    l4_2.b(this.provider.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

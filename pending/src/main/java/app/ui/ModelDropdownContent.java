@@ -128,10 +128,10 @@ public final class ModelDropdownContent implements ComposeLambda {
         boolean responsesEnabled;
         if (!((ChatUiState) stateHolder.getValue()).isLoading()) {
             Collection collection = null;
-            if ((details != null ? details.flavor : null) == ApiFlavor.RESPONSES) {
+            if ((details != null ? details.protocol : null) == ApiFlavor.RESPONSES) {
                 LocalConversation conversation = ((ChatUiState) stateHolder.getValue()).conversation;
                 if (conversation != null) {
-                    collection = conversation.entries;
+                    collection = conversation.messages;
                 }
                 if (collection != null && !collection.isEmpty()) {
                     responsesEnabled = true;
