@@ -41,7 +41,7 @@ public final class InputCallbacks implements D2.c_2 {
                 return o2.y_2.a;
             default:
                 E2.j_2.e("source", str);
-                ((T.v_2) this.receiver).put(((TimelinePresentationItem) this.subject).entry.id, str);
+                ((T.v_2) this.receiver).put(((TimelinePresentationItem) this.subject).item.id, str);
                 return o2.y_2.a;
         }
     }

@@ -6,7 +6,7 @@ import G.u4_2;
 import app.session2.NavigatorState;
 import api.MarketSkill;
 import api.SkillCatalog2;
-import app.util.JsonObject;
+import e3.JsonObject;
 import app.util.StringResources;
 
 public final class InstallCardContent implements D2.f_2 {
