@@ -141,7 +141,7 @@ class RuntimeManager {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) PackageManager.GET_SIGNING_CERTIFICATES else PackageManager.GET_SIGNATURES
             ).also { verifySignature(it) }
 
-        fun getVersionName(context: Context) = runCatching { getRuntimePackageInfo(context).versionName }.getOrNull()
+        @JvmStatic fun getVersionName(context: Context) = runCatching { getRuntimePackageInfo(context).versionName }.getOrNull()
 
         @Suppress("DEPRECATION")
         fun verifySignature(info: PackageInfo) {
