@@ -205,7 +205,7 @@ w(' */')
 w('class ThreadState(')
 for f in F:
     w('    @JvmField val %s: %s = %s,' % (f[1], f[2], f[3]))
-w(') {')
+w(') : AppUiState {  // java-art2: SlashCommandHandler holds the state as AppUiState (its original name)')
 for f in F:
     for a in f[4]:
         w('    @JvmField val %s: %s = %s' % (a, f[2], f[1]))

@@ -11,4 +11,17 @@ public interface Function0 extends D2.a_2 {
     default Object invoke() {
         return a();
     }
+
+    // java-art2: the same function held under its R8 name, seen under this name (SendAction's callers hold D2.a_2 values).
+    static Function0 of(D2.a_2 f) {
+        if (f == null || f instanceof Function0) {
+            return (Function0) f;
+        }
+        return new Function0() {
+            @Override
+            public Object a() {
+                return f.a();
+            }
+        };
+    }
 }

@@ -11,4 +11,17 @@ public interface Function1 extends D2.c_2 {
     default Object invoke(Object p1) {
         return k(p1);
     }
+
+    // java-art2: the same function held under its R8 name, seen under this name (SendAction's callers hold D2.c_2 values).
+    static Function1 of(D2.c_2 f) {
+        if (f == null || f instanceof Function1) {
+            return (Function1) f;
+        }
+        return new Function1() {
+            @Override
+            public Object k(Object p1) {
+                return f.k(p1);
+            }
+        };
+    }
 }

@@ -90,4 +90,16 @@ public final class ServerDetailsSection {
             throw new IllegalStateException(e);
         }
     }
+
+    // java-art2: members SendAction calls
+    /**
+     * A slash command typed in full and sent (SendAction): the same call as the popup's choice
+     * (ComposerComponents.executeSlashCommand, 20 arguments in the same order); the command waits in the last state.
+     */
+    public static void runSlashCommand(Object onSubmit, Object onCancel, Object onHelp, Object onClear, Object onModelSelect,
+            Object onNewChat, Object onSettings, Object onLogout, Object onRefresh, Object onOpenFile, Object onCopy,
+            Object onStop, Object trigger, Object inputState, Object inputText, Object appState, Object commandQuery,
+            Object selectedIndex, Object pendingCommand, SlashCommand command) {
+        ((androidx.compose.runtime.MutableState) pendingCommand).setValue(command);
+    }
 }

@@ -72,15 +72,15 @@ public final class ProjectSelectionAction implements Callback1 {
                 Intrinsics.checkNotNullParameter("option", historyEntry);
                 ProjectPicker.setFlag(mutableState2, false);
                 StringBuilder sb2 = new StringBuilder();
-                String str = historyEntry.name;
+                String str = historyEntry.token;
                 ProjectPicker.updateFilter(mutableState, StringBuilders.appendSeparated(sb2, str, " "));
-                List plusElement = ListOps.plusElement((List) mutableState3.getValue(), new ComposerMention(historyEntry.kind, historyEntry.path, historyEntry.detail, str));
+                List plusElement = ListOps.plusElement((List) mutableState3.getValue(), new ComposerMention(historyEntry.kind, historyEntry.name, historyEntry.path, str));
                 // Drop duplicate mentions of the same kind and path
                 HashSet hashSet = new HashSet();
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj2 : plusElement) {
                     ComposerMention mention = (ComposerMention) obj2;
-                    if (hashSet.add(mention.kind + ":" + mention.path)) {
+                    if (hashSet.add(mention.type + ":" + mention.path)) {
                         arrayList2.add(obj2);
                     }
                 }

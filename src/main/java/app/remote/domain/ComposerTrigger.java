@@ -3,7 +3,7 @@ package app.remote.domain;
 import java.util.Objects;
 
 /** A completion trigger found at the composer's cursor: `$query` (MENTION) or a leading `/query` (SLASH_COMMAND). */
-public final class ComposerTrigger implements ComposerController {
+public final class ComposerTrigger implements ComposerController, CommandContext {
     public final ComposerTriggerKind kind;
     public final String query;
     public final int start;

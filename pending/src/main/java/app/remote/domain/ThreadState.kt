@@ -137,7 +137,7 @@ class ThreadState(
     @JvmField val draftAttachments: List<String> = emptyList(),
     @JvmField val draftRecipients: List<String> = emptyList(),
     @JvmField val hasMore: Boolean = false,
-) {
+) : AppUiState {  // java-art2: SlashCommandHandler holds the state as AppUiState (its original name)
     @JvmField val isDisconnected: Boolean = runtimeStopped
     @JvmField val unavailable: Boolean = runtimeStopped
     @JvmField val pendingItems: List<Pair<String, String>> = queuedMessages

@@ -1,0 +1,12 @@
+package app.artifact
+
+import G.D0_2
+
+/** The drawer's second launch action (SetFlagAndLaunch kind 1): after the flag is set, closes the navigation drawer. */
+class ResetStoreTask(private val store: D0_2) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(store: D0_2, c: kotlin.coroutines.Continuation<*>?) : this(store)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+    suspend operator fun invoke() {
+        store.b()
+    }
+}
