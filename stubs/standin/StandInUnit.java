@@ -2,7 +2,7 @@
 // It equals the real kotlin.Unit and prints as it.
 package standin;
 
-public final class StandInUnit implements o2.y_2, o2.Unit, core.Unit, base.Unit, lang.Unit, app.base.Unit, app.core.Unit, app.lang.Unit, app.util.Unit, app.artifact.Unit, base.NoValue, app.collections.NoValue, core.UnitValue, lang.UnitValue {
+public final class StandInUnit implements o2.y_2, o2.Unit, core.Unit, base.Unit, lang.Unit, app.base.Unit, app.core.Unit, app.lang.Unit, app.util.Unit, base.NoValue, app.collections.NoValue, core.UnitValue, lang.UnitValue {
     public static final StandInUnit INSTANCE = new StandInUnit();
 
     private StandInUnit() {

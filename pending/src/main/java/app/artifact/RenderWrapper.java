@@ -1,4 +1,5 @@
 package app.artifact;
+import o2.Unit;
 
 import app.remote.domain.TimelineItem;
 import app.codeb.setup.RuntimeSetupUtils;

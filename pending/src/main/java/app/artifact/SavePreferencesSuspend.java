@@ -1,4 +1,5 @@
 package app.artifact;
+import o2.Unit;
 
 import android.content.SharedPreferences;
 

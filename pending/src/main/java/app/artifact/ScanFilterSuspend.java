@@ -1,4 +1,5 @@
 package app.artifact;
+import o2.Unit;
 
 import app.remote.domain.SavedConnection;
 import app.remote.domain.ThreadState;

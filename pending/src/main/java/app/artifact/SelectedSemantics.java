@@ -1,4 +1,5 @@
 package app.artifact;
+import o2.Unit;
 
 import app.codeb.setup.RuntimeSetupUtils;
 import semantics.SemanticsPropertyReceiver;

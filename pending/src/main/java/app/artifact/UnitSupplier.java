@@ -1,4 +1,5 @@
 package app.artifact;
+import o2.Unit;
 
 // Supplier for Unit
 public final class UnitSupplier implements Action {
