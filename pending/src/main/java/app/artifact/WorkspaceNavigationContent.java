@@ -212,12 +212,12 @@ public final class WorkspaceNavigationContent implements SuspendFunction2 {
                     this.content,
                     this.navigator,
                     this.resources,
-                    this.navigationState,
-                    this.previousState,
-                    this.selectedItem,
-                    this.errorMessage,
-                    this.isLoading,
-                    this.workspaceState
+                    (J.c0_2) this.navigationState,
+                    (J.c0_2) this.previousState,
+                    (J.c0_2) this.selectedItem,
+                    (J.c0_2) this.errorMessage,
+                    (J.c0_2) this.isLoading,
+                    (P2.w_2) this.workspaceState
                 ),
                 composer
             ), composer, 1597824);
