@@ -105,4 +105,10 @@ public final class o_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    // ---- java-libnames: an outlined read of a Boolean state (as G2.a_2.d) ----
+
+    public static boolean k(J.c0_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }

@@ -1,5 +1,8 @@
 package app.artifact;
-import o2.Unit;
+<<<<<<< HEAD
+=======
+import kotlin.Unit;
+>>>>>>> main
 
 import app.remote.domain.ThreadState;
 

@@ -1,5 +1,5 @@
 package app.artifact;
-import o2.Unit;
+import kotlin.Unit;
 
 // Supplier for Unit
 public final class UnitSupplier implements Action {
