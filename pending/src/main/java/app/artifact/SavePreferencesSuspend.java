@@ -1,8 +1,5 @@
 package app.artifact;
-<<<<<<< HEAD
-=======
 import kotlin.Unit;
->>>>>>> main
 
 import android.content.SharedPreferences;
 

@@ -1,8 +1,5 @@
 package app.artifact;
-<<<<<<< HEAD
-=======
 import kotlin.Unit;
->>>>>>> main
 
 import app.remote.domain.RemoteThread;
 
