@@ -91,11 +91,11 @@ public final class TimelineItems extends LambdaBase implements ContentFunction4 
             boolean showSeparator;
             if (turnActive) {
                 TimelinePresentationItem lastEntry = (TimelinePresentationItem) CollectionUtils.lastOrNull(entries);
-                showSeparator = Intrinsics.a(presentationItem.turnId, lastEntry != null ? lastEntry.turnId : null);
+                showSeparator = Intrinsics.a(presentationItem.turnKey, lastEntry != null ? lastEntry.turnKey : null);
             } else {
                 showSeparator = false;
             }
-            String turnId = presentationItem.turnId;
+            String turnId = presentationItem.turnKey;
             ProviderList expandedStateMap = this.expandedStates;
             Boolean value = (Boolean) expandedStateMap.get(turnId);
             boolean isExpanded = value != null ? value : false;
@@ -123,8 +123,8 @@ public final class TimelineItems extends LambdaBase implements ContentFunction4 
             ComposerEmpty empty = ComposerCompanion.EMPTY;
             TimelineKind userKind = TimelineKind.USER;
             TimelineItem item = presentationItem.item;
-            if (presentationItem.showsDuration) {
-                Long l = presentationItem.duration;
+            if (presentationItem.startsActivity) {
+                Long l = presentationItem.turnElapsedMs;
                 if (l != null || showSeparator) {
                     long duration = showSeparator ? threadState.turnStartTime : 0L;
                     // last final entry of the same turn
@@ -137,8 +137,8 @@ public final class TimelineItems extends LambdaBase implements ContentFunction4 
                         }
                         obj = listIterator.previous();
                         TimelinePresentationItem candidate = (TimelinePresentationItem) obj;
-                        if (!Intrinsics.a(candidate.turnId, presentationItem.turnId)) continue;
-                        if (candidate.isFinal) break;
+                        if (!Intrinsics.a(candidate.turnKey, presentationItem.turnKey)) continue;
+                        if (candidate.isTurnReply) break;
                     }
                     TimelinePresentationItem finalEntry = (TimelinePresentationItem) obj;
                     TimelineItem finalItem;
@@ -152,7 +152,7 @@ public final class TimelineItems extends LambdaBase implements ContentFunction4 
                         Iterator iterator = entries.iterator();
                         while (iterator.hasNext()) {
                             TimelinePresentationItem element = (TimelinePresentationItem) iterator.next();
-                            if (Intrinsics.a(element.turnId, presentationItem.turnId) && element.item.kind != userKind && !element.isFinal) {
+                            if (Intrinsics.a(element.turnKey, presentationItem.turnKey) && element.item.kind != userKind && !element.isTurnReply) {
                                 hasPendingReply = true;
                                 break;
                             }
@@ -174,7 +174,7 @@ public final class TimelineItems extends LambdaBase implements ContentFunction4 
             composer.V(-1120766016);
             TimelineKind kind = item.kind;
             String id = item.id;
-            if (kind == userKind || presentationItem.isFinal || isExpanded || showSeparator || presentationItem.duration == null) {
+            if (kind == userKind || presentationItem.isTurnReply || isExpanded || showSeparator || presentationItem.turnElapsedMs == null) {
                 Modifier modifierB = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                         "timeline-item-" + id);
                 MeasurePolicy measurePolicyE = BoxMeasurePolicy.boxMeasurePolicy(Alignment.b, false);
