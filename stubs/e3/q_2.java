@@ -19,4 +19,10 @@ public class q_2 {
     public String b(SerializationStrategy serializer, Object value) {
         return real.encodeToString(serializer, value);
     }
+
+    // ---- kt-dispatcher: a = the configuration (read by ActionDispatcher2's JsonNamesMap) ----
+
+    public JsonConfiguration getA() {
+        return new JsonConfiguration(real.getConfiguration());
+    }
 }
