@@ -584,12 +584,6 @@ private fun labelOf(item: Any?): String {
     return item.toString()
 }
 
-/** App content taking (composer, changed): called with the stand-in composer, as ContentAdapter does. */
-@Composable
-private fun slot(content: Any?) {
-    if (content is Function2<*, *, *>) (content as Function2<Any?, Any?, Any?>).invoke(ComposerCore.wrap(currentComposer), 0)
-}
-
 private fun formatDuration(ms: Long): String {
     val s = ms / 1000
     return if (s >= 60) "${s / 60}m ${s % 60}s" else "${s}s"
