@@ -1,7 +1,7 @@
 // Stand-in: a name of Compose's MutableState (see standin.StandInState).
 package app.runtime;
 
-public interface MutableState {
+public interface MutableState extends J.MutableState {
     Object getValue();
 
     void setValue(Object value);

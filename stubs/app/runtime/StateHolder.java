@@ -1,6 +1,6 @@
 // Stand-in: a name of Compose's MutableState (see standin.StandInState).
 package app.runtime;
 
-public interface StateHolder {
+public interface StateHolder extends runtime.MutableState {
     Object getValue();
 }
