@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.coroutines.CoroutineScope under a renamed name.
 package U2;
 
-public interface c_2 extends kotlinx.coroutines.CoroutineScope {
+public interface c_2 extends kotlinx.coroutines.CoroutineScope, async.CoroutineScope, U2.CoroutineScope {
 }

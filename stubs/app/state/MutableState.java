@@ -1,7 +1,7 @@
 // Stand-in: a name of Compose's MutableState (see standin.StandInState).
 package app.state;
 
-public interface MutableState extends MutableStateImpl, J.MutableState {
+public interface MutableState extends MutableStateImpl {
     Object getValue();
 
     void setValue(Object value);

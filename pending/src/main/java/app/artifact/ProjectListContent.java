@@ -59,8 +59,8 @@ public final class ProjectListContent implements D2.c_2 {
             while (iterator.hasNext()) {
                 p2.s_2.h0(allReviews, ((ReviewProject) iterator.next()).reviewings);
             }
-            PriorityComparator priorityComparator = new PriorityComparator(this.$selectedReviewExpanded$delegate, this.$statusFilter$delegate);
-            PriorityComparator filterComparator = new PriorityComparator(priorityComparator, this.$statusFilter$delegate);
+            PriorityComparator priorityComparator = new PriorityComparator((MutableState) this.$selectedReviewExpanded$delegate, (MutableState) this.$statusFilter$delegate);
+            PriorityComparator filterComparator = new PriorityComparator(priorityComparator, (MutableState) this.$statusFilter$delegate);
             A1.G_2 comparator = new A1.G_2(12, filterComparator);
             List sortedReviews = p2.m_2.A0(allReviews, new A1.G_2(11, comparator));
             LazyColumn.b(sortedReviews.size(), new B.N_2(23, new LambdaDispatcher(19), sortedReviews), new ItemAt(6, sortedReviews), new R.a_2(-632812321, new ProjectItemContent(sortedReviews, projectState, onSelect, onEdit, onDelete, onProjectChat, 0), true));

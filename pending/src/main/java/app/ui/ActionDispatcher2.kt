@@ -30,7 +30,8 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 // Small UI actions; [kind] selects the action, [target] and [payload] are its captured values.
-class ActionDispatcher2(val kind: Int, val target: Any, val payload: Any?) : () -> Any {
+class ActionDispatcher2(val kind: Int, val target: Any, val payload: Any?) : () -> Any, functions.Action, app.functions.Action, D2.a_2 {
+    override fun a(): Any = invoke()
     override fun invoke(): Any {
         when (kind) {
             0 -> (target as Context).getSharedPreferences("appearance", Context.MODE_PRIVATE)

@@ -110,7 +110,7 @@ public final class CommitItemContent extends E2.LambdaBase implements D2.Content
          boolean isSameSha = E2.Intrinsics.a(storedSha256, skill.sha256);
          V.Modifier modifier = androidx.compose.foundation.layout.c_2.e(V.ModifierCompanion.a, 1.0F);
          ActionButton.card(modifier, null, null, null,
-               null, R.ComposableLambdas.rememberLambda(753518864, new InstallCardContent(skill, isModified, this.isReadOnly, isSameSha, this.callbacks, this.navigator, this.colors, entryObject, this.selectedState, this.entriesState, this.branchName, this.expandedState, this.errorState, this.checkedState, this.loadingState, this.confirmState), composer), composer, 196614);
+               null, R.ComposableLambdas.rememberLambda(753518864, new InstallCardContent(skill, isModified, this.isReadOnly, isSameSha, (U2.c_2) this.callbacks, this.navigator, this.colors, entryObject, this.selectedState, this.entriesState, this.branchName, this.expandedState, this.errorState, this.checkedState, this.loadingState, this.confirmState), composer), composer, 196614);
          composer.p(false);
       } else {
          composer.P();

@@ -112,7 +112,7 @@ public final class HostListContent2 implements D2.c_2 {
         B.N_2 skillKeys = new B.N_2(13, skillKey, list);
         B.B0_2 skillContentTypes = new B.B0_2(3, list);
         J.c0_2 installedState = this.installedState;
-        CommitItemContent skillItem = new CommitItemContent(list, installedState, enabled, this.scope, this.skillCatalog, navigator, this.pendingState, this.label, this.installingState, messageState, selectionState, loadingState, catalogState);
+        CommitItemContent skillItem = new CommitItemContent(list, (J.MutableState) installedState, enabled, this.scope, this.skillCatalog, navigator, (J.MutableState) this.pendingState, this.label, (J.MutableState) this.installingState, (J.MutableState) messageState, (J.MutableState) selectionState, (J.MutableState) loadingState, (J.MutableState) catalogState);
         lazyListScope.b(size, skillKeys, skillContentTypes, new R.a_2(-632812321, skillItem, true));
         if (!((List) installedState.getValue()).isEmpty()) {
             s.f_2.a(lazyListScope, null, ComposableSingletons3.lambda8, 3);

@@ -99,7 +99,7 @@ public final class LocalWorkContent implements D2.SuspendFunction2 {
                     boolean anyChanged = fileInfoChanged | composer.f(textState);
                     Object onClick = composer.K();
                     if (anyChanged || onClick == J.ComposerCompanion.a) {
-                        onClick = new ResetSettingsAction(fileInfoState, actionState, textState, 2);
+                        onClick = new ResetSettingsAction((app.compose.MutableState) fileInfoState, (app.compose.MutableState) actionState, (app.compose.MutableState) textState, 2);
                         composer.f0(onClick);
                     }
                     D2.Action action = (D2.Action) onClick;

@@ -100,7 +100,7 @@ public final class ProjectMenuContent implements ComposeLambda {
                     Object currentProjectState = this.projectState;
                     Object projectSettingsAction = composer.rememberedValue();
                     if (projectSettingsAction == composerEmpty) {
-                        ResetSettingsAction remoteResetAction = new ResetSettingsAction((MutableState) currentProjectState, (MutableState) this.selectedProject, (MutableState) this.menuState, 0);
+                        ResetSettingsAction remoteResetAction = new ResetSettingsAction((app.compose.MutableState) currentProjectState, (app.compose.MutableState) this.selectedProject, (app.compose.MutableState) this.menuState, 0);
                         composer.updateRememberedValue(remoteResetAction);
                         projectSettingsAction = remoteResetAction;
                     }

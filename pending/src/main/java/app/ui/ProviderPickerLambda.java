@@ -97,7 +97,7 @@ public final class ProviderPickerLambda implements D2.e_2 {
                         boolean changed = $composer.f(errorState) | scopeChanged | $composer.h((D2.f_2) onSelect) | $composer.f((J.c0_2) localModels) | $composer.f(question);
                         Object remembered = $composer.K();
                         if (changed || remembered == empty) {
-                            remembered = new ModelSelectAction(scope, sending, (J.c0_2) storage, (D2.f_2) onSelect, (J.c0_2) localModels, (J.c0_2) inputState, this.errorState);
+                            remembered = new ModelSelectAction(scope, (J.MutableState) sending, (J.MutableState) storage, (D2.f_2) onSelect, (J.MutableState) localModels, (J.MutableState) inputState, (J.MutableState) this.errorState);
                             $composer.f0(remembered);
                         }
                         D2.a_2 action = (D2.a_2) remembered;

@@ -110,7 +110,7 @@ public final class SidebarScreen implements D2.g_2 {
             boolean toggleOnlyChanged = composer.f(toggleState);
             Object toggleAction = composer.K();
             if (toggleOnlyChanged || toggleAction == empty) {
-                toggleAction = new ValueSetterAction(toggleState, 4);
+                toggleAction = new ValueSetterAction((runtime.MutableState) toggleState, 4);
                 composer.f0(toggleAction);
             }
             D2.a_2 onToggle = (D2.a_2) toggleAction;

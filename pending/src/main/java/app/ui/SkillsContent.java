@@ -95,18 +95,18 @@ public final class SkillsContent implements D2.f_2 {
             J.W_2 composerCompanion = J.l_2.a;
             J.c0_2 mutableState2 = this.fetching;
             if (toggleSlot == composerCompanion) {
-                toggleSlot = new ValueSetterAction(mutableState2, 26);
+                toggleSlot = new ValueSetterAction((runtime.MutableState) mutableState2, 26);
                 composer2.f0(toggleSlot);
             }
             D2.a_2 toggleAction = (D2.a_2) toggleSlot;
             composer2.p(false);
             String str = this.query;
-            G.A1_2.i(toggleAction, targetModifier, !enabled, null, null, null, null, null, null, R.f_2.b(-35384955, new ConnectionStatusButton(this.expandedItems, this.connection, this.local, str, this.selectedItem), composer2), composer2, 805306422, 504);
+            G.A1_2.i(toggleAction, targetModifier, !enabled, null, null, null, null, null, null, R.f_2.b(-35384955, new ConnectionStatusButton(this.expandedItems, this.connection, this.local, str, (J.MutableState) this.selectedItem), composer2), composer2, 805306422, 504);
             boolean expanded = ((Boolean) mutableState2.getValue()).booleanValue();
             composer2.V(169409098);
             Object dismissSlot = composer2.K();
             if (dismissSlot == composerCompanion) {
-                dismissSlot = new ValueSetterAction(mutableState2, 27);
+                dismissSlot = new ValueSetterAction((runtime.MutableState) mutableState2, 27);
                 composer2.f0(dismissSlot);
             }
             D2.a_2 dismissAction = (D2.a_2) dismissSlot;
@@ -157,7 +157,7 @@ public final class SkillsContent implements D2.f_2 {
                     boolean changedInstance3 = changedInstance2 | composer2.h(navigatorState);
                     Object nextSlot = composer2.K();
                     if (changedInstance3 || nextSlot == composerCompanion) {
-                        composer2.f0(nextSlot = new PrepareLocalRef(selectedConnection, enabled2, z, context, focusRequester, mutableState3, navigatorState));
+                        composer2.f0(nextSlot = new PrepareLocalRef(selectedConnection, enabled2, z, context, focusRequester, (J.MutableState) mutableState3, navigatorState));
                     }
                     E2.h_2 functionReference = (E2.h_2) nextSlot;
                     composer2.p(false);
