@@ -1,7 +1,7 @@
 // Stand-in: kotlin.jvm.functions.Function1 under a made-up name (also the R8 name D2.c_2).
 package functions;
 
-public interface Callback1 extends D2.c_2 {
+public interface Callback1 extends D2.c_2, app.functions.Callback1 {
     @Override
     default Object k(Object p1) {
         return invoke(p1);
@@ -14,5 +14,18 @@ public interface Callback1 extends D2.c_2 {
 
     default Object onValueChanged(Object p1) {
         return invoke(p1);
+    }
+
+    // java-names: the same function held under its R8 name (D2.c_2), seen under this name.
+    static Callback1 of(D2.c_2 f) {
+        if (f == null || f instanceof Callback1) {
+            return (Callback1) f;
+        }
+        return new Callback1() {
+            @Override
+            public Object invoke(Object p1) {
+                return f.k(p1);
+            }
+        };
     }
 }

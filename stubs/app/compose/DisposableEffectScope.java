@@ -1,5 +1,5 @@
 // Stand-in: Compose's DisposableEffectScope under a made-up name (the app only null-checks it).
 package app.compose;
 
-public interface DisposableEffectScope {
+public interface DisposableEffectScope extends J.I_2 {
 }

@@ -9,4 +9,12 @@ public interface ContentFunction4 extends D2.g_2 {
 
     @Override
     Object invoke(Object p1, Object p2, Object p3, Object p4);
+
+    // java-names: the same function held under its R8 name (D2.g_2), seen under this name.
+    static ContentFunction4 of(D2.g_2 f) {
+        if (f == null || f instanceof ContentFunction4) {
+            return (ContentFunction4) f;
+        }
+        return (p1, p2, p3, p4) -> f.g(p1, p2, p3, p4);
+    }
 }

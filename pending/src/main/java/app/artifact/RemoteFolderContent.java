@@ -238,7 +238,7 @@ public final class RemoteFolderContent implements D2.e_2 {
             boolean listChanged2 = listChanged | $composer.f(this.onSearch);
             Object listContent = $composer.K();
             if (listChanged2 || listContent == empty) {
-                listContent = new ProjectListContent2(this.placeholder, this.uiState, this.onPathChange, this.remoteMode, path, this.onSearch);
+                listContent = new ProjectListContent2(this.placeholder, this.uiState, functions.Callback1.of(this.onPathChange), this.remoteMode, path, functions.Callback1.of(this.onSearch));
                 $composer.f0(listContent);
             }
             $composer.p(false);

@@ -65,7 +65,7 @@ public final class ActionHandler2 implements D2.c_2 {
             case 3:
                 s.f_2 lazyListScope2 = (s.f_2) obj;
                 ThreadState threadState = (ThreadState) this.scope;
-                lazyListScope2.b(threadState.projects.size(), new ItemKeyLambda(22, new LambdaDispatcher(26), threadState.projects), new ItemAt(5, threadState.projects), new R.a_2(-632812321, new ProjectListItemContent(threadState.projects, (D2.c_2) this.session, (J.c0_2) this.stateHolder, threadState), true));
+                lazyListScope2.b(threadState.projects.size(), new ItemKeyLambda(22, new LambdaDispatcher(26), threadState.projects), new ItemAt(5, threadState.projects), new R.a_2(-632812321, new ProjectListItemContent(threadState.projects, functions.Callback1.of((D2.c_2) this.session), (runtime.MutableState) this.stateHolder, threadState), true));
                 return Unit.INSTANCE;
             case 4:
                 AccountEntry accountEntry = (AccountEntry) obj;

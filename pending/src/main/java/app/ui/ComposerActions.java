@@ -94,7 +94,7 @@ public final class ComposerActions implements D2.e_2 {
                         Object remembered = composer.K();
                         J.W_2 empty = J.l_2.a;
                         if (changed || remembered == empty) {
-                            remembered = new ApprovalActions(onDecision, 0);
+                            remembered = new ApprovalActions(app.functions.SuspendFunction2.of(onDecision), 0);
                             composer.f0(remembered);
                         }
                         D2.a_2 onApprove = (D2.a_2) remembered;
@@ -110,7 +110,7 @@ public final class ComposerActions implements D2.e_2 {
                             boolean secondChanged = composer.f(onDecision);
                             Object secondRemembered = composer.K();
                             if (secondChanged || secondRemembered == empty) {
-                                secondRemembered = new ApprovalActions(onDecision, 1);
+                                secondRemembered = new ApprovalActions(app.functions.SuspendFunction2.of(onDecision), 1);
                                 composer.f0(secondRemembered);
                             }
                             D2.a_2 onSecondAction = (D2.a_2) secondRemembered;

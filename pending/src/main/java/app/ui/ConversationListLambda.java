@@ -105,7 +105,7 @@ public final class ConversationListLambda implements Callback1 {
     private Object observeLifecycle(DisposableEffectScope disposableEffectScope) {
         Intrinsics.checkNotNullParameter("$this$DisposableEffect", disposableEffectScope);
         Context context = (Context) this.context;
-        InstallPermissionObserver installPermissionObserver = new InstallPermissionObserver(context, this.stateRef, this.chatModeState, disposableEffectScope, this.callback, this.onSelect);
+        InstallPermissionObserver installPermissionObserver = new InstallPermissionObserver(context, (J.c0_2) this.stateRef, (J.c0_2) this.chatModeState, disposableEffectScope, this.callback, (J.c0_2) this.onSelect);
         androidx.lifecycle.v_2 lifecycle = (androidx.lifecycle.v_2) this.viewModel;
         lifecycle.a(installPermissionObserver);
         ((Callback1) this.stateRef.getValue()).invoke(RuntimeManager.getVersionName(context));

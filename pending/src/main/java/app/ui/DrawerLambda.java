@@ -164,7 +164,7 @@ public final class DrawerLambda implements ComposeLambda {
             boolean changed5 = composer.changed(this.state) | composer.changed((MutableState) this.mode) | composer.changed(callback1);
             Object remembered5 = composer.rememberedValue();
             if (changed5 || remembered5 == empty) {
-                remembered5 = new SetupStepAction(callback1, (MutableState) this.mode, this.state, 0);
+                remembered5 = new SetupStepAction(functions.Callback1.of(callback1), (MutableState) this.mode, this.state, 0);
                 composer.updateRememberedValue(remembered5);
             }
             Action action5 = (Action) remembered5;
@@ -262,7 +262,7 @@ public final class DrawerLambda implements ComposeLambda {
                 boolean usageChanged = composer.changed(action2) | composer.changedInstance(coroutineScope) | composer.changed(scaffoldState);
                 Object remembered2 = composer.rememberedValue();
                 if (usageChanged || remembered2 == empty) {
-                    SetFlagAndLaunch setFlagAndLaunch = new SetFlagAndLaunch(action2, coroutineScope, this.state, scaffoldState, 0);
+                    SetFlagAndLaunch setFlagAndLaunch = new SetFlagAndLaunch(action2, coroutineScope, (J.c0_2) this.state, scaffoldState, 0);
                     composer.updateRememberedValue(setFlagAndLaunch);
                     remembered2 = setFlagAndLaunch;
                 }

@@ -165,8 +165,8 @@ public final class InstallCardContent implements D2.f_2 {
             anyChanged = anyChanged | $composer.f(skillPath);
             Object installValue = $composer.K();
             if (anyChanged || installValue == empty) {
-                installValue = new LaunchTaskAction2(installerScope, navigator, skill, scope, skillPath, isBusyState, this.isDisabled,
-                        repository, this.isUnmanaged, hasFilesState, showDialog);
+                installValue = new LaunchTaskAction2(installerScope, navigator, skill, scope, skillPath, (runtime.MutableState) isBusyState, (runtime.MutableState) this.isDisabled,
+                        repository, (runtime.MutableState) this.isUnmanaged, (runtime.MutableState) hasFilesState, (runtime.MutableState) showDialog);
                 $composer.f0(installValue);
             }
             D2.a_2 installAction = (D2.a_2) installValue;
