@@ -2,6 +2,6 @@
 // declares J.c0_2 and J.MutableState, so it extends both.
 package composition;
 
-public interface ObservableState extends J.c0_2, J.MutableState {
+public interface ObservableState extends J.c0_2, J.MutableState, app.runtime.MutableState {
     Object getValue();
 }
