@@ -28,4 +28,13 @@ public class i_2 {
     public String toString() {
         return toPair().toString();
     }
+
+    // java-names: a list of real kotlin.Pair values (a Kotlin field) seen as a list of this name.
+    public static java.util.List<i_2> of(java.util.List<?> pairs) {
+        java.util.ArrayList<i_2> result = new java.util.ArrayList<>(pairs.size());
+        for (Object pair : pairs) {
+            result.add(pair instanceof kotlin.Pair ? new i_2(((kotlin.Pair) pair).getFirst(), ((kotlin.Pair) pair).getSecond()) : (i_2) pair);
+        }
+        return result;
+    }
 }

@@ -239,7 +239,7 @@ public final class TimelineItemContent2 implements D2.e_2 {
         composer.p(false);
         composer.V(-660364093);
         // One surface per message still waiting in the queue
-        for (o2.i_2 queuedItem : (List<o2.i_2>) threadState.queuedMessages) {
+        for (o2.i_2 queuedItem : o2.i_2.of(threadState.queuedMessages)) {
             String id = (String) queuedItem.a;
             String label = (String) queuedItem.b;
             V.q_2 rowModifier = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),

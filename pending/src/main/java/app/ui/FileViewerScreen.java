@@ -237,7 +237,7 @@ public final class FileViewerScreen implements Callback2 {
                             boolean launcherChanged = composer.changedInstance(openLauncher);
                             Object openAction = composer.rememberedValue();
                             if (launcherChanged || openAction == empty) {
-                                openAction = new DocumentPickerLauncher(openLauncher, 0);
+                                openAction = new DocumentPickerLauncher((c.i_2) openLauncher, 0);
                                 composer.updateRememberedValue(openAction);
                             }
                             composer.end(false);

@@ -58,7 +58,7 @@ public final class ModelDropdownContent implements ComposeLambda {
         StateHolder onDismiss = this.onDismiss;
         // Remembered click actions are recreated only when their inputs change
         if (firstChanged || firstRemembered == empty) {
-            firstRemembered = new PickerLaunchAction(firstLauncher, onDismiss, 1);
+            firstRemembered = new PickerLaunchAction((c.i_2) firstLauncher, onDismiss, 1);
             composer.updateRememberedValue(firstRemembered);
         }
         Action firstAction = (Action) firstRemembered;
@@ -70,7 +70,7 @@ public final class ModelDropdownContent implements ComposeLambda {
         boolean secondChanged = composer.changed(secondLauncher);
         Object secondRemembered = composer.rememberedValue();
         if (secondChanged || secondRemembered == empty) {
-            secondRemembered = new PickerLaunchAction(secondLauncher, onDismiss, 2);
+            secondRemembered = new PickerLaunchAction((c.i_2) secondLauncher, onDismiss, 2);
             composer.updateRememberedValue(secondRemembered);
         }
         Action secondAction = (Action) secondRemembered;
