@@ -49,6 +49,8 @@ import app.remote.domain.ThreadState
 import app.session2.ChatViewModel
 import app.session2.NavigatorState
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import standin.ContentAdapter
 import standin.StandInImageVector
 import standin.StandInState
@@ -133,18 +135,38 @@ object BrowserScreen {
 
     // -- the local chat pane (mode "chat") --
 
-    @JvmStatic fun ChatPane(viewModel: ChatViewModel, running: Boolean, onDismiss: Any?, composer: Any?, changed: Int) =
-        runComposable(composer) { ChatPaneContent(viewModel, running, onDismiss) }
+    @JvmStatic fun ChatPane(viewModel: ChatViewModel, workspace: Boolean, onAddProvider: Any?, composer: Any?, changed: Int) =
+        runComposable(composer) { ChatPaneContent(viewModel, workspace, onAddProvider) }
 
-    @JvmStatic fun ConversationContent(viewModel: ChatViewModel, running: Boolean, onDismiss: Any?, composer: Any?, changed: Int) =
-        runComposable(composer) { ChatPaneContent(viewModel, running, onDismiss) }
+    @JvmStatic fun ConversationContent(viewModel: ChatViewModel, workspace: Boolean, onAddProvider: Any?, composer: Any?, changed: Int) =
+        runComposable(composer) { ChatPaneContent(viewModel, workspace, onAddProvider) }
 
+    /**
+     * The local chat: the open conversation's messages, then the first-commit composer (app.ui.ChatScreen: steer/queue
+     * toggles, attachments, draft, attach menu, model picker, stop/send). [workspace]: the conversation works in a
+     * project folder (the attach menu's workspace items); [onAddProvider] opens the provider editor when none is chosen.
+     */
     @Composable
-    private fun ChatPaneContent(viewModel: ChatViewModel, running: Boolean, @Suppress("UNUSED_PARAMETER") onDismiss: Any?) {
-        val ui by viewModel.uiState.collectAsState()
-        val conversation = ui.conversation
-        val queue = remember { StandInState(false, structuralEqualityPolicy<Any?>()) }
+    private fun ChatPaneContent(viewModel: ChatViewModel, workspace: Boolean, onAddProvider: Any?) {
+        val uiHolder = remember(viewModel) { StandInState(viewModel.uiState.value, structuralEqualityPolicy<Any?>()) }
+        LaunchedEffect(viewModel) { viewModel.uiState.collect { uiHolder.value = it } }
+        val ui = uiHolder.value as app.session2.ChatUiState
         val steering = remember { StandInState(false, structuralEqualityPolicy<Any?>()) }
+        val sent = remember { StandInState(false, structuralEqualityPolicy<Any?>()) }
+        val openedAttachment = remember { StandInState(null, structuralEqualityPolicy<Any?>()) }
+        val attachMenu = remember { StandInState(false, structuralEqualityPolicy<Any?>()) }
+        val workspaceRequest = remember { StandInState(false, structuralEqualityPolicy<Any?>()) }
+        val modelMenu = remember { StandInState(false, structuralEqualityPolicy<Any?>()) }
+        val files = androidx.activity.compose.rememberLauncherForActivityResult(
+            InputUnwrapping(androidx.activity.result.contract.ActivityResultContracts.OpenMultipleDocuments()),
+        ) { uris -> if (uris.isNotEmpty()) viewModel.attachUris(uris) }
+        val media = androidx.activity.compose.rememberLauncherForActivityResult(
+            InputUnwrapping(androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia(4)),
+        ) { uris -> if (uris.isNotEmpty()) viewModel.attachUris(uris) }
+        val filesLauncher = remember(files) { c.i_2(files) }
+        val mediaLauncher = remember(media) { c.i_2(media) }
+        val provider = ui.providers.firstOrNull { it.id == ui.selectedProviderId && it.enabled }
+        val conversation = ui.conversation
         Column(Modifier.fillMaxSize()) {
             LazyColumn(Modifier.weight(1f).fillMaxWidth(), contentPadding = PaddingValues(14.dp)) {
                 items(conversation?.messages.orEmpty(), key = { it.id }) { message ->
@@ -155,21 +177,24 @@ object BrowserScreen {
                 }
             }
             ui.error?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = 14.dp)) }
-            Row(Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 12.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-                OutlinedTextField(
-                    value = conversation?.draft.orEmpty(),
-                    onValueChange = { viewModel.setDraftText(it) },
-                    modifier = Modifier.weight(1f).testTag("local-composer"),
-                )
-                if (running) {
-                    TextButton(onClick = { viewModel.stopGeneration() }, modifier = Modifier.testTag("local-stop")) { Text("Stop") }
-                }
-                Button(
-                    onClick = { app.ui.SendCallback(false, viewModel, queue, steering, 1).invoke() },
-                    modifier = Modifier.testTag("local-send"),
-                ) { Text("Send") }
-            }
+            javaContent(
+                app.ui.ChatScreen(
+                    conversation?.draft.orEmpty(), viewModel, uiHolder, steering, openedAttachment, sent, provider,
+                    attachMenu, filesLauncher, mediaLauncher, workspace, workspaceRequest,
+                    functions.Action { run0(onAddProvider); kotlin.Unit }, modelMenu,
+                ),
+            )
         }
+    }
+
+    /** A real picker contract fed the inputs the app passes under stand-in names (e.k_2 for PickVisualMediaRequest). */
+    private class InputUnwrapping<I, O>(private val real: androidx.activity.result.contract.ActivityResultContract<I, O>) :
+        androidx.activity.result.contract.ActivityResultContract<Any?, O>() {
+        @Suppress("UNCHECKED_CAST")
+        override fun createIntent(context: android.content.Context, input: Any?): android.content.Intent =
+            real.createIntent(context, standin.StandInValue.unwrap(input) as I)
+
+        override fun parseResult(resultCode: Int, intent: android.content.Intent?): O = real.parseResult(resultCode, intent)
     }
 
     // -- the remote hosts pane and thread list (mode "remote") --
@@ -290,4 +315,104 @@ object BrowserScreen {
     /** The skills market (mode "skills"): see app.skills.SkillsUi.SkillsScreen. */
     @JvmStatic fun content(sessions: LinkedHashMap<*, *>, selected: String?, connections: Map<*, *>, onSelect: Any?, onModeChange: Any?, composer: Any?, changed: Int) =
         runComposable(composer) { app.skills.SkillsUi.SkillsContent(sessions, selected, connections, onSelect, onModeChange) }
+
+    // ---- ui-browser2: Local CodeB's prepare step, the skills reload job, the provider editor's save and tests ----
+
+    /**
+     * "Prepare and enter" Local CodeB: connects [navigator] to the local [connection] (phone-[embedded-]standard|root)
+     * unless [busy] or [locked]. A Termux runtime first needs Termux's RUN_COMMAND permission: [launcher] asks for it
+     * and its result handler (RunCommandPermissionHandler) connects once granted; [message] holds why nothing happened.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun checkTermuxSetup(
+        connection: SavedConnection?, busy: Boolean, locked: Boolean, context: android.content.Context,
+        launcher: app.activity.ResultLauncher?, message: MutableState<*>, navigator: app.session2.AppViewModel?,
+    ) {
+        if (navigator == null || connection == null || busy || locked) return
+        val permission = "com.termux.permission.RUN_COMMAND"
+        if (connection.localRuntime == "termux" &&
+            androidx.core.content.ContextCompat.checkSelfPermission(context, permission) != android.content.pm.PackageManager.PERMISSION_GRANTED
+        ) {
+            if (launcher != null) launcher.launch(permission)
+            else (message as MutableState<Any?>).value = app.codeb.setup.RuntimeSetupUtils.text(2131296419, "Allow Codeb to run commands in Termux first.")
+            return
+        }
+        (message as MutableState<Any?>).value = ""
+        navigator.connect(connection)
+    }
+
+    /** The skills screen's "prepare local" button (a function reference to the same step as [checkTermuxSetup]). */
+    @JvmStatic
+    fun prepareLocal(
+        connection: SavedConnection?, busy: Boolean, locked: Boolean, context: android.content.Context,
+        launcher: app.activity.ResultLauncher?, message: MutableState<*>, navigator: app.session2.AppViewModel?,
+    ) = checkTermuxSetup(connection, busy, locked, context, launcher, message, navigator)
+
+    /**
+     * (Re)loads the skills screen: cancels the load held in [job] and starts a new one in [scope] that reads the cached
+     * market [catalog] into [result] ([loading] meanwhile, [ready] once read, a failure in [error]) and refreshes the
+     * installed skills and status of [navigator]'s host (app.ui.ResultLoadCoroutine).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun restartJob(
+        scope: kotlinx.coroutines.CoroutineScope, job: MutableState<*>, loading: MutableState<*>, error: MutableState<*>,
+        ready: MutableState<*>, catalog: api.SkillCatalog2, result: MutableState<*>, navigator: NavigatorState,
+        target: MutableState<*>, detail: MutableState<*>,
+    ) {
+        (job.value as? kotlinx.coroutines.Job)?.cancel()
+        val load = app.ui.ResultLoadCoroutine(
+            loading as MutableState<Boolean>, error as MutableState<String>, ready as MutableState<Boolean>, catalog,
+            result as MutableState<api.SkillCatalog?>, navigator, target as MutableState<String>, detail as MutableState<String>,
+        )
+        (job as MutableState<Any?>).value = scope.launch { load(this) }
+    }
+
+    /**
+     * The provider editor's Save and Test buttons ("tests save the current configuration first"): saves the provider
+     * typed into [name], [baseUrl], [apiKey] and [flavor] with the models [modelIds] (their settings from [configs],
+     * the chosen one in [selectedModel]) over [saved] (ProviderSaveJob). Once saved, [savedId] holds its id, [apiKey] is
+     * cleared and [selectionTouched] reset (ProviderChangeHandler); then the models [testIds] are tested, and when
+     * [close] the editor closes ([onDone]). [unused] is a state of the editor this step does not touch.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun submit(
+        viewModel: ChatViewModel, saved: app.chat.ApiProvider?, modelIds: List<*>, unused: MutableState<*>,
+        name: MutableState<*>, baseUrl: MutableState<*>, apiKey: MutableState<*>, flavor: MutableState<*>, configs: Map<*, *>,
+        selectedModel: MutableState<*>, selectionTouched: MutableState<*>, onDone: Any?, savedId: MutableState<*>,
+        testIds: List<*>?, close: Boolean,
+    ) {
+        val models = ArrayList<app.chat.ApiModel>()
+        for (id in modelIds) {
+            val key = id.toString()
+            models.add(
+                configs[key] as app.chat.ApiModel?
+                    ?: saved?.models?.firstOrNull { it.id == key }
+                    ?: app.chat.ApiModel(key, emptyList<String>(), false, null as app.chat.ApiModelTest?),
+            )
+        }
+        val selected = (selectedModel.value as String?) ?: saved?.selectedModel.orEmpty()
+        val effort = if (saved != null && saved.selectedModel == selected) saved.effort.orEmpty() else ""
+        val done = onDone as? functions.Action ?: functions.Action { run0(onDone); kotlin.Unit }
+        val onSaved = app.ui.ProviderChangeHandler(
+            testIds?.map { it.toString() }, viewModel, close, done,
+            savedId as runtime.MutableState, apiKey as runtime.MutableState, selectionTouched as runtime.MutableState,
+        )
+        val job = app.session2.ProviderSaveJob(
+            viewModel, (name.value as String?).orEmpty(), (baseUrl.value as String?).orEmpty(), selected, models,
+            (apiKey.value as String?).orEmpty(), saved, onSaved, flavor.value as app.chat.ApiFlavor, effort,
+        )
+        viewModel.viewModelScope.launch { job.run() }
+    }
+
+    /** The editor's Save (submit with no tests, closing the editor). */
+    @JvmStatic
+    fun submitSettings(
+        viewModel: ChatViewModel, saved: app.chat.ApiProvider?, modelIds: List<*>, unused: MutableState<*>,
+        name: MutableState<*>, baseUrl: MutableState<*>, apiKey: MutableState<*>, flavor: MutableState<*>, configs: Map<*, *>,
+        selectedModel: MutableState<*>, selectionTouched: MutableState<*>, onDone: Any?, savedId: MutableState<*>,
+        testIds: List<*>?, close: Boolean,
+    ) = submit(viewModel, saved, modelIds, unused, name, baseUrl, apiKey, flavor, configs, selectedModel, selectionTouched, onDone, savedId, testIds, close)
 }
