@@ -153,7 +153,7 @@ public final class WorkspaceScreen implements Function2 {
             ChatViewModel chatViewModel = this.chatViewModel;
             G.D0_2 drawerState = this.drawerState;
             R.a_2 startContent = R.f_2.b(-1998947472,
-                    new ScreenContentLambda(scope, (app.workspace.ScaffoldState) drawerState, chatViewModel, hasUserMessage, chatUiState), composer);
+                    new ScreenContentLambda(scope, (app.workspace.ScaffoldState) drawerState, chatViewModel, hasUserMessage, (runtime.MutableState) chatUiState), composer);
             J.W0 uiState = chatUiState;
             d4_2.a(startModifier, shape, backgroundColor, 0L, 0.0F, 0.0F, null, startContent, composer, 12582912, 120);
             boolean isChatHeader = Intrinsics.a(tab, "chat");
