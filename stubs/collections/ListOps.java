@@ -26,6 +26,11 @@ public final class ListOps {
         return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, limit, "...", transform);
     }
 
+    /** joinToString(separator, prefix, postfix, transform = transform) with limit and truncated at their defaults. */
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
     public static List plusElement(Collection items, Object element) {
         return CollectionsKt.plus(items, element);
     }

@@ -1,5 +1,6 @@
 // Stand-in: Compose's PaddingKt under the real simple name with its R8 member names (the calls of
-// app/ui/ComposeScreenContent): padding(all) j, padding(horizontal, vertical) k and l; hands on to androidx...layout.a_2.
+// app/ui/ComposeScreenContent, app/ui/ProviderEditScreen): padding(all) j, padding(horizontal, vertical) k and l,
+// padding(start, top, end, bottom) n; hands on to androidx...layout.a_2.
 package layout;
 
 import androidx.compose.foundation.layout.a_2;
@@ -20,5 +21,9 @@ public final class PaddingKt {
 
     public static StandInModifier l(Modifier modifier, float horizontal, float vertical, int mask) {
         return a_2.l(modifier, horizontal, vertical, mask);
+    }
+
+    public static StandInModifier n(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return a_2.n(modifier, start, top, end, bottom, mask);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in: Compose's SizeKt under the real simple name with its R8 member names (the calls of
-// app/ui/ComposeScreenContent): fillMaxWidth, height (g), size (m), width (q); hands on to androidx...layout.c_2.
+// app/ui/ComposeScreenContent, app/ui/ProviderEditScreen): fillMaxWidth, fillMaxSize() (d), fillMaxWidth() (f), height (g),
+// size (m), width (q); hands on to androidx...layout.c_2.
 package layout;
 
 import androidx.compose.foundation.layout.c_2;
@@ -12,6 +13,16 @@ public final class SizeKt {
 
     public static StandInModifier fillMaxWidth(Modifier modifier, float fraction) {
         return c_2.e(modifier, fraction);
+    }
+
+    /** fillMaxSize() with its default fraction. */
+    public static StandInModifier d(Modifier modifier) {
+        return standin.RealModifiers.fillMaxSize(modifier);
+    }
+
+    /** fillMaxWidth() with its default fraction. */
+    public static StandInModifier f(Modifier modifier) {
+        return c_2.f(modifier);
     }
 
     public static StandInModifier g(Modifier modifier, float height) {

@@ -1,6 +1,5 @@
 package app.chat;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -16,8 +15,28 @@ public enum ApiFlavor {
     /** Lazy enum serializer, made by StartupTask(2) as SecretKind's is by StartupTask(3). */
     public static final Object serializerLazy = base.Logger.lazy(base.LazyMode.PUBLICATION, new app.runtime.StartupTask(2));
 
-    /** Every protocol, in declaration order (the provider editor's choices). */
+    /**
+     * Every protocol, in declaration order (the provider editor's choices); its iterator is the array iterator
+     * (util.ArrayIter) that the editor's loop reads it as.
+     */
     public static List<ApiFlavor> all() {
-        return Arrays.asList(values());
+        return new java.util.AbstractList<ApiFlavor>() {
+            private final ApiFlavor[] items = values();
+
+            @Override
+            public ApiFlavor get(int index) {
+                return items[index];
+            }
+
+            @Override
+            public int size() {
+                return items.length;
+            }
+
+            @Override
+            public java.util.Iterator<ApiFlavor> iterator() {
+                return new util.ArrayIter<>(items);
+            }
+        };
     }
 }

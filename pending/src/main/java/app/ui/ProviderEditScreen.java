@@ -3,9 +3,9 @@ package app.ui;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.platform.TestTagKt;
+import layout.PaddingKt;
+import layout.SizeKt;
+import platform.TestTagKt;
 
 import api.CloudConfig;
 import api.CloudRecommendation;
@@ -16,7 +16,7 @@ import app.chat.ApiModel;
 import app.chat.ApiProvider;
 import app.chat.SearchUpdater;
 import app.chat.TagSemantics;
-import app.chat.TestResult;
+import app.chat.ApiModelTest;
 import app.session2.ChatUiState;
 import app.session2.ChatViewModel;
 import app.workspace.ActionButton;
@@ -277,7 +277,7 @@ public final class ProviderEditScreen implements Callback2 {
             StateBox nameState = this.nameState;
             StateBox baseUrlState = this.baseUrlState;
             StateBox flavorState = this.flavorState;
-            if (editingProvider == null && uiState.cloudConfig.isAvailable()) {
+            if (editingProvider == null && uiState.cloudConfig.isRecommendationsEnabled()) {
                 CloudConfig cloudConfig = uiState.cloudConfig;
                 if (!cloudConfig.recommendations.isEmpty()) {
                     BasicTextBody.render(Strings.get(2131296313, "Recommended"), null, 0L, 0L, null, null, null, 0L,
@@ -462,7 +462,7 @@ public final class ProviderEditScreen implements Callback2 {
                 Action onSelect = (Action) selectRemembered;
                 composer.endReplaceGroup();
                 ChoiceChip.render(selected, onSelect,
-                        ComposableBlocks.remember(-1777417632, new FlavorLabel(1, flavor), composer), null, enabled,
+                        ComposableBlocks.remember(-1777417632, new UiLambda(1, flavor), composer), null, enabled,
                         null, null, chipShape, null, null, null, null, composer, 384, 0, 3944);
             }
             composer.endReplaceGroup();
@@ -584,9 +584,9 @@ public final class ProviderEditScreen implements Callback2 {
                 if (config == null) {
                     config = new ApiModel(modelId, null, false, 14);
                 }
-                List levels = config.reasoningLevels;
+                List levels = config.efforts;
                 boolean automatic;
-                if (levels.isEmpty() && !config.hasOverride()) {
+                if (levels.isEmpty() && !config.getEffortsReported()) {
                     automatic = true;
                 } else {
                     automatic = false;
@@ -594,8 +594,8 @@ public final class ProviderEditScreen implements Callback2 {
                 if (automatic) {
                     ReasoningCatalog catalog = uiState.reasoningCatalog();
                     ReasoningRule rule;
-                    if (catalog != null && (rule = catalog.lookup(modelId, (String) baseUrlState.getValue())) != null) {
-                        levels = rule.getLevels();
+                    if (catalog != null && (rule = catalog.findRule(modelId, (String) baseUrlState.getValue())) != null) {
+                        levels = rule.getEfforts();
                     } else {
                         levels = null;
                     }
@@ -603,7 +603,7 @@ public final class ProviderEditScreen implements Callback2 {
                         levels = NoItems.INSTANCE;
                     }
                 }
-                TestResult result;
+                ApiModelTest result;
                 if (savedProvider != null) {
                     Iterable savedModels = savedProvider.models;
                     if (savedModels != null) {
@@ -618,7 +618,7 @@ public final class ProviderEditScreen implements Callback2 {
                         } while (!Equality.same(((ApiModel) candidate).id, modelId));
                         ApiModel savedModel = (ApiModel) candidate;
                         if (savedModel != null) {
-                            result = savedModel.getTestResult();
+                            result = savedModel.getTest();
                         } else {
                             result = null;
                         }
@@ -631,7 +631,7 @@ public final class ProviderEditScreen implements Callback2 {
                 // Saved test results only count while the endpoint and type are unchanged and no new key is typed.
                 if (!Equality.same(savedProvider != null ? savedProvider.getBaseUrl() : null,
                         StringOps.trimEnd(StringOps.trim((String) baseUrlState.getValue()).toString(), '/'))
-                        || savedProvider.flavor != (ApiFlavor) flavorState.getValue()
+                        || savedProvider.protocol != (ApiFlavor) flavorState.getValue()
                         || !StringOps.isBlank((String) apiKeyState.getValue())) {
                     result = null;
                 }
@@ -755,7 +755,7 @@ public final class ProviderEditScreen implements Callback2 {
                 if (Equality.same(testingModel, modelId)) {
                     status = Strings.get(2131296659, "Testing\u2026");
                 } else if (result != null) {
-                    status = result.getMessage();
+                    status = result.getDetail();
                     if (status == null) {
                         status = Strings.get(2131296494, "Not tested");
                     }
@@ -764,7 +764,7 @@ public final class ProviderEditScreen implements Callback2 {
                 }
                 UiModifier statusModifier = TestTagKt.testTag(modifier, "provider-model-result-" + modelId);
                 long statusColor;
-                if (Equality.same(result != null ? result.getStatus() : null, "failed")) {
+                if (Equality.same(result != null ? result.getOutcome() : null, "failed")) {
                     composer.startReplaceGroup(1641074143);
                     statusColor = ((ThemeColors) composer.consume(ColorLocal.LOCAL)).error();
                 } else {

@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
  */
 internal suspend fun loadSkillList(
     service: ChatViewModel,
-    provider: ApiProvider,
+    provider: ApiProvider?,
     current: List<String>,
     baseUrl: MutableState<String?>,
     apiKey: MutableState<String?>,
