@@ -232,7 +232,7 @@ public final class ProviderModelSection implements D2.e_2 {
                         composer.V(1118287769);
                         Object autoAction = composer.K();
                         if (autoAction == empty) {
-                            autoAction = new ValueSetterAction(autoMatchState, 11);
+                            autoAction = new ValueSetterAction((runtime.MutableState) autoMatchState, 11);
                             composer.f0(autoAction);
                         }
                         D2.a_2 onAutoMatch = (D2.a_2) autoAction;

@@ -81,4 +81,13 @@ public abstract class SettingKeys {
     public static final R.a_2 option77 = new R.a_2(1059492888, SettingsLabelLambdas.OPTION_77, false);
     public static final R.a_2 option78 = new R.a_2(-106530467, SettingsItemLambdas.OPTION_78, false);
     public static final R.a_2 option79 = new R.a_2(859032350, SettingsItemLambdas.OPTION_79, false);
+
+    // java-provider: the names ProviderModelSection (the provider editor's model dialog) reads the same holders by
+    public static final R.a_2 modelIdLabel = option70;
+    public static final R.a_2 autoMatchLabel = option71;
+    public static final R.a_2 manualMatchLabel = option72;
+    public static final R.a_2 effortIdsLabel = option73;
+    public static final R.a_2 effortIdsHint = option74;
+    public static final R.a_2 confirmModelLabel = option68;
+    public static final R.a_2 deleteModelLabel = option75;
 }
