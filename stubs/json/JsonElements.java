@@ -18,4 +18,8 @@ public final class JsonElements {
     public static JsonLiteralValue primitiveOf(String value) {
         return new JsonLiteralValue(JsonElementKt.JsonPrimitive(value));
     }
+
+    // java-start: what ReaderRequestTask reads (JsonElementKt's descriptor; the read initializes the class)
+    public static final descriptors.ValueDescriptor descriptor =
+            new descriptors.ValueDescriptor(JsonElementKt.getJsonUnquotedLiteralDescriptor());
 }

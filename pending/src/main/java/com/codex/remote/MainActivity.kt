@@ -5,8 +5,8 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.activity.contextaware.OnContextAvailableListener
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LifecycleObserver
 
 /**
  * The app's one activity: it sets [MainRoot] as its content, points the string lookup at the application, and hands
@@ -14,7 +14,10 @@ import androidx.compose.runtime.mutableStateOf
  */
 class MainActivity : ComponentActivity() {
 
-    /** The context-available hook under the name its callers use (`ReaderRequestTask`: `contextHelper.addListener`). */
+    /**
+     * The activity's lifecycle under the name its callers use (`ReaderRequestTask` kind 2, ComponentActivity's
+     * back-invoker Runnable: `contextHelper.addListener(observer)` is `lifecycle.addObserver(observer)`).
+     */
     @JvmField val contextHelper: ContextHelper = ContextHelper(this)
 
     /** The link of the last OPEN_SESSION intent, until the root has handled it. */
@@ -44,9 +47,9 @@ class MainActivity : ComponentActivity() {
     }
 }
 
-/** ComponentActivity's context-aware helper as the callers name it: addListener is addOnContextAvailableListener. */
+/** The activity's lifecycle as the callers name it: addListener is Lifecycle.addObserver. */
 class ContextHelper(private val activity: ComponentActivity) {
-    fun addListener(listener: OnContextAvailableListener) {
-        activity.addOnContextAvailableListener(listener)
+    fun addListener(observer: LifecycleObserver) {
+        activity.lifecycle.addObserver(observer)
     }
 }
