@@ -27,4 +27,13 @@ public final class StringResources {
         SelectorFieldKt.SelectorField(label, value, expanded, (kotlin.jvm.functions.Function0<kotlin.Unit>) onToggle,
                 standin.ComposerCore.unwrap(composer), changed);
     }
+
+    // ui-composables2: the local chat screen (body in app.artifact.PendingSectionsUi while ChatUiState is pending) and a tag list
+    public static void ChatScreen(Object uiState, Object viewModel, Object composer, int changed) {
+        app.common.PendingScreens.call("app.artifact.PendingSectionsUi", "ChatScreen", uiState, viewModel, composer, changed);
+    }
+
+    public static void TagList(String title, java.util.List tags, Object composer, int changed) {
+        app.common.AppSections.TagList(title, tags, composer, changed);
+    }
 }

@@ -75,4 +75,24 @@ public final class StringResources {
     public static StandInImageVector serverIcon() {
         return StandInImageVector.of(ComposeValues.plainIcon("Dns"));
     }
+
+    // ui-composables2: composables the settings and list code call here (bodies in app.common.AppSections)
+    public static void updateCard(api.CloudUpdate update, Object composer, int changed) {
+        app.common.AppSections.updateCard(update, composer, changed);
+    }
+
+    public static void UpdateDetails(api.CloudUpdate update, Object composer, int changed) {
+        app.common.AppSections.UpdateDetails(update, composer, changed);
+    }
+
+    public static void actionText(String text, String detail, boolean enabled, Object onClick, Object composer, int changed) {
+        app.common.AppSections.actionText(text, detail, enabled, onClick, composer, changed);
+    }
+
+    public static void ActionInvokerContent(boolean expanded, java.util.List items, String title, String subtitle, String label,
+            Object onSelect, Object onLongPress, Object onDismiss, Object onAction, java.util.List actions, String hint,
+            Object onChange, Object onConfirm, Object composer, int changed, int changed1, int defaults) {
+        app.common.AppSections.ActionInvokerContent(expanded, items, title, subtitle, label, onSelect, onLongPress, onDismiss,
+                onAction, actions, hint, onChange, onConfirm, composer, changed, changed1, defaults);
+    }
 }

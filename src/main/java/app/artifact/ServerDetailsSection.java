@@ -90,4 +90,39 @@ public final class ServerDetailsSection {
             throw new IllegalStateException(e);
         }
     }
+
+    // ui-composables2: rows and sections the remote screens call (bodies in app.common.AppSections, and in
+    // PendingSectionsUi, reached by name, where a parameter is a class still in pending/)
+    public static void ThreadStateRow(Object state, Object onClick, Object composer, int changed) {
+        app.common.PendingScreens.call("app.artifact.PendingSectionsUi", "ThreadStateRow", state, onClick, composer, changed);
+    }
+
+    public static void details(Object state, Object composer, int changed) {
+        app.common.PendingScreens.call("app.artifact.PendingSectionsUi", "details", state, composer, changed);
+    }
+
+    public static void section(Object state, Object onOpen, Object onRefresh, Object onSelect, Object onRemove, Object composer, int changed) {
+        app.common.PendingScreens.call("app.artifact.PendingSectionsUi", "section", state, onOpen, onRefresh, onSelect, onRemove, composer, changed);
+    }
+
+    public static void ComposerSuggestionList(app.remote.domain.ComposerTriggerKind kind, java.util.List commands, java.util.List entries,
+            boolean hasEntries, String emptyMessage, app.remote.domain.ComposerMentionKind mentionKind, Object onCommand, Object onMention,
+            Object composer, int changed) {
+        app.common.PendingScreens.call("app.artifact.PendingSectionsUi", "ComposerSuggestionList", kind, commands, entries, hasEntries, emptyMessage, mentionKind,
+                onCommand, onMention, composer, changed);
+    }
+
+    public static void RemoteEntityRow(app.remote.domain.RemoteEntity entity, Object onClick, Object onRemove, Object onSelect, Object composer, int changed) {
+        app.common.AppSections.RemoteEntityRow(entity, onClick, onRemove, onSelect, composer, changed);
+    }
+
+    /** The ".." parent row and the other file entries: name, folder or not, onClick. */
+    public static void entryRow(String name, boolean directory, Object onClick, Object composer, int changed) {
+        app.common.AppSections.entryRow(name, directory, onClick, composer, changed);
+    }
+
+    /** The scroll anchor (item id, offset) of the first visible item of the list that is one of the items. */
+    public static HistoryScrollAnchor buildSection(s.t_2 state, java.util.List items) {
+        return app.common.AppSections.buildSection(state, items);
+    }
 }

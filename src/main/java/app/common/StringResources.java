@@ -19,4 +19,13 @@ public final class StringResources {
         ChipsKt.Chip(label, description, (kotlin.jvm.functions.Function0<kotlin.Unit>) onClick,
                 standin.ComposerCore.unwrap(composer), changed, defaults);
     }
+
+    // ui-composables2: the cloud update's card and dialog text (bodies in AppSections)
+    public static void CloudUpdateCard(api.CloudUpdate update, Object composer, int changed) {
+        AppSections.CloudUpdateCard(update, composer, changed);
+    }
+
+    public static void CloudUpdateDialog(api.CloudUpdate update, Object composer, int changed) {
+        AppSections.CloudUpdateDialog(update, composer, changed);
+    }
 }

@@ -84,4 +84,9 @@ public final class PhoneControlUi {
         app.common.PendingScreens.call("app.runtime.WorkspaceContentUi", "WorkspaceContent", navigator, onBack,
                 workspaceRoot, side, topBar, active, session, onLinkHandled, composer, changed);
     }
+
+    // ---- ui-composables2: the phone-control section (body in app.artifact.PendingSectionsUi while ApiProvider is pending) ----
+    public static void PhoneControlSection(Object provider, String model, String effort, Object composer, int changed) {
+        app.common.PendingScreens.call("app.artifact.PendingSectionsUi", "PhoneControlSection", provider, model, effort, composer, changed);
+    }
 }

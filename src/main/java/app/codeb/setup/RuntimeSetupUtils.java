@@ -198,4 +198,9 @@ public final class RuntimeSetupUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    // ui-composables2: the background-running section (body in app.common.AppSections)
+    public static void BatteryOptimizationSection(int changed, Object composer) {
+        app.common.AppSections.BatteryOptimizationSection(changed, composer);
+    }
 }
