@@ -15,4 +15,9 @@ public abstract class ComposableLambdas {
         ApiProtocol apiProtocol3 = ApiProtocol.V3;
         PressedLambda = new ComposableSlot(-881836326, apiProtocol3, false);
     }
+
+    // ui-composables2: ArtifactActionButtons reads the save, download and share labels as DefaultLambda, DownloadLambda
+    // and ShareLambda; the holder's three bodies in that order are V1 (DefaultLambda), V2 (SelectedLambda), V3 (PressedLambda)
+    public static final ComposableSlot DownloadLambda = SelectedLambda;
+    public static final ComposableSlot ShareLambda = PressedLambda;
 }

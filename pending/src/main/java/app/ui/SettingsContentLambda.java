@@ -442,4 +442,8 @@ public final class SettingsContentLambda implements ComposeLambda {
                 return Unit.a;
         }
     }
+
+    // ui-composables2: app.ui.ComposableLambdas reads the "CodeB background settings" label (case 1, next to
+    // ALLOW_CONTINUOUS, case 0, and read by nothing else) under this name
+    public static final SettingsContentLambda APP_BACKGROUND = CODEB_BACKGROUND;
 }
