@@ -48,10 +48,11 @@ private fun connectionLine(state: ThreadState): String = listOfNotNull(
 ).joinToString(" · ")
 
 object PendingSectionsUi {
-    /** The local chat screen (mode "chat"): the chat pane of [viewModel] while [ui] says whether a reply runs. */
-    @JvmStatic fun ChatScreen(ui: ChatUiState, viewModel: ChatViewModel, composer: Any?, changed: Int) = runComposable(composer) {
-        app.settings.ui.BrowserScreen.ChatPane(viewModel, ui.isRunning, null, standin.ComposerCore.wrap(currentComposer), 0)
-    }
+    /** The local chat screen (mode "chat"): the chat pane of [viewModel] (it follows the view model's ui state itself). */
+    @JvmStatic fun ChatScreen(@Suppress("UNUSED_PARAMETER") ui: ChatUiState, viewModel: ChatViewModel, composer: Any?, changed: Int) =
+        runComposable(composer) {
+            app.settings.ui.BrowserScreen.ChatPane(viewModel, false, null, standin.ComposerCore.wrap(currentComposer), 0)
+        }
 
     /** A host's row (the remote drawer): its name over its connection line; a tap runs onClick. */
     @JvmStatic fun ThreadStateRow(state: ThreadState, onClick: Any?, composer: Any?, changed: Int) = runComposable(composer) {

@@ -203,4 +203,16 @@ public final class RuntimeSetupUtils {
     public static void BatteryOptimizationSection(int changed, Object composer) {
         app.common.AppSections.BatteryOptimizationSection(changed, composer);
     }
+
+    // ---- java-ui3: app functions R8 merged here that SendCallback and SpeedLabelContent call ----
+
+    /** The option a user-input question recommends (see app.common.OptionIndexes.recommended). */
+    public static int indexOfRecommendedOption(java.util.List<?> options) {
+        return app.common.OptionIndexes.recommended(options);
+    }
+
+    /** Whether [tier] is the app-server's "fast" service tier (shown as "Fast": faster responses, more usage). */
+    public static boolean isFastTier(app.remote.domain.RemoteServiceTier tier) {
+        return "fast".equalsIgnoreCase(tier.id);
+    }
 }
