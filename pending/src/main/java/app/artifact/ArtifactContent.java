@@ -191,4 +191,9 @@ public final class ArtifactContent implements D2.e_2 {
         }
         return o2.y_2.a;
     }
+
+    // ui-holders: the artifact card AttachmentPreview shows (the Kotlin composable app.artifact.ArtifactCards)
+    public static void ArtifactCard(String text, String message, boolean user, Object composer, int changed, int defaults) {
+        ArtifactCards.ArtifactCard(text, message, user, composer, changed, defaults);
+    }
 }

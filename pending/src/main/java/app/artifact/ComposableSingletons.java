@@ -422,4 +422,10 @@ public final class ComposableSingletons implements D2.f_2 {
         }
         return o2.y_2.a;
     }
+
+    // ui-holders: the holders ArtifactContent reads. They are the chat file's ChatComposables lambda1-3, in the
+    // order ArtifactContent uses them: the "View source" and "Preview" buttons' labels and the copy icon.
+    public static final R.a_2 iconTextStart = ChatComposables.lambda1;
+    public static final R.a_2 iconTextEnd = ChatComposables.lambda2;
+    public static final R.a_2 menuItemIconStart = ChatComposables.lambda3;
 }

@@ -234,4 +234,34 @@ public abstract class ComposableSingletons2 {
         retryContent = cachedLambda39;
         loadOlderContent = cachedLambda40;
     }
+
+    // ui-holders: the holders the callers read that have no field here, each over the first commit's body for that
+    // control (most callers' cachedLambdaN mean the field two further on, e.g. ContentLambda's confirm-archive button
+    // reads cachedLambda99 for cachedLambda101 "Archive", so the bodies taken here are the ones no caller means).
+    // ComposeScreenContent's question answer field (options, then a free answer): "Your answer"
+    public static final R.a_2 textFieldLabel = cachedLambda95;
+    // ScreenContent's dialog buttons (both close the dialog): the unread "Confirm" / "Cancel" text-button pair
+    public static final R.a_2 confirmButtonContent = new R.a_2(-1039545849, app.ui.SettingsContentLambda.CONFIRM_ACTION, false);
+    public static final R.a_2 dismissButtonContent = new R.a_2(-2009467267, app.ui.SettingsContentLambda.CANCEL_DIALOG, false);
+    // McpContentLambda's filled button that submits the trimmed text (enabled when it is not blank): "Save"
+    public static final R.a_2 loginLabel = cachedLambda96;
+    // ContentLambda2's queued-message card: the icon button beside "Steer" (removes the queued message): close icon, "Delete"
+    public static final R.a_2 queuedActionIcon = cachedLambda46;
+    // ButtonBarContent modes 1 and 2 (no caller builds them): "New task" (enabled when the thread is not busy) and
+    // "Change project" (enabled when nothing runs or is queued)
+    public static final R.a_2 idleActionLabel = cachedLambda10;
+    public static final R.a_2 stoppedActionLabel = cachedLambda37;
+    // ToolBodyContent's button that hands the two texts to the tool's handler: "Send"
+    public static final R.a_2 buttonContent = cachedLambda71;
+    // LazyListBuilder's slash-command list when it is empty: the lazy item "No commands found"
+    public static final R.a_2 emptySlashCommandsItem = cachedLambda92;
+    // AnimatedSectionContent's expanded page header: the holder's lambda without a field, the "Codex" title
+    public static final R.a_2 expandedSectionContent = new R.a_2(-1208506736, CodexSectionContent.CODEX_TITLE, false);
+    // DeviceCodeSubmitCoroutine reads the file's code-theme local (only to initialise the class)
+    public static final J.X0_2 LocalCodeTheme = ArtifactContent2.LocalCodeTheme;
+
+    /** The artifact card (restart lambda: BridgeCallback); the Kotlin composable app.artifact.ArtifactCards. */
+    public static void ArtifactCard(String text, String message, boolean user, Object composer, int changed, int defaults) {
+        ArtifactCards.ArtifactCard(text, message, user, composer, changed, defaults);
+    }
 }

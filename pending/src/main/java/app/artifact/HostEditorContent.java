@@ -451,4 +451,9 @@ public final class HostEditorContent implements D2.e_2 {
             }
         }
     }
+
+    // ui-holders: the two bodies ChatComposables reads (lambda-3 and lambda-4 of the chat file; R8 put them after the
+    // 27 host-editor ones): the copy-reply icon and the dismiss (close) icon.
+    public static final HostEditorContent lambda3Body = CopyReplyButton;
+    public static final HostEditorContent lambda4Body = DismissButton;
 }
