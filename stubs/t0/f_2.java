@@ -18,4 +18,10 @@ public final class f_2 {
     public static void o(G.q4_2 node) {
         LayoutModifierNodeKt.invalidateMeasurement((LayoutModifierNode) node.real);
     }
+
+    // java-internals: requireOwner (w) of the AndroidView focus node (R0.o_2 over the real node); the real Owner is the
+    // AndroidComposeView, which the caller reads both as a View and as u0.v_2.
+    public static Object w(R0.o_2 node) {
+        return androidx.compose.ui.node.DelegatableNodeKt.requireOwner((androidx.compose.ui.node.DelegatableNode) node.real);
+    }
 }
