@@ -12,8 +12,8 @@ public final class m_2 {
         return CollectionsKt.distinct(items);
     }
 
-    public static List y0(Collection items, Object element) {
-        return CollectionsKt.plus(items, element);
+    public static java.util.ArrayList y0(Collection items, Object element) {
+        return (java.util.ArrayList) CollectionsKt.plus(items, element);
     }
 
     public static List A0(Iterable items, Comparator comparator) {

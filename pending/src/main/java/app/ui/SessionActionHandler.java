@@ -12,10 +12,10 @@ import java.util.List;
 import androidx.lifecycle.ViewModelKt;
 import app.phone.ThreadRepository;
 import app.remote.domain.AccountEntry;
-import app.remote.domain.ApprovalMode;
+import app.remote.domain.ApprovalPolicy;
 import app.remote.domain.ChatMessage;
 import app.remote.domain.ComposerDefaults;
-import app.remote.domain.Draft;
+import app.model.ModeOption;
 import app.remote.domain.GoalStatus;
 import app.remote.domain.RemoteServiceTier;
 import app.remote.domain.RemoteThread;
@@ -431,7 +431,7 @@ public final class SessionActionHandler extends E2.h_2 implements D2.c_2 {
                                 if (!it5.hasNext()) {
                                     break modeLookup;
                                 }
-                            } while (!((Draft) it5.next()).key.equals(mode));
+                            } while (!((ModeOption) it5.next()).key.equals(mode));
                             updated11 = ThreadState.copy$default(threadState5, false, null, false, null, null, null, null, null, null, null, null,
                                     false, null, null, null, null, null, null, false, null, false, null, null, null,
                                     null, false, null, null, null, false, false, null, null, null, null, null, null,
@@ -487,7 +487,7 @@ public final class SessionActionHandler extends E2.h_2 implements D2.c_2 {
                 } while (!mutableState7.k(oldState2, updated12));
                 return o2.y_2.a;
             case 13:
-                ApprovalMode approvalMode = (ApprovalMode) state;
+                ApprovalPolicy approvalMode = (ApprovalPolicy) state;
                 E2.j_2.e("p0", approvalMode);
                 NavigatorState navigatorState11 = (NavigatorState) this.b;
                 navigatorState11.getClass();
