@@ -47,7 +47,7 @@ public abstract class MarkdownTableUtils {
                     size = rowSize;
                 }
             }
-            SpacerHelper.Box(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 8, 1), "markdown-table"), null, false, ComposableLambdas.rememberComposableLambda(2047651229, new PagerContent(size, 0, list), composer), composer, 3078);
+            SpacerHelper.Box(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 8, 1), "markdown-table"), null, false, composable.ComposableLambdas.rememberComposableLambda(2047651229, new PagerContent(size, 0, list), composer), composer, 3078);
         }
         RecomposeScope scopeUpdateScope2 = composer.endRestartGroup();
         if (scopeUpdateScope2 != null) {
