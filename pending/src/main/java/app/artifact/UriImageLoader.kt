@@ -23,6 +23,10 @@ internal class UriImageLoader(
     private val tag: String,
 ) : suspend (CoroutineScope) -> Unit {
 
+    // java-screens: the job shape UriPickCallback constructs (the Continuation slot last).
+    constructor(message: String, loading: MutableState<Boolean>, context: Context, uri: Uri, bytes: ByteArray, resultState: MutableState<String?>,
+        tag: String, c: kotlin.coroutines.Continuation<*>?) : this(message, loading, context, uri, bytes, resultState, tag)
+
     override suspend fun invoke(scope: CoroutineScope) {
         setLoading(loading, true)
         try {

@@ -94,7 +94,8 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val fileStore: SessionRepository = sessionRepository
     @JvmField val localPrefs: SharedPreferences = preferences
     @JvmField val _state: MutableStateFlow<ChatUiState> = mutableState
-    @JvmField val uiState: StateFlow<ChatUiState> = state
+    // java-screens: Java (InputCallbacks, FeedbackSelector) reads uiState as S2.Z_2: the same flow under the stand-in names.
+    @JvmField val uiState: standin.StateFlowNames = standin.StandInStateFlow.of(mutableState)
     @JvmField val refreshMutex: Mutex = providersMutex
 
     init {

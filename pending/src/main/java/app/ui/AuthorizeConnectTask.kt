@@ -29,7 +29,15 @@ internal class AuthorizeConnectTask(
     private val scope: CoroutineScope,
     private val errorMessage: MutableState<String>,
     private val infoMessage: MutableState<String>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // java-screens: the job shape ActionDispatcher constructs (the Continuation slot last).
+    constructor(context: Context, status: MutableState<String?>, pending: MutableState<Boolean>, launcher: c.i_2, hostField: MutableState<String>,
+        portField: MutableState<String>, userField: MutableState<String>, apiProvider: ApiProvider, preferences: SharedPreferences,
+        navigator: NavigatorState, mode: String, secretField: MutableState<String>, keyField: MutableState<String>,
+        optionField: MutableState<String>, extraField: MutableState<String>, scope: CoroutineScope, errorMessage: MutableState<String>,
+        infoMessage: MutableState<String>, c: kotlin.coroutines.Continuation<*>?) : this(context, status, pending, launcher, hostField,
+        portField, userField, apiProvider, preferences, navigator, mode, secretField, keyField, optionField, extraField, scope, errorMessage, infoMessage)
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         status.value = "authorize"
         try {

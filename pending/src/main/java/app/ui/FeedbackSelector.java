@@ -27,7 +27,7 @@ public final class FeedbackSelector implements D2.a_2 {
                     LocalMessage item = this.item;
                     ChatViewModel repository = this.repository;
                     String id = item.id;
-                    S2.Z_2 state = repository.state;
+                    S2.Z_2 state = repository.uiState;
                     LocalConversation conversation = ((ChatUiState) state.getValue()).conversation;
                     if (conversation != null) {
                         Iterator iterator = conversation.queuedMessages.iterator();
