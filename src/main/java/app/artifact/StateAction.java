@@ -5,7 +5,7 @@ package app.artifact;
  * 1 steer (queue off), 2 queue (on); 3 add menu toggled, 4 dismissed; 5 permissions menu / artifact preview on,
  * 6 off; 7 goal mode cleared; 8 model menu opened, 9 closed.
  */
-public final class StateAction implements D2.a_2 {
+public final class StateAction implements D2.Function0 { // java-screens: Function0 (ScreenContent casts it so)
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
 

@@ -10,6 +10,7 @@ import E2.Intrinsics;
 import J.ComposerImpl;
 import app.artifact.ComposableSingletons2;
 import app.artifact.RemoteFolderComposables;
+import app.artifact.StateAction;
 import app.artifact.ReviewOptions;
 import app.artifact.StateResetAction;
 import app.artifact.ToggleStateAction;
