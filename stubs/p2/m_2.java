@@ -3,6 +3,7 @@ package p2;
 
 import kotlin.jvm.functions.Function1;
 import java.util.Comparator;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -12,16 +13,17 @@ public final class m_2 {
         return CollectionsKt.distinct(items);
     }
 
-    public static List y0(Collection items, Object element) {
-        return CollectionsKt.plus(items, element);
+    // java-screens: plus/toMutableList build an ArrayList (StateUpdater2 holds the result as one).
+    public static ArrayList y0(Collection items, Object element) {
+        return (ArrayList) CollectionsKt.plus(items, element);
     }
 
     public static List A0(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
-    public static List F0(Collection items) {
-        return CollectionsKt.toMutableList(items);
+    public static ArrayList F0(Collection items) {
+        return (ArrayList) CollectionsKt.toMutableList(items);
     }
 
     public static Object q0(List items) {

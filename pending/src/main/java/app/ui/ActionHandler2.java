@@ -106,7 +106,7 @@ public final class ActionHandler2 implements D2.c_2 {
                     ListIterator listIterator = list.listIterator(list.size());
                     while (listIterator.hasPrevious()) {
                         TimelineItem timelineItem2 = (TimelineItem) listIterator.previous();
-                        if (M2.u_2.A0(timelineItem2.id, "local-", false) && timelineItem2.kind == timelineKind && !E2.j_2.a(timelineItem2.status, "sendFailed") && E2.j_2.a(timelineItem2.text, timelineItem.text)) {
+                        if (M2.u_2.A0(timelineItem2.id, "local-", false) && timelineItem2.kind == timelineKind && !E2.j_2.a(timelineItem2.status, "sendFailed") && E2.j_2.a(timelineItem2.body, timelineItem.body)) {
                             String str5 = timelineItem2.turnId;
                             if (str5 == null || str5.equals(mergedItem.turnId)) {
                                 i2 = listIterator.nextIndex();

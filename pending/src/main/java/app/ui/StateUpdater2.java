@@ -135,7 +135,7 @@ public final class StateUpdater2 implements Function1 {
                             } else {
                                 updated = p2.m_2.F0(timeline);
                                 updated.set(index,
-                                        TimelineItem.copy((TimelineItem) updated.get(index), null,
+                                        TimelineItem.copy$default((TimelineItem) updated.get(index), null,
                                         ComposeRecompose.append(((TimelineItem) updated.get(index)).body, delta), null, null, null, null, null, 8183));
                             }
                             return ThreadState.copy(threadState, false, null, false, null, null, null, null, null, null, null, null,
