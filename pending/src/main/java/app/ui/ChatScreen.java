@@ -447,7 +447,7 @@ public final class ChatScreen implements Callback2 {
                     boolean z14 = composer.changedInstance(a0);
                     Object object20 = composer.rememberedValue();
                     if (z14 || object20 == empty) {
-                        object20 = new TaskAction(0, a0, ChatViewModel.class, "stop", "stop()V", 0, 25);
+                        object20 = new ViewModelReference(0, a0, ChatViewModel.class, "stop", "stop()V", 0, 25);
                         composer.updateRememberedValue(object20);
                     }
                     FunctionRef stopReference = (FunctionRef) object20;
