@@ -36,4 +36,6 @@ public abstract class RemoteFolderComposables {
     public static final R.a_2 cancelButton = new R.a_2(-131363765, ActionButtonContent2.CANCEL_BUTTON, false);
     public static final R.a_2 saveOutlinedButton = new R.a_2(-894931274, ActionButtonContent2.SAVE_OUTLINED_BUTTON, false);
 
+    // java-ui1b: the hosts pane's footer note (HostListContent)
+    public static final R.a_2 hostsFooterContent = new R.a_2(-1197353203, new app.ui.HostMenuText(2), false);
 }
