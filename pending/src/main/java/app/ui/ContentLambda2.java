@@ -115,7 +115,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
         this.fourth = obj5;
     }
 
-    public static final void setFlag(MutableState mutableState, boolean z2) {
+    public static final void setBooleanState(MutableState mutableState, boolean z2) {
         mutableState.setValue(z2);
     }
 
@@ -630,5 +630,13 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 return unit;
             }
         }
+    }
+
+    // ---- java-ui3: a member ValueSetterAction (and ActionDispatcher2) call ----
+
+    /** Sets a Boolean state (any of the app's state names; the object is the real MutableState). */
+    @SuppressWarnings("unchecked")
+    public static void setBooleanState(Object state, boolean value) {
+        ((androidx.compose.runtime.MutableState<Object>) state).setValue(Boolean.valueOf(value));
     }
 }
