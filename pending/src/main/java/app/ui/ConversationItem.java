@@ -124,7 +124,7 @@ public final class ConversationItem extends LambdaBase implements ContentFunctio
                 rememberedValue2 = callbackAction;
             }
             composer.endGroup(false);
-            ActionButton.Button((Action) rememberedValue2, archiveModifier, archiveEnabled, null, null, ComposableLambdas.composableLambda(-377932622, new ScreenContent(this.errorState, 5), composer), composer, 196608, 24);
+            ActionButton.Button((Action) rememberedValue2, archiveModifier, archiveEnabled, null, null, ComposableLambdas.composableLambda(-377932622, new ScreenContent((J.c0_2) this.errorState, 5), composer), composer, 196608, 24);
             composer.endGroup(true);
             composer.endGroup(false);
         } else {

@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.chat.LocalConversation;
+import app.functions.Action;
+import app.session2.ChatViewModel;
+import app.state.MutableState;
+
+// java-ui1b: a sidebar row's archive button ("archive-conversation-<id>", kind 0): asks for confirmation ([pending]
+// holds the conversation the archive dialog confirms; its "confirm-archive" runs ActionRunner 5).
+public final class CallbackAction implements Action {
+    public final LocalConversation conversation;
+    public final ChatViewModel viewModel;
+    public final MutableState pending;
+    public final int kind;
+
+    public CallbackAction(LocalConversation conversation, ChatViewModel viewModel, MutableState pending, int kind) {
+        this.conversation = conversation;
+        this.viewModel = viewModel;
+        this.pending = pending;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        this.pending.setValue(this.conversation);
+        return app.core.Unit.INSTANCE;
+    }
+}
