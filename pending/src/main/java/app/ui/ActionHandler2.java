@@ -65,7 +65,7 @@ public final class ActionHandler2 implements D2.c_2 {
             case 3:
                 s.f_2 lazyListScope2 = (s.f_2) obj;
                 ThreadState threadState = (ThreadState) this.scope;
-                lazyListScope2.b(threadState.projects.size(), new ItemKeyLambda(22, new LambdaDispatcher(26), threadState.projects), new ItemAt(5, threadState.projects), new R.a_2(-632812321, new ProjectListItemContent(threadState.projects, (D2.c_2) this.session, (J.c0_2) this.stateHolder, threadState), true));
+                lazyListScope2.b(threadState.projects.size(), new ItemKeyLambda(22, new LambdaDispatcher(26), threadState.projects), new ItemAt(5, threadState.projects), new R.a_2(-632812321, new ProjectListItemContent(threadState.projects, functions.Callback1.of((D2.c_2) this.session), (runtime.MutableState) this.stateHolder, threadState), true));
                 return Unit.INSTANCE;
             case 4:
                 AccountEntry accountEntry = (AccountEntry) obj;
@@ -106,7 +106,7 @@ public final class ActionHandler2 implements D2.c_2 {
                     ListIterator listIterator = list.listIterator(list.size());
                     while (listIterator.hasPrevious()) {
                         TimelineItem timelineItem2 = (TimelineItem) listIterator.previous();
-                        if (M2.u_2.A0(timelineItem2.id, "local-", false) && timelineItem2.kind == timelineKind && !E2.j_2.a(timelineItem2.status, "sendFailed") && E2.j_2.a(timelineItem2.text, timelineItem.text)) {
+                        if (M2.u_2.A0(timelineItem2.id, "local-", false) && timelineItem2.kind == timelineKind && !E2.j_2.a(timelineItem2.status, "sendFailed") && E2.j_2.a(timelineItem2.body, timelineItem.body)) {
                             String str5 = timelineItem2.turnId;
                             if (str5 == null || str5.equals(mergedItem.turnId)) {
                                 i2 = listIterator.nextIndex();
