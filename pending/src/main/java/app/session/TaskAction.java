@@ -483,7 +483,7 @@ public final class TaskAction extends FunctionReference implements Function0 {
             }
 
             SavedConnection connection = threadState.savedConnection;
-            String connectionModel = connection != null ? connection.model : null;
+            String connectionModel = connection != null ? connection.localProviderId : null;
             String mode = threadState.composerMode;
             String effort = threadState.composerEffort;
             String model = threadState.composerModel;
@@ -822,10 +822,10 @@ public final class TaskAction extends FunctionReference implements Function0 {
          return Unit.INSTANCE;
       }
       case 22:
-         ((NavigatorState)this.receiver).startListening();
+         ((NavigatorState)this.receiver).clearNotice();
          return Unit.INSTANCE;
       case 23:
-         ((NavigatorState)this.receiver).stopListening();
+         ((NavigatorState)this.receiver).closeEditor();
          return Unit.INSTANCE;
       case 24:
          ((ChatViewModel)this.receiver).updateState(new StateUpdate(19));
