@@ -195,7 +195,7 @@ public final class McpContentLambda implements SuspendFunction2 {
                                 null,
                                 null,
                                 null,
-                                SetupComposables.lambda10,
+                                SetupComposables.DOWNLOAD_LAMBDA,
                                 composer3,
                                 805306368,
                                 510);
@@ -348,7 +348,7 @@ public final class McpContentLambda implements SuspendFunction2 {
                     ComposeNodeApplier.set(ComposeNodeSetters.setModifier, composer10, materialized);
                     MarketSkill marketSkill = (MarketSkill) value;
                     BasicTextBody.text(
-                            marketSkill.name, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                            marketSkill.title, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                     composer10.startReplaceGroup(310298388);
                     ViewModelHolder viewModelHolder = (ViewModelHolder) arg;
                     boolean changedAny = composer10.changedInstance(viewModelHolder) | composer10.changed(marketSkill);

@@ -97,7 +97,7 @@ public final class ProviderPickerLambda implements D2.e_2 {
                         boolean changed = $composer.f(errorState) | scopeChanged | $composer.h((D2.f_2) onSelect) | $composer.f((J.c0_2) localModels) | $composer.f(question);
                         Object remembered = $composer.K();
                         if (changed || remembered == empty) {
-                            remembered = new ModelSelectAction(scope, sending, (J.c0_2) storage, (D2.f_2) onSelect, (J.c0_2) localModels, (J.c0_2) inputState, this.errorState);
+                            remembered = new ModelSelectAction(scope, (J.MutableState) sending, (J.MutableState) storage, (D2.Function3) onSelect, (J.MutableState) localModels, (J.MutableState) inputState, (J.MutableState) this.errorState);
                             $composer.f0(remembered);
                         }
                         D2.a_2 action = (D2.a_2) remembered;
@@ -193,7 +193,7 @@ public final class ProviderPickerLambda implements D2.e_2 {
                                 boolean changedSession = changedSending | $composer3.h(session);
                                 Object remembered = $composer3.K();
                                 if (changedSession || remembered == empty) {
-                                    remembered = new ModelSelectAction(item2, preferences, currentProvider, session, selectedModelId, sending, mode);
+                                    remembered = new ModelSelectAction(item2, preferences, currentProvider, session, (J.MutableState) selectedModelId, (J.MutableState) sending, (J.MutableState) mode);
                                     $composer3.f0(remembered);
                                 }
                                 D2.a_2 onClick = (D2.a_2) remembered;
@@ -226,7 +226,7 @@ public final class ProviderPickerLambda implements D2.e_2 {
                     ThreadState finishedViewMode = (ThreadState) storage;
                     D2.a_2 detachSession = (D2.a_2) onAction;
                     G.v2_2.b(0.0F, 1572870, containerColor, 0L, $composer8,
-                            R.f_2.b(978145464, new DrawerLambda(inputStateUpdater, activeConnectionId, isAuthenticated, sidePanelContent, finishedViewMode, detachSession, archive, drawerOpen), $composer8),
+                            R.f_2.b(978145464, new DrawerLambda((app.functions.ContentFunction4) inputStateUpdater, (app.workspace.ScaffoldState) activeConnectionId, (app.coroutines.CoroutineScope) isAuthenticated, (app.functions.SuspendFunction2) sidePanelContent, finishedViewMode, (app.functions.Action) detachSession, (app.functions.Action) archive, (app.compose.MutableState) drawerOpen), $composer8),
                             sheetModifier, null, null);
                 }
                 return unit;
