@@ -20,6 +20,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import app.artifact.DownloadsBytesWriter
+import app.artifact.exportFileUri
+import app.artifact.saveDownloadsBytes
 import kotlinx.coroutines.launch
 import standin.runComposable
 
@@ -57,4 +59,57 @@ object ArtifactActions {
                 }) { Text("Download") }
             }
         }
+
+    // java-rest: the entry point ArtifactActionRunner calls
+    /**
+     * Runs artifact action [action] ("save", "download", "open" or "share") on the bytes [produce] makes (a suspend
+     * () -> ByteArray), in [scope]: the steps of the first-commit fileShareTask (pending FileShareTask.kt; this can hand
+     * on to it once it is in src). Save (and download before Android 10) keeps the bytes in [result] and asks [launcher]
+     * for a document named [fileName]; download writes Download/Codeb/[fileName] and shows [doneMessage]; open and share
+     * hand a FileProvider uri of a cache copy to a chooser titled [chooserTitle]. [busy] is set while it runs; a failure
+     * is logged under [tag] and shown in [message].
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun runAction(
+        scope: kotlinx.coroutines.CoroutineScope, busy: androidx.compose.runtime.MutableState<*>,
+        result: androidx.compose.runtime.MutableState<*>, produce: Any?, launcher: c.ManagedActivityResultLauncher,
+        fileName: String, doneMessage: String, mimeType: String, context: android.content.Context, chooserTitle: String,
+        message: androidx.compose.runtime.MutableState<*>, tag: String, action: String,
+    ) {
+        val busyState = busy as androidx.compose.runtime.MutableState<Boolean>
+        val bytesState = result as androidx.compose.runtime.MutableState<ByteArray?>
+        val messageState = message as androidx.compose.runtime.MutableState<String?>
+        scope.launch {
+            busyState.value = true
+            messageState.value = null
+            try {
+                val bytes = (produce as suspend () -> ByteArray)()
+                require(bytes.size <= 67_108_864) { "Files must be at most 64 MB" }
+                if (action == "save" || (action == "download" && android.os.Build.VERSION.SDK_INT < 29)) {
+                    bytesState.value = bytes
+                    launcher.launch(fileName)
+                    return@launch
+                }
+                if (action == "download") {
+                    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { context.saveDownloadsBytes(fileName, mimeType, bytes) }
+                    messageState.value = doneMessage
+                    return@launch
+                }
+                val uri = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { context.exportFileUri(fileName, bytes) }
+                val intent = if (action == "share") {
+                    android.content.Intent(android.content.Intent.ACTION_SEND).setType(mimeType).putExtra(android.content.Intent.EXTRA_STREAM, uri)
+                } else {
+                    android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(uri, mimeType)
+                }
+                intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                intent.clipData = android.content.ClipData.newUri(context.contentResolver, fileName, uri)
+                context.startActivity(android.content.Intent.createChooser(intent, chooserTitle))
+            } catch (error: Exception) {
+                bytesState.value = null
+                app.common.reportError(tag, messageState, error)
+            } finally {
+                busyState.value = false
+            }
+        }
+    }
 }
