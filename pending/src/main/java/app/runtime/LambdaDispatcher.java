@@ -151,8 +151,8 @@ public final class LambdaDispatcher implements Callback1 {
                 return entry.getName() + "  (" + entry.getSize() + " B)";
             }
             case 15: {
-                RuntimeEntry runtimeEntry = (RuntimeEntry) obj;
-                return runtimeEntry.id;
+                FileEntry runtimeEntry = (FileEntry) obj;
+                return runtimeEntry.path;
             }
             case 16: {
                 EnterTransition enterTransition = TransitionFactory.fadeIn(AnimationSpecs.tween(180, 0, null, 6), 2).plus(TransitionFactory.slideInVertically(AnimationSpecs.tween(200, 0, null, 6), new LambdaDispatcher(17)));
@@ -193,7 +193,7 @@ public final class LambdaDispatcher implements Callback1 {
                 return Unit.INSTANCE;
             case 27: {
                 ReleaseEntry releaseEntry = (ReleaseEntry) obj;
-                return releaseEntry.id;
+                return releaseEntry.versionCode;
             }
             case 28: {
                 JsonObject jsonObject = (JsonObject) obj;

@@ -14,8 +14,8 @@ import app.reasoning.ReasoningCatalog;
 import app.chat.ApiModel;
 import app.chat.ApiProvider;
 import app.chat.LocalStore;
-import app.remote.domain.ConfigOption;
-import app.remote.domain.ReasoningConfig;
+import app.remote.domain.ReasoningEffortOption;
+import app.remote.domain.ChatMessage;
 import app.remote.domain.SavedConnection;
 import app.util.MimeTypeUtils;
 
@@ -66,11 +66,11 @@ public final class LoadProvidersAction extends v2.i_2 implements D2.e_2 {
                   List efforts = model.efforts;
                   ArrayList options = new ArrayList<>(p2.o_2.f0(efforts, 10));
                   for (String effort : (List<String>)efforts) {
-                     options.add(new ConfigOption(effort));
+                     options.add(new ReasoningEffortOption(effort));
                   }
                   String effort = resolved.effort;
                   String currentEffort = efforts.contains(effort) ? effort : null;
-                  configs.add(new ReasoningConfig(id, id, resolved.name, isSelected, options, currentEffort, 912));
+                  configs.add(new ChatMessage(id, id, resolved.name, isSelected, options, currentEffort, 912));
                }
                return configs;
             }
