@@ -49,8 +49,7 @@ import app.remote.domain.ApprovalKind;
 import app.remote.domain.ApprovalQuestion;
 import app.remote.domain.ApprovalRequest;
 import app.state.ProviderList;
-import app.state.StringList;
-import app.state.StringListIterator;
+import java.util.Collection;
 import app.codeb.setup.StringUtils;
 import app.ui.ActionDispatcher2;
 import app.ui.ComposeContentLambda;
@@ -126,9 +125,9 @@ public final class QuestionForm implements SuspendFunction2 {
                         enabled = false;
                     } else {
                         enabled = true;
-                        StringList values = answers.values;
-                        if (values == null || !values.entries.isEmpty()) {
-                            StringListIterator iterator = (StringListIterator) values.iterator();
+                        Collection values = answers.values();
+                        if (values == null || !values.isEmpty()) {
+                            Iterator iterator = values.iterator();
                             while (iterator.hasNext()) {
                                 if (StringUtils.isBlank((String) iterator.next())) {
                                     enabled = false;
