@@ -3,7 +3,7 @@ package app.artifact;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import app.remote.domain.ReviewProject;
+import app.remote.domain.AccountEntry;
 import app.remote.domain.ThreadState;
 import app.ui.ButtonContent;
 import app.ui.ItemAt;
@@ -57,7 +57,7 @@ public final class ProjectListContent implements D2.c_2 {
             List allReviews = new ArrayList();
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                p2.s_2.h0(allReviews, ((ReviewProject) iterator.next()).reviewings);
+                p2.s_2.h0(allReviews, ((AccountEntry) iterator.next()).threads);
             }
             PriorityComparator priorityComparator = new PriorityComparator((MutableState) this.$selectedReviewExpanded$delegate, (MutableState) this.$statusFilter$delegate);
             PriorityComparator filterComparator = new PriorityComparator(priorityComparator, (MutableState) this.$statusFilter$delegate);
@@ -65,13 +65,13 @@ public final class ProjectListContent implements D2.c_2 {
             List sortedReviews = p2.m_2.A0(allReviews, new A1.G_2(11, comparator));
             LazyColumn.b(sortedReviews.size(), new B.N_2(23, new LambdaDispatcher(19), sortedReviews), new ItemAt(6, sortedReviews), new R.a_2(-632812321, new ProjectItemContent(sortedReviews, projectState, onSelect, onEdit, onDelete, onProjectChat, 0), true));
         } else {
-            for (ReviewProject project : (List<ReviewProject>) list) {
+            for (AccountEntry project : (List<AccountEntry>) list) {
                 String key = A.q_2.y("project-", project.id);
                 D2.c_2 onOpen = this.$onOpen;
-                s.f_2.a(LazyColumn, key, new R.a_2(234701665, new ProjectMenuContent(selectedReviewId, project, projectState, onOpen, reviewFilter), true), 2);
+                s.f_2.a(LazyColumn, key, new R.a_2(234701665, new ProjectMenuContent((app.snapshot.ProviderList) selectedReviewId, project, projectState, app.functions.Callback1.of(onOpen), (app.state.MutableState) reviewFilter), true), 2);
                 // Show the project's reviews while searching or unless it is collapsed.
                 if (!M2.n_2.S0((String) reviewFilter.getValue()) || !E2.j_2.a(selectedReviewId.get(project.id), Boolean.FALSE)) {
-                    List reviewings = project.reviewings;
+                    List reviewings = project.threads;
                     LazyColumn.b(reviewings.size(), new B.N_2(24, new LambdaDispatcher(20), reviewings), new ItemAt(7, reviewings), new R.a_2(-632812321, new ProjectItemContent(reviewings, projectState, onSelect, onEdit, onDelete, onProjectChat, 1), true));
                 }
             }
