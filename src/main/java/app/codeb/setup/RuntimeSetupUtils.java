@@ -199,6 +199,11 @@ public final class RuntimeSetupUtils {
         }
     }
 
+    // ui-composables2: the background-running section (body in app.common.AppSections)
+    public static void BatteryOptimizationSection(int changed, Object composer) {
+        app.common.AppSections.BatteryOptimizationSection(changed, composer);
+    }
+
     // ---- java-ui3: app functions R8 merged here that SendCallback and SpeedLabelContent call ----
 
     /** The option a user-input question recommends (see app.common.OptionIndexes.recommended). */
