@@ -137,6 +137,8 @@ F = [
  (None, 'draftRecipients', 'List<String>', 'emptyList()', []),
  # kt-session2b: fields ApplyResultJob sets
  (None, 'hasMore', 'Boolean', 'false', []),
+ # java-rest: TimelineItemContent2 shows the autofix offer of the open thread (banner: apply, dismiss, cancel)
+ (None, 'pendingAutofix', 'PendingAutofix?', 'null', []),
 ]
 # names computed from the fields (not copy parameters)
 DERIVED = [

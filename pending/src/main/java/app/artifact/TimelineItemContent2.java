@@ -9,7 +9,7 @@ import app.remote.domain.PendingAutofix;
 import app.remote.domain.RemoteServiceTier;
 import app.remote.domain.ThreadState;
 import app.ui.EffectLambda;
-import app.ui.SurfaceContentLambda;
+import app.ui.ContentLambda2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -252,7 +252,7 @@ public final class TimelineItemContent2 implements D2.e_2 {
             D2.c_2 onQueueEdit = this.onQueueEdit;
             D2.c_2 onQueueDelete = this.onQueueDelete;
             d4_2.a(taggedModifier, rounded, containerColor, 0L, 0.0F, 0.0F, null,
-                    R.f_2.b(1409449817, new SurfaceContentLambda(threadState, id, onQueueEdit, onQueueDelete, label, 5), composer),
+                    R.f_2.b(1409449817, new ContentLambda2(threadState, id, functions.Callback1.of(onQueueEdit), functions.Callback1.of(onQueueDelete), label, 5), composer),
                     composer, 12582912, 120);
         }
         composer.p(false);
