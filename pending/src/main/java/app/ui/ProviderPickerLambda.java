@@ -193,7 +193,7 @@ public final class ProviderPickerLambda implements D2.e_2 {
                                 boolean changedSession = changedSending | $composer3.h(session);
                                 Object remembered = $composer3.K();
                                 if (changedSession || remembered == empty) {
-                                    remembered = new ModelSelectAction(item2, preferences, currentProvider, session, selectedModelId, sending, mode);
+                                    remembered = new ModelSelectAction(item2, preferences, currentProvider, session, (J.MutableState) selectedModelId, (J.MutableState) sending, (J.MutableState) mode);
                                     $composer3.f0(remembered);
                                 }
                                 D2.a_2 onClick = (D2.a_2) remembered;
