@@ -25,4 +25,9 @@ object e_2 {
 
     @JvmStatic
     fun E(): e.k_2 = e.k_2(androidx.activity.result.PickVisualMediaRequest())
+
+    // ---- java-last-other: kotlin.io readBytes (the size argument is the old estimated size; callers check the length) ----
+
+    @JvmStatic
+    fun i0(input: java.io.InputStream, estimatedSize: Int): ByteArray = input.readBytes()
 }

@@ -36,4 +36,10 @@ public final class SizeKt {
     public static StandInModifier q(Modifier modifier, float width) {
         return c_2.q(modifier, width);
     }
+
+    // ---- java-last-other: size under its Kotlin name (app/ui/MenuItemContent2) ----
+
+    public static StandInModifier size(Modifier modifier, float size) {
+        return c_2.m(modifier, size);
+    }
 }

@@ -2,7 +2,7 @@ package api;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import mapping.ResponseMapper;
+import app.response.ResponseMapper;
 
 public final class FetchModelsContinuation extends ContinuationImpl {
     public ResponseMapper L$0;

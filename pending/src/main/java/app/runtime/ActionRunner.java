@@ -120,7 +120,7 @@ public final class ActionRunner implements Action {
                     }
                 }
             case 2:
-                ((MutableState) obj2).setValue(((Option) obj3).value);
+                ((MutableState) obj2).setValue(((FileEntry) obj3).name);
                 ((MutableState) obj).setValue("rename");
                 return unit;
             case 3:

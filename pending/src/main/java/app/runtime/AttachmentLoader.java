@@ -142,7 +142,7 @@ public final class AttachmentLoader extends continuations.SuspendLambda implemen
             }
             String dataUrl = "data:" + mimeType + ";base64," + Base64.getEncoder().encodeToString(bytes);
             String id = UUID.randomUUID().toString();
-            return new domain.Attachment(id, fileName, mimeType, dataUrl, null);
+            return new app.remote.domain.ComposerImageAttachment(id, fileName, mimeType, dataUrl, null);
         } catch (Throwable th) {
             throw rethrow(th);
         }

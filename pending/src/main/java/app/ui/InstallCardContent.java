@@ -134,7 +134,7 @@ public final class InstallCardContent implements D2.f_2 {
             }
             D2.a_2 detailsAction = (D2.a_2) value;
             $composer.p(false);
-            G.A1_2.l(detailsAction, null, false, null, null, null, null, null, null, InstallCardLambdas.detailsButtonContent, $composer, 805306368, 510);
+            G.A1_2.l(detailsAction, null, false, null, null, null, null, null, null, ComposableSingletons3.lambda11, $composer, 805306368, 510);
             r.e_2.b($composer, rowScope.b(modifier, true));
 
             J.c0_2 isBusyState = this.isBusy;

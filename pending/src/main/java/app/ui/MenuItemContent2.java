@@ -11,7 +11,7 @@ import J.ComposerImpl;
 import J.PathBuilder;
 import V.ModifierCompanion;
 import a.ChatIcons;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import app.codeb.setup.RuntimeSetupUtils;
 import app.holder.StringResources;
 import app.runtime.PhoneControlUi;

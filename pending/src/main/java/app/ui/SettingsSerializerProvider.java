@@ -4,6 +4,6 @@ import Z2.a_2;
 
 public final class SettingsSerializerProvider {
     public final a_2 serializer() {
-        return SettingsSerializer.INSTANCE;
+        return ReleaseEntrySerializer.INSTANCE;
     }
 }

@@ -343,7 +343,7 @@ public final class WorkspaceScreen implements Function2 {
             } else {
                 composer.V(1309030072);
                 LocalConversation activeConversation = ((ChatUiState) uiState.getValue()).conversation;
-                boolean running = activeConversation != null && activeConversation.running;
+                boolean running = activeConversation != null && activeConversation.workspace;
                 composer.V(1309031839);
                 Object resetValue = composer.K();
                 if (resetValue == empty) {
