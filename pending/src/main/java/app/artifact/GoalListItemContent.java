@@ -18,10 +18,10 @@ public final class GoalListItemContent extends E2.k_2 implements D2.g_2 {
     public final D2.c_2 $onRemove;
 
     public GoalListItemContent(List list, D2.c_2 callback1, D2.c_2 callback12) {
+        super(4);
         this.$items = list;
         this.$onEdit = callback1;
         this.$onRemove = callback12;
-        super(4);
     }
 
     @Override

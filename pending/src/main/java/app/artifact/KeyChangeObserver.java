@@ -19,11 +19,11 @@ public final class KeyChangeObserver extends SuspendLambda implements SuspendFun
     public final MutableState callbackState;
 
     public KeyChangeObserver(String key, String value, MutableState keyState, MutableState callbackState, Continuation $completion) {
+        super(2, $completion);
         this.key = key;
         this.value = value;
         this.keyState = keyState;
         this.callbackState = callbackState;
-        super(2, $completion);
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class PdfPreviewRenderer extends v2.i_2 implements D2.e_2 {
     public final byte[] pdfBytes;
 
     public PdfPreviewRenderer(Context context, byte[] bArr, J.g0_2 mutableIntState, t2.d_2 continuation) {
+        super(2, continuation);
         this.context = context;
         this.pdfBytes = bArr;
         this.pageIndex = mutableIntState;
-        super(2, continuation);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.artifact;
 import kotlin.Unit;
+import app.remote.domain.AccountEntry;
+import app.snapshot.ProviderList;
 
 // Toggles a boolean preference entry and returns Unit.
 public final class PreferenceToggle implements Action {

@@ -13,12 +13,12 @@ public final class SpannedCacheContinuation extends v2.i_2 implements D2.e_2 {
     public final Map spannedCache;
 
     public SpannedCacheContinuation(boolean z, J.c0_2 mutableState, String str, Map map, boolean z2, t2.d_2 continuation) {
+        super(2, continuation);
         this.isLoaded = z;
         this.contentState = mutableState;
         this.contentKey = str;
         this.spannedCache = map;
         this.cacheEnabled = z2;
-        super(2, continuation);
     }
 
     @Override
