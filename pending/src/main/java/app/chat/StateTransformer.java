@@ -99,7 +99,7 @@ public final class StateTransformer implements Function1 {
                 Intrinsics.e("$this$LazyColumn", lazyListScope);
                 List list = (List) this.first;
                 if (list.isEmpty()) {
-                    LazyListScope.item(lazyListScope, null, null, (kotlin.jvm.functions.Function3) SettingKeys.option21);
+                    lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) SettingKeys.option21);
                 }
                 ItemKeySelector keySelector = new ItemKeySelector(19);
                 lazyListScope.items(list.size(), new ItemKeyLambda(10, keySelector, list), new ItemAt(1, list), (kotlin.jvm.functions.Function4) new R.a_2(-632812321, new ResultItemContent(list, (Function2) this.second, 0), true));
