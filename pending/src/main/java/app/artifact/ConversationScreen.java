@@ -2,10 +2,10 @@ package app.artifact;
 
 import D2.Function2;
 import E2.Intrinsics;
-import F1.RemoteThread;
+import app.remote.domain.RemoteThread;
 import app.remote.domain.ThreadState;
 import G.d4_2;
-import G1.McpContentLambda;
+import app.ui.McpContentLambda;
 import o2.Unit;
 
 public final class ConversationScreen implements Function2 {

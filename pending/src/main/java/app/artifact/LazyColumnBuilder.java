@@ -49,7 +49,7 @@ public final class LazyColumnBuilder implements D2.c_2 {
         B.N_2 keyLambda = new B.N_2(20, lambdaDispatcher, arrayList);
         B.B0_2 contentTypeLambda = new B.B0_2(4, arrayList);
         List list = this.sections;
-        TimelineItems timelineItems = new TimelineItems(arrayList, threadState, list, this.stateList, this.callback, this.expanded, this.selected, this.filter, this.otherStateList);
+        TimelineItems timelineItems = new TimelineItems(arrayList, threadState, list, (app.snapshot.ProviderList) this.stateList, app.functions.Callback1.of(this.callback), this.expanded, this.selected, this.filter, (app.snapshot.ProviderList) this.otherStateList);
         lazyListScope.b(size, keyLambda, contentTypeLambda, new R.a_2(-632812321, timelineItems, true));
         if (threadState.working) {
             s.f_2.a(lazyListScope, "working", OpenUrlLambda.workingContent, 2);

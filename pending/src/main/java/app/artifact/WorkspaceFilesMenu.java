@@ -43,7 +43,7 @@ public final class WorkspaceFilesMenu implements D2.f_2 {
             J.W_2 composerEmpty = J.l_2.a;
             D2.c_2 callback1 = this.fileSelectHandler;
             if (callback1 != null) {
-                V.q_2 modifierA = TestTagKt.testTag(V.n_2.a, "workspace-files-menu");
+                V.q_2 modifierA = (V.q_2) TestTagKt.testTag(V.n_2.a, "workspace-files-menu");
                 composer.V(1026981541);
                 D2.a_2 action = this.dismissHandler;
                 boolean zF = composer.f(action) | composer.f(callback1);
