@@ -36,4 +36,16 @@ public final class SizeKt {
     public static StandInModifier q(Modifier modifier, float width) {
         return c_2.q(modifier, width);
     }
+
+    // java-art3: the members AdaptiveScaffoldContent calls under the real names
+    /** Modifier.fillMaxSize() (SizeKt's FillWholeMaxSize). */
+    public static final StandInModifier FillWholeMaxSize = c_2.c;
+
+    public static StandInModifier fillMaxHeight(Modifier modifier, float fraction) {
+        return c_2.c(modifier, fraction);
+    }
+
+    public static StandInModifier width(Modifier modifier, float width) {
+        return c_2.q(modifier, width);
+    }
 }

@@ -1,7 +1,7 @@
 package app.artifact;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import V.q_2;
+import layout.SizeKt;
 import app.remote.domain.ThreadState;
 import app.runtime.StartupTask;
 import app.ui.ProviderPickerLambda;
@@ -192,7 +192,7 @@ public final class AdaptiveScaffoldContent implements ComposeLambda {
                 // Wide layout: fixed-width list pane, divider, and panels side by side.
                 composer.startGroup(308988192);
                 BaseModifier modifier = BaseModifier.INSTANCE;
-                FillElement fillSize = SizeKt.FillWholeMaxSize;
+                q_2 fillSize = SizeKt.FillWholeMaxSize;
                 LayoutPolicy rowPolicy = LayoutHelper.rowMeasurePolicy(Arrangements.defaultHorizontal,
                         Alignments.verticalCenter, composer, 0);
                 int keyHash = composer.keyHash;

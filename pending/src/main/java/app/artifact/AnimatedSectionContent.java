@@ -1,6 +1,6 @@
 package app.artifact;
 
-import androidx.compose.foundation.layout.FillElement;
+import V.q_2;
 import app.conversation.NewConversationLambda;
 import E2.Intrinsics;
 import app.remote.domain.ThreadState;
@@ -113,7 +113,7 @@ public final class AnimatedSectionContent implements D2.g_2 {
         J.W_2 composerEmpty = J.l_2.a;
         if (booleanValue) {
             composer.V(1642190667);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             composableLambdaImpl2 = ComposableSingletons2.expandedSectionContent;
             composer.V(-1471035598);
             boolean changedInstance = composer.h(this.stateHolder) | composer.f(this.onBack) | composer.f(this.onForward) | composer.f(this.colors);
@@ -231,7 +231,7 @@ public final class AnimatedSectionContent implements D2.g_2 {
             }
             D2.a_2 action9 = (D2.a_2) rememberedValue13;
             composer.p(false);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             ComposerComponents.SectionRowCollapsed(this.stateHolder, this.onLoadMore, true, action6, this.content, this.header, this.onItemClick, this.onOpen, this.onEdit, this.onAdd, this.onCancel, this.onConfirm, this.onHeaderAction, this.onClearAll, this.onCopy, this.onShare, this.onEditItem, this.onFooterAction, this.onRename, this.onMove, this.onSelectAll, this.onDelete, this.onForward, action7, action8, this.onPin, this.onArchive, this.onStar, this.onTag, this.onFilter, this.onSort, this.onGroup, action9, this.onPaste, this.onRetry, this.onRefresh, this.onDismiss, fillElement, composer, 384, 0, 0, 12583296);
             composer.p(false);
         }

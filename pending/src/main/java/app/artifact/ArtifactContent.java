@@ -138,7 +138,7 @@ public final class ArtifactContent implements D2.e_2 {
             D2.a_2 onAction = this.onAction;
             if (contains) {
                 composer.V(-170657163);
-                V.q_2 sourceModifier = ((Boolean) state.getValue()).booleanValue() ? modifier
+                V.q_2 sourceModifier = ((Boolean) state.getValue()).booleanValue() ? (V.q_2) modifier
                         : androidx.compose.ui.platform.a_2.a(modifier, "content-source");
                 boolean editable = !(Boolean) state.getValue();
                 composer.V(-170652607);
