@@ -216,6 +216,11 @@ class ProviderClient {
 
         @JvmStatic
         fun checkResponse(client: ProviderClient, connection: HttpURLConnection) = client.checkResponse(connection)
+
+        // java-jobs: verifyProvider with the client first, as ResumeContinuation resumes it
+        @JvmStatic
+        suspend fun verifyProvider(client: ProviderClient, provider: ProviderConfig, verifyModel: String): CheckResult =
+            client.verifyProvider(provider, verifyModel)
     }
 
     // ---- Added (local-chat helper) ----

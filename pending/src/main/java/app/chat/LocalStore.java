@@ -230,4 +230,9 @@ public final class LocalStore {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // java-jobs: cacheFile under the name PageIndexLoader reads the thread cache with
+    public final File threadFile(String host, String name) {
+        return cacheFile(host, name);
+    }
 }

@@ -161,4 +161,10 @@ class WorkspaceFiles(
         }
         entries.sortedWith(compareBy<FileEntry>({ !it.isDirectory }, { it.name.lowercase() }))
     }
+
+    // java-jobs: members SuspendResultCapture calls
+
+    /** [runFile] (an app-server fs/file action on the connection) under the name SuspendResultCapture resumes. */
+    suspend fun runFileAction(action: String, path: String, params: Map<String, JsonElement>): JsonObject =
+        runFile(action, path, params)
 }

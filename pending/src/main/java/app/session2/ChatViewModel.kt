@@ -509,6 +509,10 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         /** ensureConversation as the Java callers call it. */
         @JvmStatic
         fun ensureConversation(viewModel: ChatViewModel) = viewModel.ensureConversation()
+
+        // java-jobs: refreshModels with the view model first, as WorkspaceContinuation resumes it
+        @JvmStatic
+        suspend fun refreshModels(viewModel: ChatViewModel, transform: Function1<*, *>) = viewModel.refreshModels(transform)
     }
 
     // kt-ui-skills: members SkillListLoader calls

@@ -32,3 +32,18 @@ private suspend fun AuthorizeAndConnect(
         if (status.value == "authorize") status.value = null
     }
 }
+
+// java-jobs: the job shape UriSelectedHandler constructs (the Continuation slot last).
+internal class AuthorizeAndConnect(
+    private val ctx: Context, private val uri: Uri, private val status: MutableState<String?>, private val connected: MutableState<Boolean>,
+    private val launcher: ResultLauncher, private val gwUrl: MutableState<String>, private val gwToken: MutableState<String>,
+    private val gwModel: MutableState<String>, private val apiProvider: ApiProvider, private val prefs: SharedPreferences,
+    private val sessionStore: NavigatorState, private val provider: String, private val showGatewaySettings: MutableState<Boolean>,
+    private val hasConfig: MutableState<Boolean>, private val activeSessionKey: MutableState<String?>,
+    private val threadState: MutableState<ThreadState>, private val scope: CoroutineScope, private val runtimeMessage: MutableState<String?>,
+    private val runtimeMode: MutableState<String?>, c: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = AuthorizeAndConnect(ctx, uri, status, connected, launcher, gwUrl, gwToken,
+        gwModel, apiProvider, prefs, sessionStore, provider, showGatewaySettings, hasConfig, activeSessionKey, threadState, this.scope,
+        runtimeMessage, runtimeMode)
+}

@@ -41,3 +41,18 @@ private suspend fun FileActionJob(
     }
     HexUtils.setIntValue(reload, reload.intValue + 1)
 }
+
+// java-jobs: the job shape ProjectActionHandler constructs (its stand-in state names; the Continuation slot last).
+internal class FileActionJob(
+    private val id: String?,
+    private val vm: WorkspaceFiles,
+    private val name: app.state.MutableState,
+    private val content: app.state.MutableState,
+    private val reload: app.state.MutableIntState,
+    private val target: app.state.MutableState,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = FileActionJob(id, vm, name as MutableState<String>,
+        content as MutableState<String>, reload as MutableIntState, target as MutableState<FileEntry?>)
+}

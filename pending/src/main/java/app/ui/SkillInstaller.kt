@@ -47,3 +47,21 @@ internal suspend fun installSkill(
         installing.value = false
     }
 }
+
+// java-jobs: the job shape LaunchTaskAction2 constructs (the installed entry under its stand-in name; the Continuation slot last).
+internal class SkillInstaller(
+    private val server: SkillServer?,
+    private val skill: MarketSkill,
+    private val installed: codec.JsonCodec?,
+    private val installedFallback: String,
+    private val installing: MutableState<Boolean>,
+    private val status: MutableState<String>,
+    private val source: SkillCatalogSource,
+    private val catalog: MutableState<SkillCatalog?>,
+    private val busy: MutableState<Boolean>,
+    private val error: MutableState<String?>,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = installSkill(server, skill,
+        (installed as e3.JsonObject?)?.`object`, installedFallback, installing, status, source, catalog, busy, error)
+}

@@ -34,3 +34,19 @@ internal suspend fun removeSkill(
         installing.value = false
     }
 }
+
+// java-jobs: the job shape ProjectActionHandler constructs (the entry under its stand-in name; the Continuation slot last).
+internal class SkillRemover(
+    private val server: SkillServer?,
+    private val skill: e3.JsonObject,
+    private val removedFallback: String,
+    private val installing: app.state.MutableState,
+    private val status: app.state.MutableState,
+    private val busy: app.state.MutableState,
+    private val error: app.state.MutableState,
+    c: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = removeSkill(server, skill.`object`, removedFallback,
+        installing as MutableState<Boolean>, status as MutableState<String>, busy as MutableState<Boolean>, error as MutableState<String?>)
+}

@@ -215,4 +215,39 @@ public final class RuntimeSetupUtils {
     public static boolean isFastTier(app.remote.domain.RemoteServiceTier tier) {
         return "fast".equalsIgnoreCase(tier.id);
     }
+
+    // ---- java-jobs: remote helpers R8 merged here that SendFailureUpdate, SuspendListModels and
+    // SuspendListCollaborationModes call; the paged readers live in the pending app.phone.PagedLists (by name until
+    // the cycle lands) ----
+
+    /** A thread's turn started or finished (applyTurnState, see M2.o_2.q0). */
+    public static <S> S updateThreadState(S state, String threadId, String turnId, boolean running, long elapsedNow,
+            long wallNow, String message, String error) {
+        return M2.o_2.q0(state, threadId, turnId, running, elapsedNow, wallNow, message, error);
+    }
+
+    /** Every model of the pages [fetchPage] reads (suspends; see app.phone.PagedLists.collectAllModels). */
+    public static Object collectAllModels(Object fetchPage, kotlin.coroutines.Continuation<?> continuation) {
+        return callPagedLists("collectAllModels", fetchPage, continuation);
+    }
+
+    /** Every thread of the pages [fetchPage] reads (suspends; see app.phone.PagedLists.collectAllThreads). */
+    public static Object collectAllThreads(Object fetchPage, kotlin.coroutines.Continuation<?> continuation) {
+        return callPagedLists("collectAllThreads", fetchPage, continuation);
+    }
+
+    private static Object callPagedLists(String name, Object... args) {
+        try {
+            for (java.lang.reflect.Method method : Class.forName("app.phone.PagedLists").getMethods()) {
+                if (method.getName().equals(name)) {
+                    return method.invoke(null, args);
+                }
+            }
+            throw new NoSuchMethodError(name);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw RuntimeSetupUtils.<RuntimeException>sneaky(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

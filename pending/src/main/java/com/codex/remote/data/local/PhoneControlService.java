@@ -49,4 +49,10 @@ public final class PhoneControlService extends AccessibilityService {
     public Object runPhoneAction(String name, kotlinx.serialization.json.JsonObject args) {
         throw new UnsupportedOperationException("Phone operation '" + name + "' is not available on " + getClass().getSimpleName() + ".");
     }
+
+    // java-jobs: member ServiceContinuation resumes
+    /** Runs phone operation [name] with [args] (runPhoneAction) for a suspended caller; the result comes back at once. */
+    public Object continueAfterAction(String name, kotlinx.serialization.json.JsonObject args, kotlin.coroutines.Continuation<?> continuation) {
+        return runPhoneAction(name, args);
+    }
 }
