@@ -2,7 +2,6 @@ package app.artifact;
 
 import com.codex.remote.R;
 import androidx.compose.foundation.layout.c_2;
-import app.R;
 import app.codeb.setup.RuntimeSetupUtils;
 import app.runtime.PhoneControlUi;
 import app.settings.ui.BrowserScreen;

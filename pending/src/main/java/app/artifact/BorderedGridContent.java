@@ -33,7 +33,7 @@ import app.workspace.ContentColors;
 import app.workspace.LinkUrlsKey;
 import app.workspace.ThemeColors;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import app.foundation.BorderModifierNodeElement;
 
 import java.util.Iterator;
 import java.util.List;

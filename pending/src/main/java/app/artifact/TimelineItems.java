@@ -221,7 +221,7 @@ public final class TimelineItems extends LambdaBase implements ContentFunction4 
                     } else {
                         lastId = null;
                     }
-                    if (Intrinsics.a(id, lastId) && !ComposerComponents.isBlank(item.content) && threadState.pendingRequest == null) {
+                    if (Intrinsics.a(id, lastId) && !ComposerComponents.isBlank(item.body) && threadState.pendingRequest == null) {
                         boolean choicesEnabled;
                         if (!threadState.readOnly) {
                             ConnectionState connected = ConnectionState.CONNECTED;
@@ -229,7 +229,7 @@ public final class TimelineItems extends LambdaBase implements ContentFunction4 
                         } else {
                             choicesEnabled = false;
                         }
-                        RuntimeSetupUtils.ReplyChoicesSection(item.choices, choicesEnabled, this.onSelect, composer, 0, 0);
+                        RuntimeSetupUtils.ReplyChoicesSection(item.body, choicesEnabled, this.onSelect, composer, 0, 0);
                     }
                 }
             }

@@ -215,4 +215,11 @@ public final class RuntimeSetupUtils {
     public static boolean isFastTier(app.remote.domain.RemoteServiceTier tier) {
         return "fast".equalsIgnoreCase(tier.id);
     }
+
+    // java-last-art: members TimelineItems and RenderWrapper call
+    /** The reply's choice buttons (ReplyChoices.kt) in the lowered form the Java callers use. */
+    public static void ReplyChoicesSection(String reply, boolean enabled, Object onSelect, Object composer, int changed,
+            int defaults) {
+        ReplyChoices.ReplyChoicesSection(reply, enabled, onSelect, composer, changed, defaults);
+    }
 }

@@ -1,0 +1,43 @@
+// Stand-in: Compose's BorderModifierNodeElement (Modifier.border(width, brush, shape)) with the 3-argument constructor
+// the app calls (the real one's is private): a real Modifier handing on to the real element.
+package app.foundation;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import standin.StandInValue;
+
+public final class BorderModifierNodeElement implements Modifier {
+    private final Modifier border;
+
+    public BorderModifierNodeElement(float width, Object brush, Shape shape) {
+        border = new androidx.compose.foundation.BorderModifierNodeElement(width, (Brush) StandInValue.unwrap(brush), shape, null);
+    }
+
+    @Override
+    public Object foldIn(Object initial, Function2 operation) {
+        return border.foldIn(initial, operation);
+    }
+
+    @Override
+    public Object foldOut(Object initial, Function2 operation) {
+        return border.foldOut(initial, operation);
+    }
+
+    @Override
+    public boolean any(Function1 predicate) {
+        return border.any(predicate);
+    }
+
+    @Override
+    public boolean all(Function1 predicate) {
+        return border.all(predicate);
+    }
+
+    @Override
+    public Modifier then(Modifier other) {
+        return border.then(other);
+    }
+}
