@@ -57,4 +57,9 @@ public final class n_2 {
     public static String q1(String text, char... chars) {
         return StringsKt.trimEnd(text, chars);
     }
+
+    // java-last-art: AccessPanelContent shows a permission profile's name without its leading ":" (built-in profiles)
+    public static String Z0(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
 }

@@ -12,8 +12,8 @@ public final class TextBytesSuspend extends SuspendLambda implements Callback1 {
     public final String text;
 
     public TextBytesSuspend(String text, Continuation continuation) {
-        this.text = text;
         super(1, continuation);
+        this.text = text;
     }
 
     @Override

@@ -419,7 +419,7 @@ class SessionEventHandler(
         }
     }
 
-    private suspend fun setBusyState(event: TurnRunning) {
+    suspend fun setBusyState(event: TurnRunning) {
         val viewModel = owner as NavigatorState
         val repository = source as ThreadRepository
         val holder = viewModel.state
