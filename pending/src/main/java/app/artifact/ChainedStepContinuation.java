@@ -16,6 +16,6 @@ public final class ChainedStepContinuation extends v2.c_2 {
     public final Object n(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.load(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -24,8 +24,8 @@ public final class ContextUsageSemantics implements D2.c_2 {
             str = ServerDetailsSection.resolveText("inProgress");
         } else {
             RemoteThreadTokenUsage usage = this.usage;
-            if ((usage != null ? usage.contextWindow : null) != null) {
-                Long used = usage.usedTokens;
+            if ((usage != null ? usage.modelContextWindow : null) != null) {
+                Long used = usage.contextTokens;
                 if (used != null && used > 0L) {
                     str = StringResources.getString(2131296331, "\u4e0a\u4e0b\u6587\u5df2\u4f7f\u7528 %1$d%%", this.percent);
                 } else {

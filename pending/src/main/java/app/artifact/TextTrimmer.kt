@@ -22,7 +22,7 @@ class TextTrimmer(
     }
 
     // The emitted pair only signals a change; the current states are read directly.
-    internal suspend fun trimText(input: Pair<*, *>) {
+    suspend fun trimText(input: Pair<*, *>) {
                         if (text.value != sourceText.value) {
                             animate.value =
                                 previewShown.isChecked() || trimOptions.enabled
