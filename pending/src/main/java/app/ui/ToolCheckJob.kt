@@ -50,3 +50,21 @@ internal suspend fun ToolCheckJob(
         tool.value = null
     }
 }
+
+// java-screens2: the job shape SetupContinuation constructs (the arguments of the function above, then the
+// Continuation slot); it runs the check above when launched.
+internal class ToolCheckJob private constructor(private val job: suspend () -> Unit) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(
+        doInstall: Boolean, ctx: Context, persist: Boolean,
+        tool: MutableState<String?>, result: MutableState<String>, mode: MutableState<String?>,
+        strategy: MutableState<String?>, version: MutableState<String?>,
+        ready: MutableState<Boolean>, apiProvider: ApiProvider, prefs: SharedPreferences,
+        sessionStore: NavigatorState, provider: String,
+        activeSessionKey: MutableState<String?>, threadState: State<ThreadState>, hasConfig: MutableState<Boolean>,
+        c: kotlin.coroutines.Continuation<*>?,
+    ) : this({
+        ToolCheckJob(doInstall, ctx, persist, tool, result, mode, strategy, version, ready, apiProvider, prefs,
+            sessionStore, provider, activeSessionKey, threadState, hasConfig)
+    })
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = job()
+}

@@ -215,4 +215,19 @@ public final class RuntimeSetupUtils {
     public static boolean isFastTier(app.remote.domain.RemoteServiceTier tier) {
         return "fast".equalsIgnoreCase(tier.id);
     }
+
+    // ---- java-screens2: the check / install SetupContinuation runs once Termux may run commands
+    // (see RuntimeActionsKt.launchRuntimeSetup) ----
+
+    public static void launchRuntimeSetup(kotlinx.coroutines.CoroutineScope scope, Context context,
+            androidx.compose.runtime.MutableState busy, androidx.compose.runtime.MutableState result,
+            androidx.compose.runtime.MutableState runtime, androidx.compose.runtime.MutableState access,
+            androidx.compose.runtime.MutableState version, androidx.compose.runtime.MutableState needsAuthorization,
+            Object apiProvider, android.content.SharedPreferences prefs, Object navigator, String providerId,
+            androidx.compose.runtime.MutableState activeSessionKey, androidx.compose.runtime.State threadState,
+            androidx.compose.runtime.MutableState hasConfig, boolean doInstall) {
+        callRuntimeActions("launchRuntimeSetup", scope, context, busy, result, runtime, access, version,
+                needsAuthorization, apiProvider, prefs, navigator, providerId, activeSessionKey, threadState, hasConfig,
+                doInstall);
+    }
 }

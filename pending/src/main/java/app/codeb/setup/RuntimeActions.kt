@@ -93,3 +93,23 @@ fun applyRuntimeSelection(
             ConnectionPlatform.AUTO, System.currentTimeMillis(), accessName, runtimeName, provider)
     )
 }
+
+// java-screens2: the "check" / "install" SetupContinuation starts once Termux's RUN_COMMAND permission is granted
+// (the same check handleRuntimeAction runs, without keeping the selection).
+@Suppress("UNCHECKED_CAST")
+fun launchRuntimeSetup(
+    scope: CoroutineScope, context: Context, busy: MutableState<*>, result: MutableState<*>, runtime: MutableState<*>,
+    access: MutableState<*>, version: MutableState<*>, needsAuthorization: MutableState<*>, apiProvider: ApiProvider,
+    prefs: SharedPreferences, navigator: NavigatorState, providerId: String, activeSessionKey: MutableState<*>,
+    threadState: State<*>, hasConfig: MutableState<*>, doInstall: Boolean,
+) {
+    scope.launch {
+        ToolCheckJob(
+            doInstall, context, false,
+            busy as MutableState<String?>, result as MutableState<String>, runtime as MutableState<String?>,
+            access as MutableState<String?>, version as MutableState<String?>, needsAuthorization as MutableState<Boolean>,
+            apiProvider, prefs, navigator, providerId,
+            activeSessionKey as MutableState<String?>, threadState as State<ThreadState>, hasConfig as MutableState<Boolean>,
+        )
+    }
+}
