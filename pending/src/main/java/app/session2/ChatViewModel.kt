@@ -578,4 +578,20 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     /** submitInput under the name the provider form's send uses. */
     fun send(text: String) = submitInput(text)
+
+    // java-screens2: members ViewModelAction calls
+
+    /**
+     * "Clear cache" (the workspace header's menu): removes the cached chats and remote threads (local-cache);
+     * workspaces, hosts and API credentials are kept. The cleared chats leave the list; then it is read again.
+     */
+    fun clearCache(): Job = viewModelScope.launch {
+        withContext(Dispatchers.IO) {
+            synchronized(RemoteApi.LOCK) { remoteApi.cacheDir.deleteRecursively() }
+        }
+        updateState { state ->
+            state.copy(sessions = state.sessions.filter { it.workspace }, current = state.current?.takeIf { it.workspace })
+        }
+        reloadSessions()
+    }
 }
