@@ -95,4 +95,9 @@ public final class StringResources {
         app.common.AppSections.ActionInvokerContent(expanded, items, title, subtitle, label, onSelect, onLongPress, onDismiss,
                 onAction, actions, hint, onChange, onConfirm, composer, changed, changed1, defaults);
     }
+
+    // java-screens2: a remote user message's text and images (body in app.ui.ChatMessageContents)
+    public static void ChatMessageContent(String body, java.util.List media, Object composer, int changed) {
+        app.ui.ChatMessageContents.ChatMessageContent(body, media, composer, changed);
+    }
 }
