@@ -86,4 +86,12 @@ public final class HexUtils {
             onClose.invoke();
         }
     }
+
+    // ---- java-screens2: the export's write job (StateUpdater2 0), run with a busy flag and an error message ----
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.Job launchLoad(kotlinx.coroutines.CoroutineScope scope,
+            androidx.compose.runtime.MutableState busy, androidx.compose.runtime.MutableState error,
+            kotlin.jvm.functions.Function2 job) {
+        return app.common.TaskLaunch.launch(scope, busy, error, job);
+    }
 }
