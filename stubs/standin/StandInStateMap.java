@@ -6,7 +6,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import java.util.AbstractMap;
 import java.util.Set;
 
-public final class StandInStateMap<K, V> extends AbstractMap<K, V> implements T.v_2<K, V>, snapshot.StateMap<K, V>, app.snapshot.ProviderList<K, V>, app.state.ProviderList<K, V> {
+public final class StandInStateMap<K, V> extends AbstractMap<K, V> implements T.v_2<K, V>, snapshot.StateMap<K, V>, app.snapshot.ProviderList<K, V>, app.state.ProviderList<K, V>,
+        snapshots.ProviderList<K, V> {
     public final SnapshotStateMap<K, V> map;
 
     public StandInStateMap(SnapshotStateMap<K, V> map) {
