@@ -21,11 +21,10 @@ import app.remote.domain.TimelineItem;
 import app.settings.ui.BrowserScreen;
 import app.strings.StringResources;
 import app.tiers.ServiceTierIcons;
-import app.ui.ActionDispatcher;
 import app.ui.ContentLambda;
 import app.ui.MenuAction;
 import app.ui.PickerLaunchAction;
-import app.ui.TextFieldDecoration;
+import app.ui.MenuContent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -376,7 +375,7 @@ public final class ComposerContent implements D2.e_2 {
             J.c0_2 goalMode = this.goalMode;
             x.h_2.a(inputValue, onValueChange, inputModifier, true, false, inputStyle, null, null, false, 7, 1, null,
                     null, null, cursorBrush,
-                    R.f_2.b(2128792559, new TextFieldDecoration(inputState, goalMode, 1), composer), composer,
+                    R.f_2.b(2128792559, new MenuContent(inputState, goalMode, 1), composer), composer,
                     805309824, 196614);
             V.q_2 barSize = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(modifier),
                     rowHeight);
