@@ -4,7 +4,8 @@ import app.remote.domain.FailedSend;
 
 /**
  * java-screens2: the composer's R8-merged action of that name (ComposerContent; app.ui.ActionDispatcher is another
- * class): 19, "Retry" of a failed send hands its text, attachments, mentions and goal flag to the send callback again.
+ * class): 19, "Retry" of a failed send hands its text, mentions, attachments and flag to the send callback again
+ * (in the order SendAction calls it: text, context items, attachments, flag).
  */
 public final class ActionDispatcher implements D2.a_2 {
     public final int kind;
@@ -20,7 +21,7 @@ public final class ActionDispatcher implements D2.a_2 {
     @Override
     public final Object a() {
         FailedSend failed = this.failedSend;
-        this.onSend.g(failed.text, failed.attachments, failed.mentions, failed.asGoal);
+        this.onSend.g(failed.text, failed.mentions, failed.attachments, failed.asGoal);
         return o2.y_2.a;
     }
 }

@@ -584,7 +584,7 @@ public final class ComposerContent implements D2.e_2 {
                 D2.a_2 onOpenPermissions = (D2.a_2) openPermissions;
                 composer.s();
                 G.A1_2.g(onOpenPermissions, permissionsTag, false, null, null,
-                        R.f_2.b(-1087172479, new PermissionIcon(state, 0), composer), composer, 196662, 28);
+                        R.f_2.b(-1087172479, new AccessPanelContent(state, 0), composer), composer, 196662, 28);
                 boolean permissionsShown = (Boolean) permissionsMenuOpen.getValue();
                 composer.V(1001704696);
                 Object closePermissions = composer.K();
@@ -731,7 +731,7 @@ public final class ComposerContent implements D2.e_2 {
             D2.f_2 cardExtras = this.cardExtras;
             d4_2.a(cardSize, cardShape, cardColor, 0L, 0.0F, 0.0F, null,
                     R.f_2.b(-1814857167,
-                    new ComposerCardContent(canSend, statusLabel, state, inputState, attachments, onStop,
+                    new ChatComposer(canSend, statusLabel, state, inputState, attachments, onStop,
                     pendingMessages, composerTrigger, modelMenuOpen, onServiceTierSelect, goalMode, onSetGoal,
                     selectionState, onAddSkill, onAddPlugin, onRemoveSkill, onRemovePlugin, onOpenSettings,
                     onPickFile, onCancel, onRetry, onDismiss, contextAction, focusState, errorMessage,
