@@ -39,3 +39,17 @@ private suspend fun LoadJob(
         }
     }
 }
+
+// java-screens2: the job shape StateUpdater2 (0) constructs when the export picker returns a uri: (context, uri, bytes,
+// the Continuation slot, kind); launched, it runs kind 0 of the function above (write the bytes to the uri).
+internal class LoadJob(
+    private val context: android.content.Context,
+    private val uri: android.net.Uri,
+    private val bytes: ByteArray,
+    @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        LoadJob(kind, context, uri, bytes)
+    }
+}
