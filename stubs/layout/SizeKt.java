@@ -36,4 +36,22 @@ public final class SizeKt {
     public static StandInModifier q(Modifier modifier, float width) {
         return c_2.q(modifier, width);
     }
+
+    // java-art3: the members AdaptiveScaffoldContent calls under the real names
+    /** Modifier.fillMaxSize() (SizeKt's FillWholeMaxSize). */
+    public static final StandInModifier FillWholeMaxSize = c_2.c;
+
+    public static StandInModifier fillMaxHeight(Modifier modifier, float fraction) {
+        return c_2.c(modifier, fraction);
+    }
+
+    public static StandInModifier width(Modifier modifier, float width) {
+        return c_2.q(modifier, width);
+    }
+
+    // ---- java-last-other: size under its Kotlin name (app/ui/MenuItemContent2) ----
+
+    public static StandInModifier size(Modifier modifier, float size) {
+        return c_2.m(modifier, size);
+    }
 }
