@@ -94,4 +94,19 @@ public final class HexUtils {
             kotlin.jvm.functions.Function2 job) {
         return app.common.TaskLaunch.launch(scope, busy, error, job);
     }
+
+    // ---- java-jobs: the same busy-flag / error-message launch for the file action (ProjectActionHandler 0) and the
+    // import of a picked file (UriPickCallback 0); the states come under stand-in names ----
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.Job launchJob(kotlinx.coroutines.CoroutineScope scope, Object busy, Object error,
+            kotlin.jvm.functions.Function2 job) {
+        return app.common.TaskLaunch.launch(scope, (androidx.compose.runtime.MutableState) busy,
+                (androidx.compose.runtime.MutableState) error, job);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, Object busy, Object error,
+            kotlin.jvm.functions.Function2 job) {
+        return launchJob(scope, busy, error, job);
+    }
 }

@@ -235,4 +235,9 @@ public final class LocalStore {
     public final File threadFile(String host, String name) {
         return cacheFile(host, name);
     }
+
+    // java-jobs: readJson with the serializer as the data classes' Companion.serializer() gives it (PageIndexLoader)
+    public final Object readJson(File file, kotlinx.serialization.KSerializer serializer) {
+        return readJson(file, (Z2.a_2) new serialcore.SerializerAdapter(serializer));
+    }
 }
