@@ -1,6 +1,6 @@
 package app.artifact;
 
-import androidx.compose.ui.platform.TestTagKt;
+import platform.TestTagKt;
 import app.ui.ComposeScreenContent;
 import java.util.ArrayList;
 import java.util.List;

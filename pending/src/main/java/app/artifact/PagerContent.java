@@ -1,6 +1,6 @@
 package app.artifact;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 import app.session.ContentContainer;
 import app.workspace.BasicTextBody;
 import app.workspace.ContentColors;

@@ -161,4 +161,8 @@ class WorkspaceFiles(
         }
         entries.sortedWith(compareBy<FileEntry>({ !it.isDirectory }, { it.name.lowercase() }))
     }
+
+    // java-small: members app/runtime/SuspendResultCapture.java calls
+    /** Runs one file [action] on [path] through the remote node script (the suspend entry SuspendResultCapture resumes). */
+    suspend fun runFileAction(action: String, path: String, params: Map<String, JsonElement>): JsonObject = runFile(action, path, params)
 }
