@@ -10,4 +10,7 @@ import standin.StandInRowScope;
 
 public interface RowScopeImpl extends RowScope {
     RowScopeImpl INSTANCE = StandInRowScope.of(RowScopeInstance.INSTANCE);
+
+    /** weight(modifier, 1f, fill): R8 folded the weight (1f) into the method (app/artifact/AttachmentPreview). */
+    StandInModifier weight(Modifier modifier, boolean fill);
 }
