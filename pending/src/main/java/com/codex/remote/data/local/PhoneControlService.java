@@ -49,4 +49,10 @@ public final class PhoneControlService extends AccessibilityService {
     public Object runPhoneAction(String name, kotlinx.serialization.json.JsonObject args) {
         throw new UnsupportedOperationException("Phone operation '" + name + "' is not available on " + getClass().getSimpleName() + ".");
     }
+
+    // java-small: member app/runtime/ServiceContinuation.java calls
+    /** The suspend step ServiceContinuation resumes (after a phone action); like runPhoneAction, no operation is named in the sources, so it is refused. */
+    public Object continueAfterAction(Object action, Object args, kotlin.coroutines.Continuation<?> continuation) {
+        throw new UnsupportedOperationException("Phone operation is not available on " + getClass().getSimpleName() + ".");
+    }
 }
