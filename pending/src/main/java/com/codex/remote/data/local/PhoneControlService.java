@@ -50,9 +50,9 @@ public final class PhoneControlService extends AccessibilityService {
         throw new UnsupportedOperationException("Phone operation '" + name + "' is not available on " + getClass().getSimpleName() + ".");
     }
 
-    // java-jobs: member ServiceContinuation resumes
-    /** Runs phone operation [name] with [args] (runPhoneAction) for a suspended caller; the result comes back at once. */
-    public Object continueAfterAction(String name, kotlinx.serialization.json.JsonObject args, kotlin.coroutines.Continuation<?> continuation) {
-        return runPhoneAction(name, args);
+    // java-small: member app/runtime/ServiceContinuation.java calls
+    /** The suspend step ServiceContinuation resumes (after a phone action); like runPhoneAction, no operation is named in the sources, so it is refused. */
+    public Object continueAfterAction(Object action, Object args, kotlin.coroutines.Continuation<?> continuation) {
+        throw new UnsupportedOperationException("Phone operation is not available on " + getClass().getSimpleName() + ".");
     }
 }
