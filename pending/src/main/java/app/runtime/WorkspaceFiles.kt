@@ -162,15 +162,7 @@ class WorkspaceFiles(
         entries.sortedWith(compareBy<FileEntry>({ !it.isDirectory }, { it.name.lowercase() }))
     }
 
-<<<<<<< HEAD
-    // java-jobs: members SuspendResultCapture calls
-
-    /** [runFile] (an app-server fs/file action on the connection) under the name SuspendResultCapture resumes. */
-    suspend fun runFileAction(action: String, path: String, params: Map<String, JsonElement>): JsonObject =
-        runFile(action, path, params)
-=======
     // java-small: members app/runtime/SuspendResultCapture.java calls
     /** Runs one file [action] on [path] through the remote node script (the suspend entry SuspendResultCapture resumes). */
     suspend fun runFileAction(action: String, path: String, params: Map<String, JsonElement>): JsonObject = runFile(action, path, params)
->>>>>>> main
 }
