@@ -22,7 +22,22 @@ public final class CallbackAction implements Action {
 
     @Override
     public Object invoke() {
+        if (this.kind == 1) {
+            return this.onOpen.invoke(this.connection, this.remote);
+        }
         this.pending.setValue(this.conversation);
         return app.core.Unit.INSTANCE;
+    }
+
+    // java-core-ui: a search result row (ResultItemContent, kind 1): opens the remote thread on its connection.
+    public D2.e_2 onOpen;
+    public app.remote.domain.SavedConnection connection;
+    public app.remote.domain.RemoteThread remote;
+
+    public CallbackAction(D2.e_2 onOpen, app.remote.domain.SavedConnection connection, app.remote.domain.RemoteThread remote, int kind) {
+        this(null, null, null, kind);
+        this.onOpen = onOpen;
+        this.connection = connection;
+        this.remote = remote;
     }
 }
