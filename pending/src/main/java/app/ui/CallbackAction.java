@@ -35,7 +35,7 @@ public final class CallbackAction implements Action {
     public app.remote.domain.RemoteThread remote;
 
     public CallbackAction(D2.e_2 onOpen, app.remote.domain.SavedConnection connection, app.remote.domain.RemoteThread remote, int kind) {
-        this(null, null, null, kind);
+        this((LocalConversation) null, null, null, kind);
         this.onOpen = onOpen;
         this.connection = connection;
         this.remote = remote;

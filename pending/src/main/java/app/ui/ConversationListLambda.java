@@ -109,6 +109,6 @@ public final class ConversationListLambda implements Callback1 {
         androidx.lifecycle.v_2 lifecycle = (androidx.lifecycle.v_2) this.viewModel;
         lifecycle.a(installPermissionObserver);
         ((Callback1) this.stateRef.getValue()).invoke(RuntimeManager.getVersionName(context));
-        return new LayoutModifiers(3, lifecycle, installPermissionObserver);
+        return new CleanupAction(3, lifecycle, installPermissionObserver);
     }
 }
