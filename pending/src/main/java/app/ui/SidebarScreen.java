@@ -124,7 +124,7 @@ public final class SidebarScreen implements D2.g_2 {
             boolean contentInvalid = composer.f(itemsState) | composer.f(toggleState) | composer.h(viewModel) | composer.f(onNavigate) | closeDrawerBits == 32;
             Object content = composer.K();
             if (contentInvalid || content == empty) {
-                ConversationListContent listContent = new ConversationListContent(itemsState, toggleState, viewModel, onNavigate, closeDrawer, selectionState);
+                ConversationListLambda listContent = new ConversationListLambda((app.compose.MutableState) itemsState, (app.compose.MutableState) toggleState, viewModel, app.functions.Callback1.of(onNavigate), app.functions.Action.of(closeDrawer), (app.compose.MutableState) selectionState);
                 composer.f0(listContent);
                 content = listContent;
             }
