@@ -2,7 +2,7 @@
 package app.artifact;
 
 public final class ArtifactLocals {
-    public static final app.workspace.ThemeLocal sourceLocal = app.workspace.LinkUrlsKey.local;
+    public static final standin.ThemeLocal sourceLocal = app.workspace.LinkUrlsKey.local;
 
     private ArtifactLocals() {
     }

@@ -38,4 +38,7 @@ public abstract class RemoteFolderComposables {
 
     // java-ui1b: the hosts pane's footer note (HostListContent)
     public static final R.a_2 hostsFooterContent = new R.a_2(-1197353203, new app.ui.HostMenuText(2), false);
+
+    // java-core-ui: a saved connection's Connect button (ContentLambda case 6)
+    public static final R.a_2 connectButtonContent = new R.a_2(-1, RemoteFolderSlots.connectButton, false);
 }
