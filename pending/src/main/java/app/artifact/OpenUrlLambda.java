@@ -2,10 +2,9 @@ package app.artifact;
 
 import androidx.compose.material.icons.Icons;
 import app.settings.ui.BrowserScreen;
+import app.ui.IconResources;
 import app.ui.MenuItemContent2;
-import kotlin.jvm.functions.Function2;
 import standin.ComposeValues;
-import standin.Material3;
 import standin.StandInImageVector;
 
 /**
@@ -23,14 +22,14 @@ public final class OpenUrlLambda {
     public static final R.a_2 imageLabel = new R.a_2(-1431860005, MenuItemContent2.imagesLabel, false);
     public static final R.a_2 imageIcon = new R.a_2(-1431860006, MenuItemContent2.imagesIcon, false);
     // Document, camera, pin toggle (its label is UiLambda kind 9, Pin/Unpin) and cancel.
-    public static final R.a_2 documentLabel = new R.a_2(-1431860007, new Label(2131296936, "Import file"), false);
-    public static final R.a_2 documentIcon = new R.a_2(-1431860008, new Icon(BrowserScreen.filesIcon()), false);
-    public static final R.a_2 cameraLabel = new R.a_2(-1431860009, new Label(0, "Camera"), false);
-    public static final R.a_2 cameraIcon = new R.a_2(-1431860010, new Icon(StandInImageVector.of(ComposeValues.plainIcon("PhotoCamera"))), false);
-    public static final R.a_2 toggleIcon = new R.a_2(-1431860011, new Icon(StandInImageVector.of(ComposeValues.plainIcon("PushPin"))), false);
-    public static final R.a_2 cancelLabel = new R.a_2(-1431860012, new Label(2131296703, "Cancel"), false);
+    public static final R.a_2 documentLabel = new R.a_2(-1431860007, new IconResources.Label(2131296936, "Import file"), false);
+    public static final R.a_2 documentIcon = new R.a_2(-1431860008, new IconResources.Icon(BrowserScreen.filesIcon()), false);
+    public static final R.a_2 cameraLabel = new R.a_2(-1431860009, new IconResources.Label(0, "Camera"), false);
+    public static final R.a_2 cameraIcon = new R.a_2(-1431860010, new IconResources.Icon(StandInImageVector.of(ComposeValues.plainIcon("PhotoCamera"))), false);
+    public static final R.a_2 toggleIcon = new R.a_2(-1431860011, new IconResources.Icon(StandInImageVector.of(ComposeValues.plainIcon("PushPin"))), false);
+    public static final R.a_2 cancelLabel = new R.a_2(-1431860012, new IconResources.Label(2131296703, "Cancel"), false);
     public static final R.a_2 cancelIcon = new R.a_2(-1431860013,
-            new Icon(StandInImageVector.of(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE))), false);
+            new IconResources.Icon(StandInImageVector.of(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE))), false);
 
     // Timeline rows: the working indicator and the bottom sentinel (ComposableSingletons kinds 3 and 4).
     public static final R.a_2 workingContent = ComposableSingletons2.cachedLambda41;
@@ -40,39 +39,5 @@ public final class OpenUrlLambda {
     public static final R.a_2 INSTANCE = ComposableSingletons2.cachedLambda35;
 
     private OpenUrlLambda() {
-    }
-
-    /** Content showing one icon without a description. */
-    private static final class Icon implements Function2<Object, Object, Object> {
-        private final StandInImageVector icon;
-
-        Icon(StandInImageVector icon) {
-            this.icon = icon;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            Material3.icon(icon, null, null, 0L, composer, 48, 12);
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /** Content showing one of the app's strings (id 0: no resource, the plain text). */
-    private static final class Label implements Function2<Object, Object, Object> {
-        private final int id;
-        private final String fallback;
-
-        Label(int id, String fallback) {
-            this.id = id;
-            this.fallback = fallback;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            String text = id == 0 ? fallback : app.resources.StringResources.get(id, fallback);
-            Material3.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    composer, 0, 0, 131070);
-            return kotlin.Unit.INSTANCE;
-        }
     }
 }

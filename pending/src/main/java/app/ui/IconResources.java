@@ -64,11 +64,15 @@ public final class IconResources {
     }
 
     /** Content showing one icon without a description. */
-    private static final class Icon implements Function2<Object, Object, Object> {
+    public static final class Icon implements Function2<Object, Object, Object> {
         private final StandInImageVector icon;
 
-        Icon(androidx.compose.ui.graphics.vector.ImageVector icon) {
+        public Icon(androidx.compose.ui.graphics.vector.ImageVector icon) {
             this.icon = StandInImageVector.of(icon);
+        }
+
+        public Icon(StandInImageVector icon) {
+            this.icon = icon;
         }
 
         @Override
@@ -78,20 +82,21 @@ public final class IconResources {
         }
     }
 
-    /** Content showing one of the app's strings. */
-    private static final class Label implements Function2<Object, Object, Object> {
+    /** Content showing one of the app's strings (id 0: no resource, the plain text). */
+    public static final class Label implements Function2<Object, Object, Object> {
         private final int id;
         private final String fallback;
 
-        Label(int id, String fallback) {
+        public Label(int id, String fallback) {
             this.id = id;
             this.fallback = fallback;
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            Material3.text(app.resources.StringResources.get(id, fallback), null, 0L, 0L, null, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            String text = id == 0 ? fallback : app.resources.StringResources.get(id, fallback);
+            Material3.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;
         }
     }
