@@ -41,4 +41,13 @@ public abstract class RemoteFolderComposables {
 
     // java-core-ui: a saved connection's Connect button (ContentLambda case 6)
     public static final R.a_2 connectButtonContent = new R.a_2(-1, RemoteFolderSlots.connectButton, false);
+
+    // s3a: the host editor's pieces under the names ScreenContent (17/18), ContentLambda (5) and SwitchContent (3)
+    // read them by: the pinned fingerprint's Clear button (StateResetAction 3 clears it and resets the host key), the
+    // editor's Cancel (StateResetAction 4 drops the draft), the hosts screen's top bar title and its add-connection
+    // icon button.
+    public static final R.a_2 confirmButtonContent = clearButton;
+    public static final R.a_2 dismissButtonContent = cancelButton;
+    public static final R.a_2 headerContent = remoteHostsLabel;
+    public static final R.a_2 iconContent = addConnectionButton;
 }

@@ -48,7 +48,7 @@ import node.NodeFactory;
 import node.NodeUpdater;
 import icons.HexUtils;
 import resources.StringResources;
-import theme.TextStyles;
+import app.theme.TextStyles;
 import api.CloudUpdate;
 import app.artifact.ComposableSingletons2;
 import app.artifact.SetTextAction;
@@ -112,7 +112,7 @@ public final class ComposeScreenContent implements SuspendFunction2 {
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     composer.endGroup(false);
-                    ActionButton.render((Action) objRememberedValue, null, false, null, null, null, null, null, null, ScreenSingletons.actionButtonContent, composer, 805306368, 510);
+                    ActionButton.render((Action) objRememberedValue, null, false, null, null, null, null, null, null, ChatComposables.composableLambda11, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -208,7 +208,7 @@ public final class ComposeScreenContent implements SuspendFunction2 {
                         } else {
                             z4 = false;
                         }
-                        ActionButton.render((Action) objRememberedValue1, null, z4, null, null, null, null, null, null, CommandSingletons.compactButtonContent, composer3, 805306368, 506);
+                        ActionButton.render((Action) objRememberedValue1, null, z4, null, null, null, null, null, null, SettingKeys.option26, composer3, 805306368, 506);
                     }
                     composer3.endGroup(false);
                     composer3.startGroup(570157639);
@@ -222,7 +222,7 @@ public final class ComposeScreenContent implements SuspendFunction2 {
                             composer3.updateRememberedValue(objRememberedValue2);
                         }
                         composer3.endGroup(false);
-                        ActionButton.render((Action) objRememberedValue2, null, false, null, null, null, null, null, null, CommandSingletons.newButtonContent, composer3, 805306368, 510);
+                        ActionButton.render((Action) objRememberedValue2, null, false, null, null, null, null, null, null, SettingKeys.option13, composer3, 805306368, 510);
                     }
                     composer3.endGroup(false);
                     composer3.endGroup(true);

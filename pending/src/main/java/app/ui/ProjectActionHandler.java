@@ -133,4 +133,14 @@ public final class ProjectActionHandler implements Action {
                 return Unit.INSTANCE;
         }
     }
+
+    // s3a: branches 0 and 2 as ProviderModelSection (kinds 0 and 3) builds them, under the R8 state, scope and JSON
+    // names (the same objects: StandInState, the stand-in scope, the skill's JsonObject).
+    public ProjectActionHandler(WorkspaceFiles source, J.c0_2 draftText, J.c0_2 resultText, J.c0_2 statusText, J.c0_2 busyState, J.c0_2 selectionState, J.c0_2 targetState, J.g0_2 payload, U2.c_2 scope) {
+        this(source, (MutableState) draftText, (MutableState) resultText, (MutableState) statusText, (MutableState) busyState, (MutableState) selectionState, (MutableState) targetState, (MutableIntState) payload, (CoroutineScope) scope);
+    }
+
+    public ProjectActionHandler(J.c0_2 draftText, J.c0_2 resultText, J.c0_2 statusText, J.c0_2 busyState, J.c0_2 selectionState, U2.c_2 scope, e3.x_2 source, String payload, NavigatorState targetState) {
+        this((MutableState) draftText, (MutableState) resultText, (MutableState) statusText, (MutableState) busyState, (MutableState) selectionState, (CoroutineScope) scope, (JsonObject) source, payload, targetState);
+    }
 }

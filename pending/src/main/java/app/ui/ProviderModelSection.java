@@ -100,11 +100,11 @@ public final class ProviderModelSection implements D2.e_2 {
                             J.g0_2 payload = (J.g0_2) this.payload;
                             J.c0_2 toggleState = this.toggleState;
                             J.c0_2 extra = (J.c0_2) this.extra;
-                            composer.f0(remembered = new ModelSettingsLambda(files, flagState, textState, detailState, valueState, toggleState, extra, payload, scope));
+                            composer.f0(remembered = new ProjectActionHandler(files, flagState, textState, detailState, valueState, toggleState, extra, payload, scope));
                         }
                         D2.a_2 onClick = (D2.a_2) remembered;
                         composer.p(false);
-                        G.A1_2.l(onClick, null, false, null, null, null, null, null, null, ProviderDialogContent.confirmButtonContent, composer, 805306368, 510);
+                        G.A1_2.l(onClick, null, false, null, null, null, null, null, null, SettingKeys.option15, composer, 805306368, 510);
                     }
                     return o2.y_2.a;
                 }
@@ -336,11 +336,11 @@ public final class ProviderModelSection implements D2.e_2 {
                             NavigatorState navigator = (NavigatorState) this.target;
                             J.c0_2 flagState = this.flagState;
                             J.c0_2 toggleState = this.toggleState;
-                            composer.f0(remembered = new ModelSettingsLambda(detailState, valueState, textState, flagState, toggleState, scope, json, payload, navigator));
+                            composer.f0(remembered = new ProjectActionHandler(detailState, valueState, textState, flagState, toggleState, scope, json, payload, navigator));
                         }
                         D2.a_2 onClick = (D2.a_2) remembered;
                         composer.p(false);
-                        G.A1_2.l(onClick, null, false, null, null, null, null, null, null, RemoteDialogContent.confirmButtonContent, composer, 805306368, 510);
+                        G.A1_2.l(onClick, null, false, null, null, null, null, null, null, ComposableSingletons3.lambda2, composer, 805306368, 510);
                     }
                     return o2.y_2.a;
                 }
