@@ -1,8 +1,6 @@
-// Stand-in: another R8 name of Compose's LazyListState (see s.LazyListState); the object is s.t_2, which extends it.
+// Stand-in: the R8 name of the immutable map that LazyColumnBuilder passes on to TimelineItems (as
+// app.lazylist.LazyListState) and ScreenContentLambda (as persistent.LabelMap): the timeline's footer label per item id.
 package M;
 
-public class d_2 extends app.lazylist.LazyListState {
-    public d_2(androidx.compose.foundation.lazy.LazyListState real) {
-        super(real);
-    }
+public interface d_2<K, V> extends app.lazylist.LazyListState<K, V> {
 }

@@ -111,4 +111,11 @@ public final class o_2 {
     public static boolean k(J.c0_2 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
+
+    // ---- s3b: the reply-choices composable R8 merged here (ListItemContent, under the local chat's last reply) ----
+
+    /** ReplyChoices.ReplyChoicesSection in the lowered form (reply, enabled, onSelect, composer, changed, defaults). */
+    public static void q(String reply, boolean enabled, D2.c_2 onSelect, J.p_2 composer, int changed, int defaults) {
+        app.codeb.setup.ReplyChoices.ReplyChoicesSection(reply, enabled, onSelect, composer, changed, defaults);
+    }
 }

@@ -2,7 +2,7 @@
 // static suspend i(state, index) = scrollToItem. It wraps the real state (see s.LazyListState).
 package s
 
-open class t_2(real: androidx.compose.foundation.lazy.LazyListState) : M.d_2(real) {
+open class t_2(real: androidx.compose.foundation.lazy.LazyListState) : LazyListState(real) {
     @JvmField
     val i: Scrolling = Scrolling(real)
 

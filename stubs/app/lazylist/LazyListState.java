@@ -1,8 +1,7 @@
-// Stand-in: a name of Compose's LazyListState (see s.LazyListState); the object is s.t_2.
+// Stand-in: an immutable map (as persistent.LabelMap) under a made-up name the decompiler took from a lazy list: the
+// timeline's footer label per item id that TimelineItems holds and hands to ScreenContentLambda (kind 1), which reads
+// it as persistent.LabelMap; only Map's reads are used.
 package app.lazylist;
 
-public class LazyListState extends s.LazyListState {
-    public LazyListState(androidx.compose.foundation.lazy.LazyListState real) {
-        super(real);
-    }
+public interface LazyListState<K, V> extends persistent.LabelMap<K, V> {
 }

@@ -11,7 +11,7 @@ import java.util.Set;
 import actions.ArtifactActions;
 import callbacks.ActionCallback;
 import callbacks.ActionEffect;
-import composables.TextPanelLambda;
+import app.ui.ContentLambda;
 
 public final class ArtifactContent implements D2.e_2 {
     public final String artifactName;
@@ -158,7 +158,7 @@ public final class ArtifactContent implements D2.e_2 {
                 composer.p(false);
             } else {
                 composer.V(-995139705);
-                B.p0_2.c(null, R.f_2.b(1276551467, new TextPanelLambda(this.artifactName, content, state, 7), composer), composer, 48);
+                B.p0_2.c(null, R.f_2.b(1276551467, new ContentLambda(this.artifactName, content, state, 7), composer), composer, 48);
                 composer.V(-170641311);
                 boolean argschanged3 = composer.f(onAction);
                 Object value4 = composer.K();

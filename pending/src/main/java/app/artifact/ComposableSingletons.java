@@ -116,7 +116,7 @@ public final class ComposableSingletons implements D2.f_2 {
                 s.b_2 item = (s.b_2) receiver;
                 E2.j_2.e("$this$item", item);
                 if ((((Number) changed).intValue() & 17) != 16 || !((J.p_2) composer).B()) {
-                    ArtifactContentKt.ListItemContent(androidx.compose.foundation.layout.a_2.l(V.n_2.a, 0.0f, 4, 1), (J.p_2) composer, 6);
+                    ArtifactContent2.LoadingDots(androidx.compose.foundation.layout.a_2.l(V.n_2.a, 0.0f, 4, 1), (J.p_2) composer, 6);
                     break;
                 } else {
                     ((J.p_2) composer).P();

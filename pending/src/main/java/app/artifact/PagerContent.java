@@ -49,7 +49,7 @@ public final class PagerContent implements ComposeLambda {
                         itemWidth = minItemWidth;
                     }
                     ContentContainer.show(null, ComposableLambdas.composableLambda(-1404617664,
-                            new ProviderFunctionRef((List) this.items, this.columns, itemWidth.value), composer),
+                            new BorderedGridContent((List) this.items, this.columns, itemWidth.value), composer),
                             composer, 48);
                 }
                 return NoValue.INSTANCE;

@@ -27,7 +27,10 @@ object ReplyChoices {
     }
 
     @JvmStatic fun ReplyChoicesSection(reply: String?, enabled: Boolean, onSelect: Any?, composer: Any?, changed: Int, defaults: Int) =
-        standin.runComposable(composer) { ReplyChoicesContent(reply.orEmpty(), enabled, onSelect as (Any?) -> Any?) }
+        // defaults bit 2: enabled not given (ListItemContent's local chat), which is true
+        standin.runComposable(composer) {
+            ReplyChoicesContent(reply.orEmpty(), enabled || (defaults and 2) != 0, onSelect as (Any?) -> Any?)
+        }
 }
 
 @Composable
