@@ -139,6 +139,8 @@ F = [
  (None, 'hasMore', 'Boolean', 'false', []),
  # java-rest: TimelineItemContent2 shows the autofix offer of the open thread (banner: apply, dismiss, cancel)
  (None, 'pendingAutofix', 'PendingAutofix?', 'null', []),
+ # s3c: ResetSettingsAction (kind 2) puts the saved base URL back into the settings form (null: keep the typed one)
+ (None, 'savedBaseUrl', 'String?', 'null', []),
 ]
 # names computed from the fields (not copy parameters)
 DERIVED = [

@@ -186,7 +186,7 @@ public final class ApprovalMenuContent implements D2.f_2 {
                                 }
                                 D2.a_2 onThread = (D2.a_2) threadAction;
                                 composer.p(false);
-                                ServerDetailsSection.optionRow(threadId, threadSummary.detail, selected, threadSummary.active, onThread, composer, 0, 0);
+                                ServerDetailsSection.optionRow(threadId, threadSummary.cwd, selected, threadSummary.isPinned, onThread, composer, 0, 0);
                             }
                         }
                     }

@@ -26,7 +26,7 @@ public final class SessionComparator implements Comparator {
                             || M2.n_2.E0(((RemoteThread) firstPair.b).status, "running", true));
                 }
             default:
-                return Y3.a_2.r(((SortableItem) second).sortKey, ((SortableItem) first).sortKey);
+                return Y3.a_2.r(((app.chat.LocalConversation) second).updatedAt, ((app.chat.LocalConversation) first).updatedAt);
         }
     }
 }

@@ -138,6 +138,7 @@ class ThreadState(
     @JvmField val draftRecipients: List<String> = emptyList(),
     @JvmField val hasMore: Boolean = false,
     @JvmField val pendingAutofix: PendingAutofix? = null,
+    @JvmField val savedBaseUrl: String? = null,
 ) : AppUiState {  // java-art2: SlashCommandHandler holds the state as AppUiState (its original name)
     @JvmField val isDisconnected: Boolean = runtimeStopped
     @JvmField val unavailable: Boolean = runtimeStopped
@@ -419,6 +420,7 @@ class ThreadState(
         draftRecipients: List<String> = this.draftRecipients,
         hasMore: Boolean = this.hasMore,
         pendingAutofix: PendingAutofix? = this.pendingAutofix,
+        savedBaseUrl: String? = this.savedBaseUrl,
         isDisconnected: Boolean = runtimeStopped,
         pendingItems: List<Pair<String, String>> = queuedMessages,
         selectedThreadTitle: String? = title,
@@ -490,7 +492,7 @@ class ThreadState(
         reviewing: Boolean = isReviewBusy,
         isErrorShown: Boolean = errorShown,
         taskDetail: String? = threadDetail,
-    ): ThreadState = ThreadState(isDisconnected, pendingItems, threadsStale, selectedThreadTitle, failedSend, connection, connectionState, connectionMessage, tasks, archivedThreads, archiveError, loadingMore, nextCursor, taskEntries, searchResults, expandedWorkspaces, mcpTarget, mcpServers, mcpLoading, mcpError, authorizationInProgress, authorizationError, selectedEntryId, activeTurnId, goal, errorDismissed, taskDetailError, events, threadItemsCursor, threadItemsHasMore, editing, editingItemId, seenHistoryCursors, modelList, selectedModel, selectedEffort, selectedProvider, collaborationModes, selectedMode, skills, selectedAccess, profile, permissionProfiles, account, providerCapabilities, loggingIn, rateLimits, rateLimitsLoading, rateLimitsError, taskDetailLoading, loginUrl, goalBusy, serverInfo, tokenUsage, compactionTiming, compactionStatus, interrupting, hostKeyFingerprint, selectedApproval, threadAttached, activeTurnStartedAt, activeIdentity, pendingApproval, extraRequests, submitting, threadStatus, writerConflict, hostKeyDialog, summary, readOnly, message, busy, connections, itemsLoading, expandedItems, compactionSummary, steerable, pendingMode, pendingValue, sendBlocked, queueEnabled, steerMessage, suggestions, suggestionsLoading, autofixApplying, reviewBranch, reviewTurnId, reviewing, isErrorShown, threadsError, compacting, compactNotice, attachments, uploading, uploadError, reviewTarget, reviewOutput, diffText, diffPath, diffLoading, fileQuery, isConnecting, showConnectionForm, isTesting, connectionError, overlayBusy, overlayStatus, visible, taskDetail, threadItemStates, approvalPolicies, draftHeaderRefreshing, draftHeaderError, draftHeaderFailed, sessionId, resumeToken, canResume, resuming, resumeError, selectedEnvironmentId, selectedBranch, pendingPromptError, draftRevision, draftText, draftAttachments, draftRecipients, hasMore, pendingAutofix)
+    ): ThreadState = ThreadState(isDisconnected, pendingItems, threadsStale, selectedThreadTitle, failedSend, connection, connectionState, connectionMessage, tasks, archivedThreads, archiveError, loadingMore, nextCursor, taskEntries, searchResults, expandedWorkspaces, mcpTarget, mcpServers, mcpLoading, mcpError, authorizationInProgress, authorizationError, selectedEntryId, activeTurnId, goal, errorDismissed, taskDetailError, events, threadItemsCursor, threadItemsHasMore, editing, editingItemId, seenHistoryCursors, modelList, selectedModel, selectedEffort, selectedProvider, collaborationModes, selectedMode, skills, selectedAccess, profile, permissionProfiles, account, providerCapabilities, loggingIn, rateLimits, rateLimitsLoading, rateLimitsError, taskDetailLoading, loginUrl, goalBusy, serverInfo, tokenUsage, compactionTiming, compactionStatus, interrupting, hostKeyFingerprint, selectedApproval, threadAttached, activeTurnStartedAt, activeIdentity, pendingApproval, extraRequests, submitting, threadStatus, writerConflict, hostKeyDialog, summary, readOnly, message, busy, connections, itemsLoading, expandedItems, compactionSummary, steerable, pendingMode, pendingValue, sendBlocked, queueEnabled, steerMessage, suggestions, suggestionsLoading, autofixApplying, reviewBranch, reviewTurnId, reviewing, isErrorShown, threadsError, compacting, compactNotice, attachments, uploading, uploadError, reviewTarget, reviewOutput, diffText, diffPath, diffLoading, fileQuery, isConnecting, showConnectionForm, isTesting, connectionError, overlayBusy, overlayStatus, visible, taskDetail, threadItemStates, approvalPolicies, draftHeaderRefreshing, draftHeaderError, draftHeaderFailed, sessionId, resumeToken, canResume, resuming, resumeError, selectedEnvironmentId, selectedBranch, pendingPromptError, draftRevision, draftText, draftAttachments, draftRecipients, hasMore, pendingAutofix, savedBaseUrl)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -622,7 +624,8 @@ class ThreadState(
             draftAttachments == other.draftAttachments &&
             draftRecipients == other.draftRecipients &&
             hasMore == other.hasMore &&
-            pendingAutofix == other.pendingAutofix
+            pendingAutofix == other.pendingAutofix &&
+            savedBaseUrl == other.savedBaseUrl
     }
 
     override fun hashCode(): Int {
@@ -755,6 +758,7 @@ class ThreadState(
         result = result * 31 + draftRecipients.hashCode()
         result = result * 31 + hasMore.hashCode()
         result = result * 31 + pendingAutofix.hashCode()
+        result = result * 31 + savedBaseUrl.hashCode()
         return result
     }
 
@@ -886,7 +890,8 @@ class ThreadState(
         ", draftAttachments=$draftAttachments" +
         ", draftRecipients=$draftRecipients" +
         ", hasMore=$hasMore" +
-        ", pendingAutofix=$pendingAutofix" + ")"
+        ", pendingAutofix=$pendingAutofix" +
+        ", savedBaseUrl=$savedBaseUrl" + ")"
 
     companion object {
         /** Java's copy: field k takes p<k> unless its mask bit is set (mask1: 0-31, mask2: 32-63, mask3: 64-69 and, at bits 7-8, 70-71). */
