@@ -73,7 +73,7 @@ public final class ProjectItemContent extends E2.k_2 implements D2.g_2 {
                     boolean chatInvalid = composer.f(this.$onProjectChatSubmit) | composer.f(remoteThread);
                     Object onChatAction = composer.K();
                     if (chatInvalid || onChatAction == J.l_2.a) {
-                        onChatAction = new ReasonCallback(this.$onProjectChatSubmit, remoteThread, 0);
+                        onChatAction = new ToggleCallback(this.$onProjectChatSubmit, remoteThread, 0);
                         composer.f0(onChatAction);
                     }
                     D2.c_2 chatAction = (D2.c_2) onChatAction;
@@ -131,7 +131,7 @@ public final class ProjectItemContent extends E2.k_2 implements D2.g_2 {
                     boolean chatInvalid = composer.f(this.$onProjectChatSubmit) | composer.f(remoteThread);
                     Object onChatAction = composer.K();
                     if (chatInvalid || onChatAction == J.l_2.a) {
-                        onChatAction = new ReasonCallback(this.$onProjectChatSubmit, remoteThread, 1);
+                        onChatAction = new ToggleCallback(this.$onProjectChatSubmit, remoteThread, 1);
                         composer.f0(onChatAction);
                     }
                     D2.c_2 chatAction = (D2.c_2) onChatAction;

@@ -18,6 +18,9 @@ public final class ToggleCallback implements Callback1 {
 
     @Override
     public final Object invoke(Object object) {
+        if (this.mode == 4) {
+            return pickAndShowThread(object);
+        }
         switch (mode) {
             case 0:
                 final boolean enabled = ((Boolean) object).booleanValue();
@@ -30,4 +33,26 @@ public final class ToggleCallback implements Callback1 {
         }
     }
 
+
+    // s3c: the callers' other shapes. ProjectItemContent's thread rows pass their pin callback as a plain Function2
+    // (kinds 0, 1, as above). AnimatedSectionContent (kind 4) passes a Function1 and the navigation's project-list
+    // flag: the picked value goes to [onPick] and the navigation shows the thread page (flag false).
+    public D2.c_2 onPick;
+    public J.c0_2 projectsShown;
+
+    public ToggleCallback(D2.e_2 action, RemoteThread thread, int mode) {
+        this(action::i, thread, mode);
+    }
+
+    public ToggleCallback(D2.c_2 onPick, J.c0_2 projectsShown, int mode) {
+        this((SuspendFunction2) null, (RemoteThread) null, mode);
+        this.onPick = onPick;
+        this.projectsShown = projectsShown;
+    }
+
+    private Object pickAndShowThread(Object value) {
+        this.onPick.k(value);
+        this.projectsShown.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
 }

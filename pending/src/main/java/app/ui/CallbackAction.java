@@ -22,6 +22,11 @@ public final class CallbackAction implements Action {
 
     @Override
     public Object invoke() {
+        if (this.kind == 2) {
+            this.onSwitch.k(this.project);
+            this.shown.setValue(Boolean.FALSE);
+            return app.core.Unit.INSTANCE;
+        }
         if (this.kind == 1) {
             return this.onOpen.invoke(this.connection, this.remote);
         }
@@ -39,5 +44,18 @@ public final class CallbackAction implements Action {
         this.onOpen = onOpen;
         this.connection = connection;
         this.remote = remote;
+    }
+
+    // s3c: a project row of the project switcher ("switch-project-<id>", ProjectListItemContent kind 2): switches to
+    // the project ([onSwitch]) and closes the switcher ([shown] false).
+    public D2.c_2 onSwitch;
+    public app.remote.domain.AccountEntry project;
+    public J.MutableState shown;
+
+    public CallbackAction(D2.c_2 onSwitch, app.remote.domain.AccountEntry project, J.MutableState shown, int kind) {
+        this((LocalConversation) null, null, null, kind);
+        this.onSwitch = onSwitch;
+        this.project = project;
+        this.shown = shown;
     }
 }

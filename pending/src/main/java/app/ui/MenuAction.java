@@ -18,4 +18,13 @@ public final class MenuAction implements D2.Function0 {
         this.menuExpanded.setValue(Boolean.FALSE);
         return o2.y_2.a;
     }
+
+    // s3c: the composer add menu's "/goal" item (ComposerContent, kind 1): closes the menu and puts the composer in
+    // send-as-goal mode (the next message becomes the thread goal through [onSetGoal], as the goal marker shows).
+    public D2.c_2 onSetGoal;
+
+    public MenuAction(D2.c_2 onSetGoal, J.c0_2 menuExpanded, J.c0_2 goalMode, int kind) {
+        this((J.MutableState) goalMode, (J.MutableState) menuExpanded, kind);
+        this.onSetGoal = onSetGoal;
+    }
 }
