@@ -6,7 +6,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.datastore.core.DataStoreImpl;
-import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
+import app.session.PreferenceDataStoreSingletonDelegate;
 
 import app.session.DataStoreWrapper;
 import app.session.MigrationFactory;
@@ -26,8 +26,8 @@ public abstract class ConnectionStoreKt {
     public static final PreferenceDataStoreSingletonDelegate storeHolder;
 
     static {
-        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(ConnectionStoreKt.class, "connectionDataStore", "getConnectionDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        Reflection.factory.getClass();
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(ConnectionStoreKt.class, "connectionDataStore", "getConnectionDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        Reflection.property1(propertyReference1Impl);
         $$delegatedProperties = new KProperty[]{propertyReference1Impl};
         j1.a_2 produceMigrations = j1.a_2.b;
         // Only read so that its holder class gets initialized.
