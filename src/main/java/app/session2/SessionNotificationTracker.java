@@ -10,7 +10,7 @@ import kotlin.Triple;
  * (connection id, thread id; null when none), set by the screen that shows it; {@code b} holds the finished turns
  * (connection id, thread id, turn id) already announced, oldest first.
  */
-public final class SessionNotificationTracker {
+public final class SessionNotificationTracker implements x.s0_2 {
     public volatile Pair<String, String> a;
     public final LinkedHashSet<Triple<String, String, String>> b = new LinkedHashSet<>();
 }
