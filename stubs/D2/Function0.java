@@ -1,7 +1,7 @@
 // Stand-in: kotlin.jvm.functions.Function0 under a made-up name (also the R8 name D2.a_2).
 package D2;
 
-public interface Function0 extends D2.a_2 {
+public interface Function0 extends D2.a_2, D2.Action, app.artifact.Action, app.functions.Action, fn.Action, functions.Action {
     @Override
     default Object a() {
         return invoke();

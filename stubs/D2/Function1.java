@@ -1,7 +1,7 @@
 // Stand-in: kotlin.jvm.functions.Function1 under a made-up name (also the R8 name D2.c_2).
 package D2;
 
-public interface Function1 extends D2.c_2 {
+public interface Function1 extends D2.c_2, D2.Callback1, app.artifact.Callback1, app.functions.Callback1, fn.Callback1, functions.Callback1 {
     @Override
     default Object k(Object p1) {
         return invoke(p1);

@@ -1,7 +1,7 @@
 // Stand-in: kotlin.jvm.functions.Function4 under a made-up name (also the R8 name D2.g_2).
 package D2;
 
-public interface Function4 extends D2.g_2 {
+public interface Function4 extends D2.g_2, D2.ContentFunction4, app.functions.ContentFunction4, functions.ContentFunction4 {
     @Override
     default Object g(Object p1, Object p2, Object p3, Object p4) {
         return invoke(p1, p2, p3, p4);

@@ -10,3 +10,10 @@ import androidx.compose.runtime.Composer
 fun runComposable(composer: Any?, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit)(ComposerCore.unwrap(composer), 1)
 }
+
+/**
+ * Compose's composableLambda(composer, key, tracked, block) as the app's Kotlin calls it with a Java content class
+ * for block: the content gets the stand-in composer it casts to (ContentAdapter).
+ */
+fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any): androidx.compose.runtime.internal.ComposableLambda =
+    androidx.compose.runtime.internal.composableLambda(composer, key, tracked, ContentAdapter(block))

@@ -12,7 +12,7 @@ import runtime.MutableIntState;
  * opens the update's download address in the browser and dismisses the notice for this version, as "Later" does
  * (CloudUpdateNotice$dismiss).
  */
-public final class NewConversationLambda implements Action {
+public final class NewConversationLambda implements Action, D2.Function0 {
     public final int kind;
     public final Context context;
     public final CloudUpdate update;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DisconnectOnErrorAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DisconnectOnErrorAction extends SuspendLambda implements Function2<Object, Object, Object>, D2.Function2 {
     public final HttpURLConnection connection;
 
     public DisconnectOnErrorAction(HttpURLConnection httpURLConnection, Continuation continuation) {

@@ -19,7 +19,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.util.List;
 
-public final class FetchModelsAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FetchModelsAction extends SuspendLambda implements Function2<Object, Object, Object>, D2.Function2 {
     public final ProviderClient client;
     public final ApiProvider config;
     public final String endpoint;

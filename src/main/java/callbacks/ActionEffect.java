@@ -1,7 +1,7 @@
 package callbacks;
 
 /** A side effect that runs the caller's action after the composition (kind 1: the artifact's source view was shown). */
-public final class ActionEffect implements D2.a_2 {
+public final class ActionEffect implements D2.a_2, D2.Function0 {
     public final int kind;
     public final D2.a_2 action;
 

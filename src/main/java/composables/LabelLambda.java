@@ -4,7 +4,7 @@ package composables;
  * app.ui.ActionButtonsContent (R8's merged button-label lambdas; kind 3 is Text(label)) under the name
  * ArtifactActionButtons imports.
  */
-public final class LabelLambda implements app.functions.ComposeLambda {
+public final class LabelLambda implements app.functions.ComposeLambda, D2.Function3 {
     private final app.ui.ActionButtonsContent body;
 
     public LabelLambda(String label, int kind) {

@@ -4,7 +4,7 @@ import fn.Action;
 import runtime.StateBox;
 
 /** The provider editor's add-provider-model (kind 3): opens the model dialog with empty, automatically matched fields. */
-public final class MultiStateAction implements Action {
+public final class MultiStateAction implements Action, D2.Function0 {
     public final StateBox dialogState;
     public final StateBox modelIdState;
     public final StateBox levelsState;

@@ -5,7 +5,7 @@ import app.session2.ChatViewModel;
 // The sidebar's "sidebar-new-conversation" button (SidebarScreen, kind 2): saves the open conversation and starts a new
 // one (ChatViewModel.ensureConversation), leaves the archived view, shows the chat ([onNavigate] with the "chat" mode,
 // as the conversation rows do) and closes the drawer.
-public final class NewConversationLambda implements D2.a_2 {
+public final class NewConversationLambda implements D2.a_2, D2.Function0 {
     public final int kind;
     public final ChatViewModel viewModel;
     public final D2.c_2 onNavigate;

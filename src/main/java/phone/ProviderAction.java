@@ -6,7 +6,7 @@ import runtime.ObservableState;
 
 // The local composer's model button ("daily-model"): opens the model menu, or without a provider runs
 // [onNoProvider] (the provider settings).
-public final class ProviderAction implements Action {
+public final class ProviderAction implements Action, D2.Function0 {
     public final ApiProvider provider;
     public final Action onNoProvider;
     public final ObservableState expanded;

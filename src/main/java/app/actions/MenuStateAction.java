@@ -7,7 +7,7 @@ import app.remote.domain.ThreadState;
  * 7 "Insert draft": hands the draft text to [onText] (the composer inserts it into its input).
  * 8 "Goal": turns the send-as-goal mode ([goalMode], the composer-goal-marker) on or off.
  */
-public final class MenuStateAction implements D2.a_2 {
+public final class MenuStateAction implements D2.a_2, D2.Function0 {
     public final int kind;
     public final D2.c_2 onText;
     public final String text;

@@ -11,7 +11,7 @@ import app.util.Unit;
 import app.workspace.BasicTextBody;
 import app.workspace.ProgressIndicator;
 
-public final class ActionButtonContent implements ComposeLambda {
+public final class ActionButtonContent implements ComposeLambda, D2.Function3 {
     public final boolean saving;
     public final int kind;
 

@@ -18,7 +18,7 @@ import layout.ButtonScope;
 import layout.SpacerHelper;
 import modifier.ModifierCompanion;
 
-public final class ActionButtonContent2 implements functions.ComposeLambda {
+public final class ActionButtonContent2 implements functions.ComposeLambda, D2.Function3 {
     public static final ActionButtonContent2 SAVE_AS_BUTTON;
     public static final ActionButtonContent2 DOWNLOAD_BUTTON;
     public static final ActionButtonContent2 SHARE_BUTTON;

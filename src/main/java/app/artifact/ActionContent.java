@@ -3,7 +3,7 @@ package app.artifact;
 import V.Modifier;
 import o2.Unit;
 
-public final class ActionContent implements D2.e_2 {
+public final class ActionContent implements D2.e_2, D2.Function2 {
     public final int kind;
     public final String text;
     public final Object value;

@@ -7,7 +7,7 @@ import app.remote.domain.FailedSend;
  * class): 19, "Retry" of a failed send hands its text, mentions, attachments and flag to the send callback again
  * (in the order SendAction calls it: text, context items, attachments, flag).
  */
-public final class ActionDispatcher implements D2.a_2 {
+public final class ActionDispatcher implements D2.a_2, D2.Function0 {
     public final int kind;
     public final D2.g_2 onSend;
     public final FailedSend failedSend;

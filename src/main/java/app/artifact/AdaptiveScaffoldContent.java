@@ -41,7 +41,7 @@ import node.ComposeNodeSetters;
 import node.NodeFactory;
 import node.NodeUpdater;
 
-public final class AdaptiveScaffoldContent implements ComposeLambda {
+public final class AdaptiveScaffoldContent implements ComposeLambda, D2.Function3 {
     public final ThreadState scaffoldState;
     public final boolean allowSplitLayout;
     public final Callback1 isSelectedB;

@@ -8,7 +8,7 @@ import app.ui.ActionHandler2;
 import l.AnimatedContentScope;
 import o2.Unit;
 
-public final class AnimatedSectionContent implements D2.g_2 {
+public final class AnimatedSectionContent implements D2.g_2, D2.Function4 {
     public final D2.a_2 onBack;
     public final D2.a_2 onForward;
     public final D2.a_2 onSetFlag;

@@ -7,7 +7,7 @@ package app.artifact;
  * 0-2 are the artifact viewer's Save as / Download / Share, 11-15 the attachment preview's View source / Preview /
  * Open attachment / Previous page / Next page.
  */
-public final class ApiProtocol implements functions.ComposeLambda {
+public final class ApiProtocol implements functions.ComposeLambda, D2.Function3 {
     public static final ApiProtocol V1 = new ApiProtocol(ActionButtonContent2.SAVE_AS_BUTTON);
     public static final ApiProtocol V2 = new ApiProtocol(ActionButtonContent2.DOWNLOAD_BUTTON);
     public static final ApiProtocol V3 = new ApiProtocol(ActionButtonContent2.SHARE_BUTTON);

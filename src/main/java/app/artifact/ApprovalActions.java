@@ -5,7 +5,7 @@ import app.functions.Action;
 import app.functions.SuspendFunction2;
 import app.util.Unit;
 
-public final class ApprovalActions implements Action {
+public final class ApprovalActions implements Action, D2.Function0 {
     public final SuspendFunction2 handler;
     public final int type;
 

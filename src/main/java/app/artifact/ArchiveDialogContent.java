@@ -7,7 +7,7 @@ import G.l4_2;
 import G.t4_2;
 import G.u4_2;
 
-public final class ArchiveDialogContent implements D2.e_2 {
+public final class ArchiveDialogContent implements D2.e_2, D2.Function2 {
     public final int $r8$classId;
     public final boolean f$0;
     public final J.c0_2 f$1;

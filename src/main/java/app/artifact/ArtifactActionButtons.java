@@ -5,7 +5,7 @@ import android.content.Context;
 import actions.ArtifactActions;
 import composables.LabelLambda;
 
-public final class ArtifactActionButtons implements D2.f_2 {
+public final class ArtifactActionButtons implements D2.f_2, D2.Function3 {
     public final String artifactId;
     public final String artifactPath;
     public final String artifactTitle;

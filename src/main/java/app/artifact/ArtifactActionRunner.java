@@ -5,7 +5,7 @@ import android.content.Context;
 import actions.ArtifactActions;
 
 // Runs one artifact action; actionIndex selects save, download, open or share.
-public final class ArtifactActionRunner implements D2.a_2 {
+public final class ArtifactActionRunner implements D2.a_2, D2.Function0 {
     public final int actionIndex;
     public final U2.c_2 scope;
     public final Context context;

@@ -13,7 +13,7 @@ import callbacks.ActionCallback;
 import callbacks.ActionEffect;
 import app.ui.ContentLambda;
 
-public final class ArtifactContent implements D2.e_2 {
+public final class ArtifactContent implements D2.e_2, D2.Function2 {
     public final String artifactName;
     public final String content;
     public final Context context;

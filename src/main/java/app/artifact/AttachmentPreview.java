@@ -32,7 +32,7 @@ import app.workspace.ActionButton;
 import app.workspace.BasicTextBody;
 import app.workspace.SurfaceBox;
 
-public final class AttachmentPreview implements SuspendFunction2 {
+public final class AttachmentPreview implements SuspendFunction2, D2.Function2 {
     public final Action onClose;
     public final String text;
     public final String title;

@@ -1,7 +1,7 @@
 package app.artifact;
 
 // Creates a mutable state holding the captured boolean.
-public final class BooleanValueSupplier implements Action {
+public final class BooleanValueSupplier implements Action, D2.Function0 {
     public final boolean value;
 
     public BooleanValueSupplier(boolean value) {

@@ -38,7 +38,7 @@ import app.foundation.BorderModifierNodeElement;
 import java.util.Iterator;
 import java.util.List;
 
-public final class BorderedGridContent implements SuspendFunction2 {
+public final class BorderedGridContent implements SuspendFunction2, D2.Function2 {
     public final List rows;
     public final int columnCount;
     public final float cellPadding;

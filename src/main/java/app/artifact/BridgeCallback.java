@@ -1,6 +1,6 @@
 package app.artifact;
 
-public final class BridgeCallback implements D2.e_2 {
+public final class BridgeCallback implements D2.e_2, D2.Function2 {
     public final int classId;
     public final String $text;
     public final String $message;

@@ -8,7 +8,7 @@ import java.util.Set;
 import app.remote.domain.ComposerTrigger;
 import app.remote.domain.ThreadState;
 
-public final class ChatComposer implements D2.e_2 {
+public final class ChatComposer implements D2.e_2, D2.Function2 {
     public final String text;
     public final J.c0_2 typingFlow;
     public final J.c0_2 busyFlow;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ClearDeletedTaskEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ClearDeletedTaskEffect extends SuspendLambda implements Function2<Object, Object, Object>, D2.Function2 {
     public final ThreadState state;
     public final J.c0_2 pendingTaskId;
     public final J.c0_2 showDialog;

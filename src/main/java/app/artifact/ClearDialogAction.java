@@ -6,7 +6,7 @@ import app.functions.Callback1;
 import app.remote.domain.RemoteThread;
 import app.runtime.MutableState;
 
-public final class ClearDialogAction implements Action {
+public final class ClearDialogAction implements Action, D2.Function0 {
     public final int mode;
     public final Callback1 dialogState;
     public final RemoteThread dialogRequest;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ClearFailedQueueEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ClearFailedQueueEffect extends SuspendLambda implements Function2<Object, Object, Object>, D2.Function2 {
     public final ThreadState state;
     public final J.c0_2 messageState;
 

@@ -30,7 +30,7 @@ import ui.ModifierCompanion;
 import util.HexUtils;
 
 /** Small composable bodies (labels and icons) for the task screens, chosen by {@link #variant}. */
-public final class CodexSectionContent implements Function2 {
+public final class CodexSectionContent implements Function2, D2.Function2 {
     public static final CodexSectionContent TASK_NAME_TEXT = new CodexSectionContent(0);
     public static final CodexSectionContent ARCHIVE_ICON = new CodexSectionContent(1);
     public static final CodexSectionContent EDIT_ICON = new CodexSectionContent(2);

@@ -6,7 +6,7 @@ import app.functions.SuspendFunction2;
 import app.runtime.ComposeNodeApplier;
 import app.runtime.Composer;
 
-public final class ComposableContentWrapper implements SuspendFunction2 {
+public final class ComposableContentWrapper implements SuspendFunction2, D2.Function2 {
     public final int kind;
     public final String text;
     public final String secondaryText;

@@ -6,7 +6,7 @@ import app.util.HexUtils;
 import app.util.StringResources;
 
 // Composable lambda bodies for buttons and list items; the index picks which body runs.
-public final class ComposableSingletons implements D2.f_2 {
+public final class ComposableSingletons implements D2.f_2, D2.Function3 {
     public final int index;
     public static final ComposableSingletons INSTANCE = new ComposableSingletons(0);
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.remote.domain.ThreadState;
 
 // Restart lambda: calls ComposerComponents.ThreadToolbar again with the captured arguments and updated flags.
-public final class ComposableWrapper implements SuspendFunction2 {
+public final class ComposableWrapper implements SuspendFunction2, D2.Function2 {
     public final ThreadState state;
 
     public final String text;

@@ -5,7 +5,7 @@ import app.remote.domain.SavedConnection;
 import app.remote.domain.ThreadState;
 import app.settings.ui.BrowserScreen;
 
-public final class ComposeStateWrapper implements D2.e_2 {
+public final class ComposeStateWrapper implements D2.e_2, D2.Function2 {
     public final int state;
     public final D2.a_2 action;
     public final o2.e_2 firstCallback;

@@ -31,7 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class ComposerContent implements D2.e_2 {
+public final class ComposerContent implements D2.e_2, D2.Function2 {
     public final ThreadState state;
     public final J.c0_2 inputState;
     public final J.c0_2 focusState;

@@ -13,7 +13,7 @@ import app.ui.ResetFlagAction;
 
 import java.util.List;
 
-public final class ComposerContent2 implements D2.f_2 {
+public final class ComposerContent2 implements D2.f_2, D2.Function3 {
     public final ThreadState uiState;
     public final D2.a_2 onNewThread;
     public final D2.a_2 onRetry;

@@ -2,7 +2,7 @@ package app.artifact;
 
 import app.remote.domain.ThreadState;
 
-public final class ComposerScreenInvoker implements D2.e_2 {
+public final class ComposerScreenInvoker implements D2.e_2, D2.Function2 {
     public final ThreadState uiState;
     public final D2.g_2 onSubmit;
     public final D2.f_2 inputContent;

@@ -5,7 +5,7 @@ import app.settings.ui.BrowserScreen;
 
 import java.util.Map;
 
-public final class ComposerScreenWrapper implements D2.e_2 {
+public final class ComposerScreenWrapper implements D2.e_2, D2.Function2 {
     public final int flags;
     public final ThreadState uiState;
     public final D2.a_2 onRetry;

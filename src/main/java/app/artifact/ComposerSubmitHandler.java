@@ -3,7 +3,7 @@ package app.artifact;
 import java.util.List;
 import java.util.Set;
 
-public final class ComposerSubmitHandler implements D2.g_2 {
+public final class ComposerSubmitHandler implements D2.g_2, D2.Function4 {
     public final D2.g_2 submitHandler;
     public final J.c0_2 pendingState;
 

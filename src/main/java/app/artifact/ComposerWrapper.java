@@ -2,7 +2,7 @@ package app.artifact;
 
 import java.util.ArrayList;
 
-public final class ComposerWrapper implements D2.e_2 {
+public final class ComposerWrapper implements D2.e_2, D2.Function2 {
     public final V.q_2 modifier;
     public final boolean enabled;
     public final S0.A_2 toolbarState;

@@ -2,7 +2,7 @@ package app.artifact;
 
 import app.remote.domain.ThreadState;
 
-public final class ContentWrapper implements D2.e_2 {
+public final class ContentWrapper implements D2.e_2, D2.Function2 {
     public final int state;
     public final ThreadState $invalid;
     public final s.t_2 $serverState;

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 /** The artifact's Copy button (kind 0): puts the artifact's text on the clipboard. */
-public final class ContextTextAction implements D2.a_2 {
+public final class ContextTextAction implements D2.a_2, D2.Function0 {
     public final int kind;
     public final Context context;
     public final String text;

@@ -3,7 +3,7 @@ package app.artifact;
 import app.i18n.StringResources;
 import app.remote.domain.RemoteThreadTokenUsage;
 
-public final class ContextUsageSemantics implements D2.c_2 {
+public final class ContextUsageSemantics implements D2.c_2, D2.Function1 {
     public final boolean inProgress;
     public final RemoteThreadTokenUsage usage;
     public final int percent;

@@ -2,7 +2,7 @@ package app.artifact;
 
 import app.remote.domain.SavedConnection;
 
-public final class DeferredInvoker implements D2.a_2 {
+public final class DeferredInvoker implements D2.a_2, D2.Function0 {
     public final D2.c_2 action;
     public final SavedConnection argument;
     public final int kind;

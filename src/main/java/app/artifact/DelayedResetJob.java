@@ -7,7 +7,7 @@ import continuation.Resumable;
 import functions.Callback2;
 import suspend.SuspendBlock;
 
-public final class DelayedResetJob extends SuspendBlock implements Callback2 {
+public final class DelayedResetJob extends SuspendBlock implements Callback2, D2.Function2 {
     public final int remaining;
     public final ObservableState stateHolder;
 

@@ -2,7 +2,7 @@ package app.artifact;
 
 import app.remote.domain.ThreadState;
 
-public final class DeliverSuspend extends v2.i_2 implements D2.e_2 {
+public final class DeliverSuspend extends v2.i_2 implements D2.e_2, D2.Function2 {
     public Object scope;
     public final ThreadState state;
     public final D2.a_2 onFinish;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DeviceCodeSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeviceCodeSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object>, D2.Function2 {
     public final boolean enabled;
     public final String deviceCode;
     public final boolean autoSubmit;

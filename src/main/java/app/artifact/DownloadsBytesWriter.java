@@ -9,7 +9,7 @@ import android.provider.MediaStore;
 
 import java.io.OutputStream;
 
-public final class DownloadsBytesWriter extends v2.i_2 implements D2.e_2 {
+public final class DownloadsBytesWriter extends v2.i_2 implements D2.e_2, D2.Function2 {
     public final byte[] $bytes;
     public final Context $context;
     public final String $fileName;

@@ -3,7 +3,7 @@ package app.artifact;
 import java.util.Map;
 
 /** The reply-duration header's tap (TimelineItems): expands or collapses the turn's intermediate items. */
-public final class ExpandToggleAction implements app.functions.Action {
+public final class ExpandToggleAction implements app.functions.Action, D2.Function0 {
     public final Map expandedStates;
     public final TimelinePresentationItem item;
     public final boolean expanded;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 import java.util.UUID;
 
-public final class ExportFileUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ExportFileUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object>, D2.Function2 {
     public final Context context;
     public final String fileName;
     public final byte[] data;

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class FailedQueueSync extends v2.i_2 implements D2.e_2 {
+public final class FailedQueueSync extends v2.i_2 implements D2.e_2, D2.Function2 {
     public final ThreadState state;
     public final J.c0_2 selectedItem;
     public final J.c0_2 label;

@@ -16,7 +16,7 @@ import app.util.Unit;
 import app.workspace.BasicTextBody;
 import app.workspace.IconHelper;
 
-public final class FileChangeContent implements SuspendFunction2 {
+public final class FileChangeContent implements SuspendFunction2, D2.Function2 {
     public final ApprovalRequest state;
     public final int kind;
 

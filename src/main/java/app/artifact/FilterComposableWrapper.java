@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.remote.domain.ThreadState;
 
 // Restart lambda: calls ComposerComponents.ThreadBody again with the captured arguments and updated flags.
-public final class FilterComposableWrapper implements SuspendFunction2 {
+public final class FilterComposableWrapper implements SuspendFunction2, D2.Function2 {
     public final ThreadState state;
 
     public final SuspendFunction2 content;

@@ -4,7 +4,7 @@ import base.NoValue;
 import functions.Action;
 import snapshot.ProviderList;
 
-public final class FlagToggleAction implements Action {
+public final class FlagToggleAction implements Action, D2.Function0 {
     public final ProviderList cache;
     public final TimelinePresentationItem entry;
     public final boolean inverted;

@@ -6,7 +6,7 @@ import app.workspace.BasicTextBody;
 import resources.StringResources;
 import runtime.Composer;
 
-public final class FolderLabelComposable implements SuspendFunction2 {
+public final class FolderLabelComposable implements SuspendFunction2, D2.Function2 {
     public final boolean hasProjectRoot;
     public final boolean isNewProject;
 

@@ -2,7 +2,7 @@ package app.artifact;
 import kotlin.Unit;
 
 // Two-argument lambdas for coroutine context handling, selected by mode.
-public final class FunctionDispatcher implements SuspendFunction2 {
+public final class FunctionDispatcher implements SuspendFunction2, D2.Function2 {
     public final int mode;
 
     public FunctionDispatcher(int mode) {

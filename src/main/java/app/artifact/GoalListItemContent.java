@@ -12,7 +12,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Set;
 
-public final class GoalListItemContent extends E2.k_2 implements D2.g_2 {
+public final class GoalListItemContent extends E2.k_2 implements D2.g_2, D2.Function4 {
     public final List $items;
     public final D2.c_2 $onEdit;
     public final D2.c_2 $onRemove;

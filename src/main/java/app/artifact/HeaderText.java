@@ -3,7 +3,7 @@ package app.artifact;
 import V.Modifier;
 import o2.Unit;
 
-public final class HeaderText implements D2.e_2 {
+public final class HeaderText implements D2.e_2, D2.Function2 {
     public final Modifier modifier;
     public final i0.e_2 textStyle;
     public final String title;

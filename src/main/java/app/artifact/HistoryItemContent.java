@@ -5,7 +5,7 @@ import java.util.List;
 import o2.Unit;
 import s.LazyItemScope;
 
-public final class HistoryItemContent extends E2.k_2 implements D2.g_2 {
+public final class HistoryItemContent extends E2.k_2 implements D2.g_2, D2.Function4 {
     public final int kind;
     public final Object items;
     public final D2.c_2 callback;

@@ -11,7 +11,7 @@ import G.l4_2;
 import G.t4_2;
 import G.u4_2;
 
-public final class HostDialogContent implements D2.e_2 {
+public final class HostDialogContent implements D2.e_2, D2.Function2 {
     public final boolean showCheckIcon;
     public final ConnectionState state;
     public final SavedConnection hostConfig;

@@ -3,7 +3,7 @@ package app.artifact;
 import com.codex.remote.R;
 
 /** Small composable lambdas for the host editor screen, selected by index. */
-public final class HostEditorContent implements D2.e_2 {
+public final class HostEditorContent implements D2.e_2, D2.Function2 {
     public static final HostEditorContent RemoteHostsLabel = new HostEditorContent(0);
     public static final HostEditorContent RouterIcon = new HostEditorContent(1);
     public static final HostEditorContent EditButton = new HostEditorContent(2);

@@ -2,7 +2,7 @@ package app.artifact;
 
 import java.util.List;
 
-public final class IndexedListBuilder extends E2.k_2 implements D2.c_2 {
+public final class IndexedListBuilder extends E2.k_2 implements D2.c_2, D2.Function1 {
     public final int kind;
     public final Object list;
 

@@ -12,7 +12,7 @@ import java.util.List;
  * the input, third the mentions): closes the menu, writes the token at the end of the text and keeps the mention
  * once per kind and path (as EffectLambda 5 does for the `$` suggestions).
  */
-public final class InputCallbacks implements D2.c_2 {
+public final class InputCallbacks implements D2.c_2, D2.Function1 {
     public final J.c0_2 first;
     public final J.c0_2 second;
     public final J.c0_2 third;

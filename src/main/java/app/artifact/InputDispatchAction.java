@@ -7,7 +7,7 @@ import app.remote.domain.ReviewTarget;
 import app.runtime.MutableState;
 import java.util.Set;
 
-public final class InputDispatchAction implements Action {
+public final class InputDispatchAction implements Action, D2.Function0 {
     public final int kind;
     public final SuspendFunction2 handler;
     public final MutableState firstSource;

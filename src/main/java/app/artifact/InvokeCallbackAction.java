@@ -2,7 +2,7 @@ package app.artifact;
 
 import app.remote.domain.RemoteThread;
 
-public final class InvokeCallbackAction implements D2.a_2 {
+public final class InvokeCallbackAction implements D2.a_2, D2.Function0 {
     public final int $r8$classId;
     public final D2.c_2 $tmp0;
     public final RemoteThread $item;

@@ -12,7 +12,7 @@ import app.util.Unit;
 
 import java.util.Set;
 
-public final class KeyChangeObserver extends SuspendLambda implements SuspendFunction2 {
+public final class KeyChangeObserver extends SuspendLambda implements SuspendFunction2, D2.Function2 {
     public final String key;
     public final String value;
     public final MutableState keyState;

@@ -1,6 +1,6 @@
 package app.artifact;
 
-public final class LaunchCoroutineAction implements D2.a_2 {
+public final class LaunchCoroutineAction implements D2.a_2, D2.Function0 {
     public final int state;
     public final P2.w_2 scope;
     public final G.D0_2 scaffoldState;

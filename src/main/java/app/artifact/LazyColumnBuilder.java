@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class LazyColumnBuilder implements D2.c_2 {
+public final class LazyColumnBuilder implements D2.c_2, D2.Function1 {
     public final boolean showHistoryControl;
     public final ArrayList rows;
     public final ThreadState threadState;

@@ -7,7 +7,7 @@ import app.ui.ButtonLabelContent;
 import app.ui.SwitchContent;
 import java.util.List;
 
-public final class LazyListBuilder implements D2.c_2 {
+public final class LazyListBuilder implements D2.c_2, D2.Function1 {
     public final ComposerTriggerKind kind;
     public final Object itemList;
     public final Object entries;

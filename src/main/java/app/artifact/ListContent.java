@@ -3,7 +3,7 @@ package app.artifact;
 import java.util.List;
 import o2.Unit;
 
-public final class ListContent implements D2.e_2 {
+public final class ListContent implements D2.e_2, D2.Function2 {
     public final int kind;
     public final List items;
     public final int changedBits;

@@ -2,7 +2,7 @@ package app.artifact;
 
 import java.util.List;
 
-public final class ListSelectionHandler implements D2.c_2 {
+public final class ListSelectionHandler implements D2.c_2, D2.Function1 {
     public final int state;
     public final D2.f_2 content;
     public final P2.w_2 scope;

@@ -3,7 +3,7 @@ package app.artifact;
 import V.Modifier;
 import o2.Unit;
 
-public final class LoadingIndicator implements D2.e_2 {
+public final class LoadingIndicator implements D2.e_2, D2.Function2 {
     public final boolean loading;
     public final long color;
     public final float strokeWidth;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginScreenContent implements Function2 {
+public final class LoginScreenContent implements D2.Function2 {
     public final int screenIndex;
     public final LoginRequest uiState;
 

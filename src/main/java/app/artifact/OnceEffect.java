@@ -2,7 +2,7 @@ package app.artifact;
 
 import java.util.List;
 
-public final class OnceEffect implements D2.a_2 {
+public final class OnceEffect implements D2.a_2, D2.Function0 {
     public final int $index;
     public final boolean $once;
     public final D2.c_2 $onSelectWorkflow;

@@ -18,7 +18,7 @@ import unit.Distance;
 
 import java.util.List;
 
-public final class PagerContent implements ComposeLambda {
+public final class PagerContent implements ComposeLambda, D2.Function3 {
     public final int kind;
     public final int columns;
     public final Object items;

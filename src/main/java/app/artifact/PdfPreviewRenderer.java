@@ -7,7 +7,7 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.File;
 
-public final class PdfPreviewRenderer extends v2.i_2 implements D2.e_2 {
+public final class PdfPreviewRenderer extends v2.i_2 implements D2.e_2, D2.Function2 {
     public final Context context;
     public final J.g0_2 pageIndex;
     public final byte[] pdfBytes;

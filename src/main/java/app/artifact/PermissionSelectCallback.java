@@ -4,7 +4,7 @@ package app.artifact;
  * A choice in the composer's permissions menu (kind 2 permission profile, 3 approval preset): closes the menu and
  * hands the chosen value to the caller's callback.
  */
-public final class PermissionSelectCallback implements D2.c_2 {
+public final class PermissionSelectCallback implements D2.c_2, D2.Function1 {
     public final int kind;
     public final D2.c_2 onSelect;
     public final androidx.compose.runtime.MutableState menuOpen;

@@ -4,7 +4,7 @@ import app.remote.domain.AccountEntry;
 import app.snapshot.ProviderList;
 
 // Toggles a boolean preference entry and returns Unit.
-public final class PreferenceToggle implements Action {
+public final class PreferenceToggle implements Action, D2.Function0 {
     public final ProviderList preferences;
     public final AccountEntry entry;
     public final boolean enabled;

@@ -3,7 +3,7 @@ package app.artifact;
 import E2.Intrinsics;
 import o2.Unit;
 
-public final class ProgressArcDrawer implements D2.c_2 {
+public final class ProgressArcDrawer implements D2.c_2, D2.Function1 {
     public final long trackColor;
     public final float progress;
     public final long arcColor;

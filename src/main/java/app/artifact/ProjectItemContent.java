@@ -4,7 +4,7 @@ import java.util.List;
 import app.remote.domain.RemoteThread;
 import app.remote.domain.ThreadState;
 
-public final class ProjectItemContent extends E2.k_2 implements D2.g_2 {
+public final class ProjectItemContent extends E2.k_2 implements D2.g_2, D2.Function4 {
     public final int classId;
     public final List $projectReviews;
     public final ThreadState $projectState;

@@ -9,7 +9,7 @@ import app.ui.ButtonContent;
 import app.ui.ItemAt;
 import app.ui.ProjectMenuContent;
 
-public final class ProjectListContent implements D2.c_2 {
+public final class ProjectListContent implements D2.c_2, D2.Function1 {
     public final List $projectReviews;
     public final J.c0_2 $reviewFilter$delegate;
     public final J.c0_2 $statusFilter$delegate;

@@ -14,7 +14,7 @@ import session.ItemTypeLambda;
 import ui.ListItemLambda;
 import app.ui.ProjectListItemContent;
 
-public final class ProjectListContent2 implements Callback1 {
+public final class ProjectListContent2 implements Callback1, D2.Function1 {
     public final String title;
     public final ThreadState group;
     public final Callback1 itemContent;

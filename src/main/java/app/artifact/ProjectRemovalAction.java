@@ -10,7 +10,7 @@ import intrinsics.Intrinsics;
 import lang.Unit;
 import runtime.MutableState;
 
-public final class ProjectRemovalAction implements Action {
+public final class ProjectRemovalAction implements Action, D2.Function0 {
     public final int kind;
     public final ComposerImageAttachment project;
     public final MutableState stateHolder;

@@ -20,7 +20,7 @@ import strings.StringBuilders;
 import text.AnnotatedText;
 import text.TextRange;
 
-public final class ProjectSelectionAction implements Callback1 {
+public final class ProjectSelectionAction implements Callback1, D2.Function1 {
     public final int kind;
     public final MutableState projectState;
     public final MutableState filteredState;

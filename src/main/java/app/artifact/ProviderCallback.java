@@ -6,7 +6,7 @@ import app.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
 /** ToolBodyContent's pointer input: a short tap on an expanded tool body collapses it (WatcherLauncher). */
-public final class ProviderCallback implements SuspendFunction2 {
+public final class ProviderCallback implements SuspendFunction2, D2.Function2 {
     public final MutableState expanded;
 
     public ProviderCallback(MutableState expanded, Continuation<?> continuation) {

@@ -9,7 +9,7 @@ import app.geometry.Sizes;
 import app.graphics.ColorUtils;
 import app.lang.Intrinsics;
 
-public final class PulsingDotsCanvas implements Callback1 {
+public final class PulsingDotsCanvas implements Callback1, D2.Function1 {
     public final boolean animating;
     public final ProgressState progress;
     public final long color;

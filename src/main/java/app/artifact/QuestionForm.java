@@ -66,7 +66,7 @@ import app.workspace.ThemeColors;
 import java.util.Iterator;
 import java.util.List;
 
-public final class QuestionForm implements SuspendFunction2 {
+public final class QuestionForm implements SuspendFunction2, D2.Function2 {
     public final SuspendFunction2 onSubmit;
     public final ProviderList answers;
     public final ApprovalRequest request;

@@ -1,6 +1,6 @@
 package app.artifact;
 
-public final class RefreshCallbackContinuation extends v2.i_2 implements D2.e_2 {
+public final class RefreshCallbackContinuation extends v2.i_2 implements D2.e_2, D2.Function2 {
     public final D2.a_2 callback;
 
     public RefreshCallbackContinuation(D2.a_2 action, t2.d_2 continuation) {

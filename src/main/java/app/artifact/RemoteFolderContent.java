@@ -9,7 +9,7 @@ import app.runtime.ActionRunner;
 import app.ui.StateUpdateCallback;
 import app.ui.ValueSaver;
 
-public final class RemoteFolderContent implements D2.e_2 {
+public final class RemoteFolderContent implements D2.e_2, D2.Function2 {
     public final boolean remoteMode;
     public final J.c0_2 pathState;
     public final ThreadState uiState;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.remote.domain.TimelineItem;
 import app.codeb.setup.RuntimeSetupUtils;
 
-public final class RenderWrapper implements SuspendFunction2 {
+public final class RenderWrapper implements SuspendFunction2, D2.Function2 {
     public final int mode;
     public final Object target;
     public final Object payload;

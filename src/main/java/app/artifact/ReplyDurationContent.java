@@ -7,7 +7,7 @@ import app.modifier.Modifier;
 import app.runtime.ComposeNodeApplier;
 import app.runtime.Composer;
 
-public final class ReplyDurationContent implements SuspendFunction2 {
+public final class ReplyDurationContent implements SuspendFunction2, D2.Function2 {
     public final Long duration;
     public final long startTime;
     public final Modifier modifier;

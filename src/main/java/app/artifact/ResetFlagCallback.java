@@ -2,7 +2,7 @@ package app.artifact;
 
 import app.remote.domain.ReviewTarget;
 
-public final class ResetFlagCallback implements D2.e_2 {
+public final class ResetFlagCallback implements D2.e_2, D2.Function2 {
     public final int classId;
     public final D2.e_2 $$this$resetFlagCallback;
     public final J.c0_2 $flagPicker$delegate;

@@ -4,7 +4,7 @@ package app.artifact;
  * The result bar's producer (a `suspend () -> Any?`, so invoked with its Continuation): the artifact's text, which
  * ResultFileBar writes to Downloads.
  */
-public final class ResultContentTask implements D2.c_2 {
+public final class ResultContentTask implements D2.c_2, D2.Function1 {
     public final String content;
 
     public ResultContentTask(String content, Object continuation) {

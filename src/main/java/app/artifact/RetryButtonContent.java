@@ -2,7 +2,7 @@ package app.artifact;
 
 import G.P3_2;
 
-public final class RetryButtonContent implements D2.e_2 {
+public final class RetryButtonContent implements D2.e_2, D2.Function2 {
     public final P3_2 sizeSpec;
     public final int mode;
 

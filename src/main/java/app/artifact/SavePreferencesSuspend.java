@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.util.Set;
 
 // Writes the sort key and the activity flag to the shared preferences.
-public final class SavePreferencesSuspend extends SuspendLambda implements SuspendFunction2 {
+public final class SavePreferencesSuspend extends SuspendLambda implements SuspendFunction2, D2.Function2 {
     public final SharedPreferences preferences;
 
     public final MutableState sortState;

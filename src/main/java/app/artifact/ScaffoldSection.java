@@ -7,7 +7,7 @@ import functions.Action;
 import functions.Callback1;
 import functions.Callback2;
 
-public final class ScaffoldSection implements Callback2 {
+public final class ScaffoldSection implements Callback2, D2.Function2 {
     public final boolean enabled;
     public final Action onClick;
     public final Action onLongClick;

@@ -7,7 +7,7 @@ import app.remote.domain.ThreadState;
 import java.util.Set;
 
 // Clears the flag when the count is positive and both the local access payload and the session thread id are present.
-public final class ScanFilterSuspend extends SuspendLambda implements SuspendFunction2 {
+public final class ScanFilterSuspend extends SuspendLambda implements SuspendFunction2, D2.Function2 {
     public final ThreadState state;
 
     public final MutableState count;

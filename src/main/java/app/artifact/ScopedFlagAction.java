@@ -4,7 +4,7 @@ package app.artifact;
  * A drawer item's click (AnimatedSectionContent): runs the item's action, then closes the drawer on the scope
  * (kind 0 delete, 1 refresh).
  */
-public final class ScopedFlagAction implements D2.a_2 {
+public final class ScopedFlagAction implements D2.a_2, D2.Function0 {
     public final int kind;
     public final P2.w_2 scope;
     public final D2.a_2 action;

@@ -2,7 +2,7 @@ package app.artifact;
 
 import app.remote.domain.ThreadState;
 
-public final class ScreenComposable implements D2.e_2 {
+public final class ScreenComposable implements D2.e_2, D2.Function2 {
     public final ThreadState $state;
     public final D2.e_2 $onReviewTarget;
     public final boolean $enabled;

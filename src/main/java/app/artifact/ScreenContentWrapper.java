@@ -5,7 +5,7 @@ import app.remote.domain.FileChangeSummary;
 import app.remote.domain.ThreadState;
 import app.settings.ui.BrowserScreen;
 
-public final class ScreenContentWrapper implements D2.e_2 {
+public final class ScreenContentWrapper implements D2.e_2, D2.Function2 {
     public final int state;
     public final Object changed;
     public final int $$changed;

@@ -3,7 +3,7 @@ package app.artifact;
 import app.remote.domain.TimelineItem;
 import java.util.List;
 
-public final class ScreenWrapper implements D2.e_2 {
+public final class ScreenWrapper implements D2.e_2, D2.Function2 {
     public final TimelineItem uiState;
     public final V.q_2 modifier;
     public final List items;

@@ -5,7 +5,7 @@ import app.remote.domain.ThreadState;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class SelectByNameAction implements D2.a_2 {
+public final class SelectByNameAction implements D2.a_2, D2.Function0 {
     public final int state;
     public final ThreadState threadState;
     public final J.c0_2 value;

@@ -7,7 +7,7 @@ import semantics.SemanticsSetters;
 
 import java.util.List;
 
-public final class SelectedSemantics implements Callback1 {
+public final class SelectedSemantics implements Callback1, D2.Function1 {
     public final int index;
     public final List options;
 

@@ -5,7 +5,7 @@ import app.chat.LocalStore;
 import java.util.List;
 import java.util.Set;
 
-public final class SendAttachmentsSuspend extends v2.i_2 implements D2.e_2 {
+public final class SendAttachmentsSuspend extends v2.i_2 implements D2.e_2, D2.Function2 {
     public final LocalStore repository;
     public final String conversationId;
     public final String attachmentSummary;

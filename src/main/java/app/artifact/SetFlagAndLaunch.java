@@ -2,7 +2,7 @@ package app.artifact;
 
 import java.util.Set;
 
-public final class SetFlagAndLaunch implements D2.a_2 {
+public final class SetFlagAndLaunch implements D2.a_2, D2.Function0 {
     public final int state;
     public final D2.a_2 action;
     public final P2.w_2 scope;

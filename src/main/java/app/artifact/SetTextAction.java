@@ -2,7 +2,7 @@ package app.artifact;
 
 import java.util.Set;
 
-public final class SetTextAction implements D2.a_2 {
+public final class SetTextAction implements D2.a_2, D2.Function0 {
     public final int branch;
     public final String text;
     public final J.c0_2 textState;

@@ -5,7 +5,7 @@ import android.text.Spanned;
 import java.util.Map;
 import java.util.Set;
 
-public final class SpannedCacheContinuation extends v2.i_2 implements D2.e_2 {
+public final class SpannedCacheContinuation extends v2.i_2 implements D2.e_2, D2.Function2 {
     public final boolean cacheEnabled;
     public final String contentKey;
     public final J.c0_2 contentState;

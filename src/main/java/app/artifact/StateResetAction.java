@@ -3,7 +3,7 @@ package app.artifact;
 import app.remote.domain.ConnectionDraft;
 import app.remote.domain.SecretKind;
 
-public final class StateResetAction implements D2.a_2 {
+public final class StateResetAction implements D2.a_2, D2.Function0 {
     public final int state;
     public final J.c0_2 value;
 

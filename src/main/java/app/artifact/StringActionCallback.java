@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class StringActionCallback implements Function0 {
+public final class StringActionCallback implements D2.Function0 {
     public final int kind;
     public final Function1 callback;
     public final String message;

@@ -1,6 +1,6 @@
 package app.artifact;
 
-public final class SwitchComposeWrapper implements D2.e_2 {
+public final class SwitchComposeWrapper implements D2.e_2, D2.Function2 {
     public final int state;
     public final String $effect;
     public final boolean $onConfirm;

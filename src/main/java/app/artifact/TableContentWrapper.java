@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.remote.domain.ThreadState;
 
 // Restart lambda: calls ComposerComponents.ThreadScreen again with the captured arguments and updated flags.
-public final class TableContentWrapper implements SuspendFunction2 {
+public final class TableContentWrapper implements SuspendFunction2, D2.Function2 {
     public final ThreadState state;
 
     public final Action onRefresh;

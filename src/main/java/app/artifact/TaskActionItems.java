@@ -10,7 +10,7 @@ import app.util.HexUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TaskActionItems implements Function2 {
+public final class TaskActionItems implements D2.Function2 {
     public static final TaskActionItems COPY_PROMPT = new TaskActionItems(0);
     public static final TaskActionItems COPY_REPLY = new TaskActionItems(1);
     public static final TaskActionItems DELETE = new TaskActionItems(2);

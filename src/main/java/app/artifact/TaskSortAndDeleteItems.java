@@ -8,7 +8,7 @@ import app.util.HexUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TaskSortAndDeleteItems implements Function2 {
+public final class TaskSortAndDeleteItems implements D2.Function2 {
     public static final TaskSortAndDeleteItems SORT_TASKS = new TaskSortAndDeleteItems(0);
     public static final TaskSortAndDeleteItems ICON_ONLY_ACTION = new TaskSortAndDeleteItems(1);
     public static final TaskSortAndDeleteItems CONFIRM_DELETE_TITLE = new TaskSortAndDeleteItems(2);

@@ -2,7 +2,7 @@ package app.artifact;
 
 import o2.Unit;
 
-public final class TextBlockContent implements D2.e_2 {
+public final class TextBlockContent implements D2.e_2, D2.Function2 {
     public final i0.e_2 textStyle;
     public final String text;
     public final String label;

@@ -8,7 +8,7 @@ import app.codeb.setup.Charsets;
 import app.util.Logger;
 import app.util.Unit;
 
-public final class TextBytesSuspend extends SuspendLambda implements Callback1 {
+public final class TextBytesSuspend extends SuspendLambda implements Callback1, D2.Function1 {
     public final String text;
 
     public TextBytesSuspend(String text, Continuation continuation) {

@@ -2,7 +2,7 @@ package app.artifact;
 
 import app.settings.ui.BrowserScreen;
 
-public final class TextComposeWrapper implements D2.e_2 {
+public final class TextComposeWrapper implements D2.e_2, D2.Function2 {
     public final int state;
     public final String text;
     public final int $$changed;

@@ -1,6 +1,6 @@
 package app.artifact;
 
-public final class TextFieldWrapper implements D2.e_2 {
+public final class TextFieldWrapper implements D2.e_2, D2.Function2 {
     public final String text;
     public final float fontSize;
     public final D2.a_2 onValueChange;

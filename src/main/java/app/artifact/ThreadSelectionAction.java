@@ -8,7 +8,7 @@ import app.remote.domain.ThreadState;
  * selected id into the dialog's state (kind 0 the edit dialog, 1 the confirm dialog). Nothing happens when no thread is
  * selected.
  */
-public final class ThreadSelectionAction implements functions.Action {
+public final class ThreadSelectionAction implements functions.Action, D2.Function0 {
     public final int kind;
     public final ThreadState state;
     public final androidx.compose.runtime.MutableState target;

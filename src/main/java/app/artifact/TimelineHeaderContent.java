@@ -8,7 +8,7 @@ import app.runtime.ComposeNodeApplier;
 import app.runtime.Composer;
 import app.vector.ComposeBackground;
 
-public final class TimelineHeaderContent implements SuspendFunction2 {
+public final class TimelineHeaderContent implements SuspendFunction2, D2.Function2 {
     public final ComposeBackground painter;
     public final String label;
     public final String tooltip;

@@ -8,7 +8,7 @@ import app.remote.domain.ThreadGoal;
 import app.runtime.ComposeNodeApplier;
 import app.runtime.Composer;
 
-public final class TimelineItemContent implements SuspendFunction2 {
+public final class TimelineItemContent implements SuspendFunction2, D2.Function2 {
     public final int kind;
     public final Object subject;
     public final boolean enabled;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
-public final class TimelineItemContent2 implements D2.e_2 {
+public final class TimelineItemContent2 implements D2.e_2, D2.Function2 {
     public final ComposerTrigger trigger;
     public final Object sessionItems;
     public final Object footerFiles;

@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
-public final class TimelineItems extends LambdaBase implements ContentFunction4 {
+public final class TimelineItems extends LambdaBase implements ContentFunction4, D2.Function4 {
     public final ArrayList timelineItems;
     public final ThreadState timelineState;
     public final List entries;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.remote.domain.RemoteThread;
 
 // Forwards the received boolean, together with the thread, to the action.
-public final class ToggleCallback implements Callback1 {
+public final class ToggleCallback implements Callback1, D2.Function1 {
     public final SuspendFunction2 action;
 
     public final RemoteThread thread;

@@ -4,7 +4,7 @@ import app.remote.domain.ReviewTarget;
 
 import java.util.Set;
 
-public final class ToggleStateAction implements D2.a_2 {
+public final class ToggleStateAction implements D2.a_2, D2.Function0 {
     public final int $r8$classId;
     public final J.c0_2 $state$delegate;
 

@@ -20,7 +20,7 @@ import app.workspace.BasicTextBody;
 import app.workspace.ContentColors;
 import app.workspace.LinkUrlsKey;
 
-public final class ToolBodyContent implements SuspendFunction2 {
+public final class ToolBodyContent implements SuspendFunction2, D2.Function2 {
     public final int mode;
     public final Object content;
     public final boolean selected;

@@ -2,7 +2,7 @@ package app.artifact;
 import kotlin.Unit;
 
 // Supplier for Unit
-public final class UnitSupplier implements Action {
+public final class UnitSupplier implements Action, D2.Function0 {
     public static final UnitSupplier INSTANCE = new UnitSupplier();
 
     @Override

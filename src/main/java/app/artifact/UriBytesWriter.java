@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import java.io.OutputStream;
 
-public final class UriBytesWriter extends v2.i_2 implements D2.e_2 {
+public final class UriBytesWriter extends v2.i_2 implements D2.e_2, D2.Function2 {
     public final byte[] $bytes;
     public final Context $context;
     public final Uri $uri;

@@ -5,7 +5,7 @@ import app.ui.ActionDispatcher2;
 import app.ui.SequencedAction;
 import app.ui.UiLambda;
 
-public final class WorkspaceFilesMenu implements D2.f_2 {
+public final class WorkspaceFilesMenu implements D2.f_2, D2.Function3 {
     public final Boolean isSelected;
     public final D2.c_2 onToggle;
     public final D2.a_2 onCancel;

@@ -17,7 +17,7 @@ import app.runtime.ComposerDefaults;
 import app.runtime.MutableState;
 import app.workspace.ScaffoldState;
 
-public final class WorkspaceNavigationContent implements SuspendFunction2 {
+public final class WorkspaceNavigationContent implements SuspendFunction2, D2.Function2 {
     public final MutableState navigationState;
     public final ThreadState navigator;
     public final Action onNewThread;

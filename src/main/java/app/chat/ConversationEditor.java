@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class ConversationEditor implements D2.c_2 {
+public final class ConversationEditor implements D2.c_2, D2.Function1 {
     public final int kind;
     public final String query;
 

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import java.io.File;
 
-public final class ConversationFilter implements D2.c_2 {
+public final class ConversationFilter implements D2.c_2, D2.Function1 {
     public final int kind;
     public final boolean includeNonJson;
 

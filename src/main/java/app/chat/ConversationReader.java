@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ConversationReader implements D2.c_2 {
+public final class ConversationReader implements D2.c_2, D2.Function1 {
     public final int kind;
     public final ConversationRepository repository;
 

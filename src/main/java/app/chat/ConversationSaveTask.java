@@ -2,7 +2,7 @@ package app.chat;
 
 import java.io.File;
 
-public final class ConversationSaveTask implements D2.a_2 {
+public final class ConversationSaveTask implements D2.a_2, D2.Function0 {
     public final LocalConversation conversation;
     public final long version;
     public final ConversationRepository repository;

@@ -9,7 +9,7 @@ import app.runtime.PhoneControl;
  * (prefs "provider", the remembered provider-id state), the picker moves on to that provider's models, and phone
  * control starts over with the new provider (as the model and access choices do).
  */
-public final class NewConversationLambda implements D2.a_2 {
+public final class NewConversationLambda implements D2.a_2, D2.Function0 {
     private final ApiProvider provider;
     private final SharedPreferences preferences;
     private final J.c0_2 providerId;

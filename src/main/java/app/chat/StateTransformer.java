@@ -55,7 +55,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
-public final class StateTransformer implements Function1 {
+public final class StateTransformer implements D2.Function1 {
     public final int caseId;
     public final Object first;
     public final Object second;

@@ -5,7 +5,7 @@ import fn.Callback1;
 import standin.StandInSemantics;
 
 /** The semantics of a model row's radio button (kind 2): the model id is its content description. */
-public final class TagSemantics implements Callback1 {
+public final class TagSemantics implements Callback1, D2.Function1 {
     public final String modelId;
     public final int kind;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * The key function of a lazy list's items (ItemKeyLambda applies it): kind 19 keys a thread row, a (connection,
  * thread) pair, by both ids; kind 27 keys a release entry by its version code.
  */
-public final class ItemKeySelector implements Function1<Object, Object> {
+public final class ItemKeySelector implements Function1<Object, Object>, D2.Function1 {
     public final int kind;
 
     public ItemKeySelector(int kind) {

@@ -7,7 +7,7 @@ import app.remote.domain.ThreadState;
  * onNewThread): leaves the project list for the thread page ([projectsShown] false), then starts a new task in the
  * selected project ([onNewThread]) or, with no project selected yet, runs [onNoProject].
  */
-public final class NewConversationLambda implements D2.a_2 {
+public final class NewConversationLambda implements D2.a_2, D2.Function0 {
     public final ThreadState state;
     public final D2.a_2 onNewThread;
     public final D2.a_2 onNoProject;

@@ -10,7 +10,7 @@ import app.remote.domain.ApprovalQuestion;
  * field shows it and the submit button sends all answers). [onSubmit] is the form's submit callback the row was
  * remembered with; the row itself does not submit.
  */
-public final class OptionSelectAction implements Action {
+public final class OptionSelectAction implements Action, D2.Function0 {
     private final Map answers;
     private final ApprovalQuestion question;
     private final String option;

@@ -61,7 +61,7 @@ import app.codeb.setup.StringUtils;
 
 import util.StringResources;
 
-public final class ActionRunner implements Action {
+public final class ActionRunner implements Action, D2.Function0 {
     public final int kind;
     public final Object target;
     public final Object arg1;

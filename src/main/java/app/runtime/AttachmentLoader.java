@@ -12,7 +12,7 @@ import java.util.Base64;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-public final class AttachmentLoader extends continuations.SuspendLambda implements functions.SuspendFunction2 {
+public final class AttachmentLoader extends continuations.SuspendLambda implements functions.SuspendFunction2, D2.Function2 {
     public final Application application;
     public final Uri uri;
     public final boolean overwrite;

@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
-public final class DownloadRuntimeApk extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DownloadRuntimeApk extends SuspendLambda implements Function2<Object, Object, Object>, D2.Function2 {
     public Object result;
     public final SafeFlowCollector progress;
     public final Context context;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 import kotlinx.serialization.json.Json;
 
-public final class FetchRuntimeManifest extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FetchRuntimeManifest extends SuspendLambda implements Function2<Object, Object, Object>, D2.Function2 {
     public final Context context;
 
     public FetchRuntimeManifest(Context context, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
-public final class ImportRuntimeApk extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ImportRuntimeApk extends SuspendLambda implements Function2<Object, Object, Object>, D2.Function2 {
     public final Context context;
     public final RuntimeRelease release;
     public final Uri uri;

@@ -33,7 +33,7 @@ import java.util.Iterator;
 import java.util.zip.ZipEntry;
 
 // One-argument callback; kind selects which small function it performs.
-public final class LambdaDispatcher implements Callback1 {
+public final class LambdaDispatcher implements Callback1, D2.Function1 {
     public final int kind;
 
     public LambdaDispatcher(int kind) {

@@ -2,7 +2,7 @@ package app.runtime;
 
 import java.util.concurrent.TimeUnit;
 
-public final class ProcessTerminator extends continuations.SuspendLambda implements functions.SuspendFunction2 {
+public final class ProcessTerminator extends continuations.SuspendLambda implements functions.SuspendFunction2, D2.Function2 {
     public final Process process;
 
     public ProcessTerminator(Process process, coroutines.Continuation continuation) {

@@ -26,7 +26,7 @@ import java.io.InputStream;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
-public final class RootAccessSetup extends SuspendLambda implements SuspendFunction2 {
+public final class RootAccessSetup extends SuspendLambda implements SuspendFunction2, D2.Function2 {
     public final Context context;
 
 

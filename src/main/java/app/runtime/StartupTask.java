@@ -17,7 +17,7 @@ import java.util.Set;
 
 import app.ui.ViewModelActions;
 
-public final class StartupTask implements functions.Action {
+public final class StartupTask implements functions.Action, D2.Function0 {
     public final int kind;
 
     public StartupTask(int kind) {

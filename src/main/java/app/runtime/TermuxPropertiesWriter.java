@@ -26,7 +26,7 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Properties;
 
-public final class TermuxPropertiesWriter extends SuspendLambda implements SuspendFunction2 {
+public final class TermuxPropertiesWriter extends SuspendLambda implements SuspendFunction2, D2.Function2 {
     public Object scope;
     public final Uri treeUri;
     public final Context context;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ComposerStateBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ComposerStateBuilder extends SuspendLambda implements Function2<Object, Object, Object>, D2.Function2 {
     public final ApiProvider previous;
     public final String title;
     public final String workspaceId;

@@ -9,7 +9,7 @@ import app.chat.LocalConversation;
 import app.codeb.setup.StringUtils;
 import app.phone.FieldComparator;
 
-public final class ConversationListReducer implements D2.c_2 {
+public final class ConversationListReducer implements D2.c_2, D2.Function1 {
    public final List conversations;
    public final LocalConversation selected;
    public final long now;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class HostIndexFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class HostIndexFetcher extends SuspendLambda implements Function2<Object, Object, Object>, D2.Function2 {
     public final NavigatorState client;
 
     public final SavedConnection host;

@@ -2,7 +2,7 @@ package app.session2;
 
 import app.phone.FieldComparator;
 
-public final class ListAllConversationsAction extends v2.i_2 implements D2.e_2 {
+public final class ListAllConversationsAction extends v2.i_2 implements D2.e_2, D2.Function2 {
    public final ChatViewModel viewModel;
 
    public ListAllConversationsAction(ChatViewModel viewModel, t2.d_2 completion) {

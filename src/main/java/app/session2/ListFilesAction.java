@@ -6,7 +6,7 @@ import java.util.Collection;
 
 import app.chat.LocalConversation;
 
-public final class ListFilesAction extends v2.i_2 implements D2.e_2 {
+public final class ListFilesAction extends v2.i_2 implements D2.e_2, D2.Function2 {
    public final ChatViewModel viewModel;
    public final LocalConversation conversation;
 

@@ -5,7 +5,7 @@ import app.remote.domain.ConnectionSecrets;
 import app.remote.domain.SavedConnection;
 import crypto.KeyCipher;
 
-public final class LoadConnectionAction extends v2.i_2 implements D2.e_2 {
+public final class LoadConnectionAction extends v2.i_2 implements D2.e_2, D2.Function2 {
    public final AppViewModel viewModel;
    public final SavedConnection connection;
 

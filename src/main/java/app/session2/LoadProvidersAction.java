@@ -19,7 +19,7 @@ import app.remote.domain.ChatMessage;
 import app.remote.domain.SavedConnection;
 import app.util.MimeTypeUtils;
 
-public final class LoadProvidersAction extends v2.i_2 implements D2.e_2 {
+public final class LoadProvidersAction extends v2.i_2 implements D2.e_2, D2.Function2 {
    public final AppViewModel viewModel;
    public final SavedConnection connection;
 

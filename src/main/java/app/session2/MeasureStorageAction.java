@@ -4,7 +4,7 @@ import java.io.File;
 
 import app.runtime.LambdaDispatcher;
 
-public final class MeasureStorageAction extends v2.i_2 implements D2.e_2 {
+public final class MeasureStorageAction extends v2.i_2 implements D2.e_2, D2.Function2 {
    public final ChatViewModel viewModel;
 
    public MeasureStorageAction(ChatViewModel viewModel, t2.d_2 completion) {

@@ -7,7 +7,7 @@ import app.chat.LocalConversation;
 import app.codeb.setup.RuntimeSetupUtils;
 import app.io.ReadBytesLimitedKt;
 
-public final class ReadWorkspaceFileAction extends v2.i_2 implements D2.e_2 {
+public final class ReadWorkspaceFileAction extends v2.i_2 implements D2.e_2, D2.Function2 {
    public final ChatViewModel viewModel;
    public final LocalConversation conversation;
    public final String relativePath;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RefreshLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RefreshLoader extends SuspendLambda implements Function2<Object, Object, Object>, D2.Function2 {
     public final ChatViewModel store;
 
     public RefreshLoader(ChatViewModel chatViewModel, Continuation continuation) {

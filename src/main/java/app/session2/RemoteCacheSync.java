@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RemoteCacheSync extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RemoteCacheSync extends SuspendLambda implements Function2<Object, Object, Object>, D2.Function2 {
     public Object scope;
 
     public final NavigatorState client;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ResourceCloser extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResourceCloser extends SuspendLambda implements Function2<Object, Object, Object>, D2.Function2 {
     public final ThreadRepository cache;
 
     public ResourceCloser(ThreadRepository connectionHandle, Continuation continuation) {

@@ -2,7 +2,7 @@ package app.session2;
 
 import app.chat.LocalConversation;
 
-public final class SaveConversationAction extends v2.i_2 implements D2.e_2 {
+public final class SaveConversationAction extends v2.i_2 implements D2.e_2, D2.Function2 {
    public Object scope;
    public final ChatViewModel viewModel;
    public final LocalConversation conversation;

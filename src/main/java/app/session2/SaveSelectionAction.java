@@ -5,7 +5,7 @@ import app.codeb.setup.StringUtils;
 import app.remote.domain.SavedConnection;
 import app.remote.domain.ThreadState;
 
-public final class SaveSelectionAction extends v2.i_2 implements D2.e_2 {
+public final class SaveSelectionAction extends v2.i_2 implements D2.e_2, D2.Function2 {
    public final AppViewModel viewModel;
    public final ThreadState state;
    public final String threadKey;

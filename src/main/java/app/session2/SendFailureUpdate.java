@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SendFailureUpdate implements D2.c_2 {
+public final class SendFailureUpdate implements D2.c_2, D2.Function1 {
    public final boolean showError;
    public final String serverThreadId;
    public final E2.u_2 textRef;

@@ -4,7 +4,7 @@ import app.phone.ThreadRepository;
 import app.remote.domain.ThreadState;
 import app.ui.StringResources;
 
-public final class StopRuntimeAction extends v2.i_2 implements D2.e_2 {
+public final class StopRuntimeAction extends v2.i_2 implements D2.e_2, D2.Function2 {
    public final AppViewModel viewModel;
    public final ThreadRepository connection;
 

@@ -3,7 +3,7 @@ package app.session2;
 import app.chat.ConversationRepository;
 import app.chat.LocalConversation;
 
-public final class UpdateConversationAction extends v2.i_2 implements D2.e_2 {
+public final class UpdateConversationAction extends v2.i_2 implements D2.e_2, D2.Function2 {
    public final ChatViewModel viewModel;
    public final LocalConversation conversation;
 

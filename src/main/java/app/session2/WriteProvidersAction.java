@@ -6,7 +6,7 @@ import java.util.List;
 import app.chat.ApiProvider;
 import app.chat.ConversationRepository;
 
-public final class WriteProvidersAction extends v2.i_2 implements D2.e_2 {
+public final class WriteProvidersAction extends v2.i_2 implements D2.e_2, D2.Function2 {
    public final ChatViewModel viewModel;
    public final List providers;
 

@@ -22,7 +22,7 @@ import app.workspace.BasicTextBody;
 import app.workspace.ColorLocal;
 import app.workspace.ThemeColors;
 
-public final class ActionButtonsContent implements ComposeLambda {
+public final class ActionButtonsContent implements ComposeLambda, D2.Function3 {
     public final int kind;
     public final String label;
 

@@ -7,7 +7,7 @@ import app.chat.ApiProvider;
 import app.session2.NavigatorState;
 import app.codeb.setup.RuntimeSetupUtils;
 
-public final class ActionDispatcher implements D2.a_2 {
+public final class ActionDispatcher implements D2.a_2, D2.Function0 {
     public final int type;
     public final P2.w_2 lifecycleOwner;
     public final Context context;

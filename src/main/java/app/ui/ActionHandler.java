@@ -8,7 +8,7 @@ import app.session2.ChatViewModel;
 
 // java-ui1b: a conversation row of the sidebar ("sidebar-conversation-<id>"): saves the open conversation, opens
 // this one, shows the chat ([onNavigate] with the "chat" mode) and closes the drawer.
-public final class ActionHandler implements Action {
+public final class ActionHandler implements Action, D2.Function0 {
     public final ChatViewModel viewModel;
     public final LocalConversation conversation;
     public final Callback1 onNavigate;

@@ -24,7 +24,7 @@ import java.util.UUID;
 import kotlin.Pair;
 import kotlin.Unit;
 
-public final class ActionHandler2 implements D2.c_2 {
+public final class ActionHandler2 implements D2.c_2, D2.Function1 {
     public final int kind;
     public final Object scope;
     public final Object session;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionInvoker implements Function2 {
+public final class ActionInvoker implements D2.Function2 {
     public final boolean expanded;
     public final List items;
     public final String title;

@@ -4,7 +4,7 @@ import functions.Action;
 
 // java-ui1b: the model menu's state actions: 20 opens the Model page, 21 the Speed page, 22 shows or hides the
 // provider list.
-public final class ActionLambda implements Action {
+public final class ActionLambda implements Action, D2.Function0 {
     public final J.c0_2 state;
     public final int kind;
 

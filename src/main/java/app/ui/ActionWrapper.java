@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionWrapper implements Function2 {
+public final class ActionWrapper implements D2.Function2 {
     public final int kind;
     public final Object value;
     public final Object payload;

@@ -6,7 +6,7 @@ import res.Strings;
 import runtime.UiComposer;
 
 /** The label of the provider editor's API key field; a saved provider keeps its key when the field is left blank. */
-public final class ApiKeyLabel implements D2.e_2 {
+public final class ApiKeyLabel implements D2.e_2, D2.Function2 {
     public final ApiProvider savedProvider;
     public final int kind;
 

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class ApprovalMenuContent implements D2.f_2 {
+public final class ApprovalMenuContent implements D2.f_2, D2.Function3 {
     public final int variant;
     public final Object first;
     public final Object second;

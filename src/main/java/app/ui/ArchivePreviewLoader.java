@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-public final class ArchivePreviewLoader extends v2.i_2 implements D2.e_2 {
+public final class ArchivePreviewLoader extends v2.i_2 implements D2.e_2, D2.Function2 {
     public final Context $context;
     public final byte[] $bytes;
 

@@ -10,7 +10,7 @@ import runtime.ObservableState;
 
 // The local composer's attach menu (ChatScreen): the menu ModelDropdownContent draws, with the launchers and states
 // ChatScreen holds under their other names.
-public final class AttachMenuContent implements ComposeLambda {
+public final class AttachMenuContent implements ComposeLambda, D2.Function3 {
     public final ModelDropdownContent content;
 
     public AttachMenuContent(ResultLauncher filesLauncher, ResultLauncher imagesLauncher, boolean compact, String draft,

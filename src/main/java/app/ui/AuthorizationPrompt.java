@@ -11,7 +11,7 @@ import functions.Action;
 import functions.SuspendFunction2;
 import resources.StringResources;
 
-public final class AuthorizationPrompt implements SuspendFunction2 {
+public final class AuthorizationPrompt implements SuspendFunction2, D2.Function2 {
     // 0 renders the prompt text, 1 renders the action button
     public final int kind;
     public final Object content;

@@ -11,7 +11,7 @@ import tasks.ArchivedTasksSource;
 import util.HexUtils;
 
 // Content of several buttons and list items, chosen by kind.
-public final class ButtonContent implements D2.f_2 {
+public final class ButtonContent implements D2.f_2, D2.Function3 {
     public final int kind;
     public final J.c0_2 state;
 

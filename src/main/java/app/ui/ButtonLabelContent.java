@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
-public final class ButtonLabelContent implements Function3 {
+public final class ButtonLabelContent implements D2.Function3 {
     public final boolean installed;
     public final Object updateInfo;
     public final int kind;

@@ -7,7 +7,7 @@ import app.state.MutableState;
 
 // java-ui1b: a sidebar row's archive button ("archive-conversation-<id>", kind 0): asks for confirmation ([pending]
 // holds the conversation the archive dialog confirms; its "confirm-archive" runs ActionRunner 5).
-public final class CallbackAction implements Action {
+public final class CallbackAction implements Action, D2.Function0 {
     public final LocalConversation conversation;
     public final ChatViewModel viewModel;
     public final MutableState pending;

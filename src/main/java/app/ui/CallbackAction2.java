@@ -10,7 +10,7 @@ import functions.Callback1;
 import json.JsonObject;
 import runtime.MutableState;
 
-public final class CallbackAction2 implements Action {
+public final class CallbackAction2 implements Action, D2.Function0 {
     public final int kind;
     public final Object source;
     public final Object target;

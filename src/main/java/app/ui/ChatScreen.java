@@ -70,7 +70,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class ChatScreen implements Callback2 {
+public final class ChatScreen implements Callback2, D2.Function2 {
     public final String sessionId;
     public final ChatViewModel viewModel;
     public final ObservableState selectedModelState;

@@ -8,7 +8,7 @@ import o2.Triple;
 import s.LazyListMeasuredItem;
 import s.LazyListState;
 
-public final class ChatStateProvider implements Action {
+public final class ChatStateProvider implements Action, D2.Function0 {
     public final int variant;
     public final LazyListState listState;
 

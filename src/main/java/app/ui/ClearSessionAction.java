@@ -5,7 +5,7 @@ import functions.Action;
 import runtime.MutableState;
 import util.HexUtils;
 
-public final class ClearSessionAction implements Action {
+public final class ClearSessionAction implements Action, D2.Function0 {
     public final Action callback;
     public final MutableState openState;
     public final MutableState toggleState;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CommitItemContent extends E2.LambdaBase implements D2.ContentFunction4 {
+public final class CommitItemContent extends E2.LambdaBase implements D2.ContentFunction4, D2.Function4 {
    public final ArrayList items;
    public final J.MutableState entriesState;
    public final boolean isReadOnly;

@@ -11,7 +11,7 @@ import tasks.ArchivedTasksSource;
 import java.util.List;
 
 // Calls one of several composables, chosen by kind, passing on the stored changed flags.
-public final class ComposableAdapter implements D2.e_2 {
+public final class ComposableAdapter implements D2.e_2, D2.Function2 {
     public final Object content;
     public final int kind;
     public final Object arg;

@@ -5,7 +5,7 @@ import app.codeb.setup.RuntimeSetupUtils;
 import app.tasks.ArchivedTasksSource;
 
 // Re-invokes one of several composables, chosen by arity, with the stored changed flags.
-public final class ComposableInvoker implements D2.e_2 {
+public final class ComposableInvoker implements D2.e_2, D2.Function2 {
     public final int arity;
     public final int flags;
 

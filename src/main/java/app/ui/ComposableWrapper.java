@@ -19,7 +19,7 @@ import runtime.Composer;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class ComposableWrapper implements SuspendFunction2 {
+public final class ComposableWrapper implements SuspendFunction2, D2.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.runtime.StartupTask;
 
-public final class ComposeLambda implements D2.e_2 {
+public final class ComposeLambda implements D2.e_2, D2.Function2 {
     public final int kind;
     public final R.a_2 content;
 

@@ -77,7 +77,7 @@ import app.workspace.LinkUrlsKey;
 import app.workspace.TextFieldComposables;
 import app.workspace.ThemeColors;
 
-public final class ComposeScreenContent implements SuspendFunction2 {
+public final class ComposeScreenContent implements SuspendFunction2, D2.Function2 {
     // Selects which composable body invoke renders.
     public final int variant;
     public final Object first;

@@ -7,7 +7,7 @@ import app.settings.ui.BrowserScreen;
 import kotlin.Function;
 import kotlin.Unit;
 
-public final class ComposeUpdateAction implements D2.e_2 {
+public final class ComposeUpdateAction implements D2.e_2, D2.Function2 {
     public final int kind;
     public final boolean flag;
     public final Function callback;

@@ -8,7 +8,7 @@ import app.session2.ChatViewModel;
 import app.settings.SettingsSections;
 import app.theme.ComposeBackground;
 
-public final class ComposeUpdateLambda implements D2.e_2 {
+public final class ComposeUpdateLambda implements D2.e_2, D2.Function2 {
     public final int kind;
     public final Object extra;
 

@@ -8,7 +8,7 @@ import app.chat.LocalMessage;
 import app.remote.domain.ApprovalKind;
 import app.remote.domain.ApprovalRequest;
 
-public final class ComposerActions implements D2.e_2 {
+public final class ComposerActions implements D2.e_2, D2.Function2 {
     public final int variant;
     public final Object first;
     public final Object second;

@@ -77,7 +77,7 @@ import uikit.ComposedModifier;
 import uikit.Modifier;
 import uikit.ModifierCompanion;
 
-public final class ContentLambda implements Function2Lambda {
+public final class ContentLambda implements Function2Lambda, D2.Function2 {
     public final int variant;
     public final Object first;
     public final Object second;

@@ -65,7 +65,7 @@ import android.content.SharedPreferences;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class ContentLambda2 implements SuspendFunction2 {
+public final class ContentLambda2 implements SuspendFunction2, D2.Function2 {
 
     public final int variant;
 

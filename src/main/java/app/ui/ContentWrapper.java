@@ -7,7 +7,7 @@ import app.settings.ui.BrowserScreen;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ContentWrapper implements D2.e_2 {
+public final class ContentWrapper implements D2.e_2, D2.Function2 {
     public final int variant;
     public final Object source;
     public final D2.a_2 firstAction;

@@ -37,7 +37,7 @@ import app.workspace.ProgressIndicator;
 
 import java.util.ArrayList;
 
-public final class ConversationItem extends LambdaBase implements ContentFunction4 {
+public final class ConversationItem extends LambdaBase implements ContentFunction4, D2.Function4 {
     public final ArrayList conversations;
     public final ChatViewModel viewModel;
     public final Callback1 onOpen;

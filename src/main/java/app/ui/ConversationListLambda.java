@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ConversationListLambda implements Callback1 {
+public final class ConversationListLambda implements Callback1, D2.Function1 {
     public final int kind;
 
     public ConversationListLambda(MutableState stateRef, MutableState chatModeState, ChatViewModel viewModel, Callback1 onOpen, Action callback, MutableState onSelect) {

@@ -8,7 +8,7 @@ import app.runtime.ComposerEmpty;
 import app.session2.NavigatorState;
 import java.util.LinkedHashMap;
 
-public final class ConversationRunnable implements Action {
+public final class ConversationRunnable implements Action, D2.Function0 {
     public final String conversationId;
     public final LinkedHashMap sessions;
     public final int kind;

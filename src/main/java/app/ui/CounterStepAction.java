@@ -4,7 +4,7 @@ import core.Unit;
 import functions.Action;
 import runtime.MutableIntState;
 
-public final class CounterStepAction implements Action {
+public final class CounterStepAction implements Action, D2.Function0 {
     public final int direction;
     public final int current;
     public final MutableIntState counter;

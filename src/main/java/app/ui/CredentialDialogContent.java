@@ -5,7 +5,7 @@ import G.l4_2;
 import app.remote.domain.SavedConnection;
 import resources.StringResources;
 
-public final class CredentialDialogContent implements D2.e_2 {
+public final class CredentialDialogContent implements D2.e_2, D2.Function2 {
 
     public final int type;
     public final SavedConnection value;

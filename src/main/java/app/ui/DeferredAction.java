@@ -5,7 +5,7 @@ import D2.Action;
 import D2.Callback1;
 import o2.Unit;
 
-public final class DeferredAction implements Action {
+public final class DeferredAction implements Action, D2.Function0 {
     public final int variant;
     public final Callback1 callback;
     public final ApiProvider apiProvider;

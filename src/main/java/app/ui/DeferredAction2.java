@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 
 import java.net.URI;
 
-public final class DeferredAction2 implements Function0 {
+public final class DeferredAction2 implements D2.Function0 {
     public final boolean flag;
     public final Function target;
     public final int kind;

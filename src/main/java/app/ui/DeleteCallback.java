@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class DeleteCallback implements D2.Action {
+public final class DeleteCallback implements D2.Action, D2.Function0 {
     public final int mode;
     public final List items;
     public final J.MutableState submitFlag;

@@ -6,7 +6,7 @@ import app.functions.Action;
  * The file viewer's close button: with unsaved edits it asks first (the close dialog is shown and the close is
  * remembered as requested); otherwise it closes at once.
  */
-public final class DismissAction implements Action {
+public final class DismissAction implements Action, D2.Function0 {
     public final boolean modified;
     public final D2.a_2 onClose;
     public final J.c0_2 closeDialog;

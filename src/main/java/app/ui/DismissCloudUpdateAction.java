@@ -11,7 +11,7 @@ import node.LayoutCoordinates;
 import relocation.ResponderNode;
 import runtime.MutableIntState;
 
-public final class DismissCloudUpdateAction extends FunctionReference implements Action {
+public final class DismissCloudUpdateAction extends FunctionReference implements Action, D2.Function0 {
     public final Object first;
     public final Object second;
     public final Object third;

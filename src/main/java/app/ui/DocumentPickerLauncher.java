@@ -3,7 +3,7 @@ package app.ui;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
-public final class DocumentPickerLauncher implements D2.a_2 {
+public final class DocumentPickerLauncher implements D2.a_2, D2.Function0 {
     public final int type;
     public final c.i_2 launcher;
 

@@ -48,7 +48,7 @@ import app.workspace.LinkUrlsKey;
 import app.workspace.ScaffoldState;
 
 /* Composable drawer content: kind 0 draws the mode items, kind 1 the drawer sheet. */
-public final class DrawerLambda implements ComposeLambda {
+public final class DrawerLambda implements ComposeLambda, D2.Function3 {
     public final int kind;
     public final FunctionBase content;
     public final MutableState state;

@@ -49,7 +49,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class DropdownMenuContent implements ComposeLambda {
+public final class DropdownMenuContent implements ComposeLambda, D2.Function3 {
    public final List apiProviders;
    public final List providers;
    public final String speedValue;

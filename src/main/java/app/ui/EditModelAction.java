@@ -9,7 +9,7 @@ import java.util.List;
  * A model row's edit-provider-model-<id>: opens the model dialog on that model, its editor fields filled with the
  * model's id, its reasoning levels and whether they are matched automatically.
  */
-public final class EditModelAction implements Action {
+public final class EditModelAction implements Action, D2.Function0 {
     public final String modelId;
     public final boolean automatic;
     public final List levels;

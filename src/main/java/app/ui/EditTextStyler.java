@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.widget.EditText;
 
-public final class EditTextStyler implements D2.c_2 {
+public final class EditTextStyler implements D2.c_2, D2.Function1 {
     public final int $textColor;
     public final int $fillColor;
     public final int $cursorAndSelection;

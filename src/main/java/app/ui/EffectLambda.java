@@ -21,7 +21,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class EffectLambda implements D2.c_2 {
+public final class EffectLambda implements D2.c_2, D2.Function1 {
     public final int variant;
     public final Object first;
     public final Object fourth;

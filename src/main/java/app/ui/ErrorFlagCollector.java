@@ -10,7 +10,7 @@ import app.remote.domain.ThreadState;
 import app.state.MutableState;
 import app.suspend.SuspendLambda;
 
-public final class ErrorFlagCollector extends SuspendLambda implements SuspendFunction2 {
+public final class ErrorFlagCollector extends SuspendLambda implements SuspendFunction2, D2.Function2 {
     public final MutableState stateFlow;
     public final MutableState errorFlag;
 

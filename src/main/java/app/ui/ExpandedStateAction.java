@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Opens (kind 0) or closes (kind 1) the workspace header's menu: sets its expanded flag. */
-public final class ExpandedStateAction implements D2.a_2 {
+public final class ExpandedStateAction implements D2.a_2, D2.Function0 {
     public final J.c0_2 expanded;
     public final int kind;
 

@@ -39,7 +39,7 @@ import ui.ComposedModifier;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
-public final class FeedbackFormContent implements SuspendFunction2 {
+public final class FeedbackFormContent implements SuspendFunction2, D2.Function2 {
     public final int variant;
     public final Object target;
     public final MutableState description;

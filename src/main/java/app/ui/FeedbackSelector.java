@@ -8,7 +8,7 @@ import app.session2.ChatViewModel;
 
 import java.util.Iterator;
 
-public final class FeedbackSelector implements D2.a_2 {
+public final class FeedbackSelector implements D2.a_2, D2.Function0 {
     public final int mode;
     public final ChatViewModel repository;
     public final LocalMessage item;

@@ -4,7 +4,7 @@ import app.session2.NavigatorState;
 import app.settings.ui.BrowserScreen;
 import api.SkillCatalog2;
 
-public final class FeedbackSyncTask extends v2.i_2 implements D2.e_2 {
+public final class FeedbackSyncTask extends v2.i_2 implements D2.e_2, D2.Function2 {
     public final U2.c_2 owner;
     public final J.c0_2 draft;
     public final J.c0_2 feedback;

@@ -6,7 +6,7 @@ import runtime.StateBox;
 import runtime.UiComposer;
 
 /** The content of the provider editor's fetch-provider-models button: "Fetching…" while the fetch runs. */
-public final class FetchButtonContent implements D2.f_2 {
+public final class FetchButtonContent implements D2.f_2, D2.Function3 {
     public final StateBox fetchingState;
     public final int kind;
 

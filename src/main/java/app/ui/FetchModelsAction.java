@@ -19,7 +19,7 @@ import java.util.List;
  * The provider editor's fetch-provider-models: GET {base}/models with the form's URL, key and type (loadSkillList,
  * through ChatViewModel.fetchModels); the fetched ids are merged into the model list, failures shown under the form.
  */
-public final class FetchModelsAction implements Action {
+public final class FetchModelsAction implements Action, D2.Function0 {
     public final TaskScope scope;
     public final StateBox fetchingState;
     public final StateBox fetchErrorState;

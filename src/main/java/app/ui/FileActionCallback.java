@@ -5,7 +5,7 @@ import android.content.Context;
 import api.CloudRecommendation;
 import app.util.StringResources;
 
-public final class FileActionCallback implements D2.a_2 {
+public final class FileActionCallback implements D2.a_2, D2.Function0 {
     public final int kind;
     public final Context context;
     public final CloudRecommendation item;

@@ -7,7 +7,7 @@ import android.net.Uri;
 import java.io.InputStream;
 
 public final class FileNameReadSuspend extends v2.i_2
-        implements D2.e_2 {
+        implements D2.e_2, D2.Function2 {
     public final Context appContext;
 
     public final Uri fileUri;

@@ -68,7 +68,7 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
 
-public final class FileViewerScreen implements Callback2 {
+public final class FileViewerScreen implements Callback2, D2.Function2 {
     public final int variant;
     public final StateHolder pathInput;
     public final Context context;

@@ -7,7 +7,7 @@ import java.util.List;
  * manual list to edit) and delete-edited-model (kind 1: the edited model leaves the model list [items], the dialog
  * closes).
  */
-public final class FilterSelectionAction implements D2.a_2 {
+public final class FilterSelectionAction implements D2.a_2, D2.Function0 {
     public final List items;
     /** Kind 0: the automatic-matching flag; kind 1: the model list (the ids, one per line). */
     public final J.c0_2 first;

@@ -5,7 +5,7 @@ import fn.Action;
 import runtime.StateBox;
 
 /** An API type chip of the provider editor (kind 8): Chat Completions or Responses becomes the type. */
-public final class FlavorSelect implements Action {
+public final class FlavorSelect implements Action, D2.Function0 {
     public final int kind;
     public final ApiFlavor flavor;
     public final StateBox flavorState;

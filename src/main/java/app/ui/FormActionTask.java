@@ -9,7 +9,7 @@ import app.session2.NavigatorState;
 import app.artifact.HistoryScrollAnchor;
 import app.artifact.ServerDetailsSection;
 
-public final class FormActionTask implements D2.a_2 {
+public final class FormActionTask implements D2.a_2, D2.Function0 {
 
     public final int actionType;
     public final Object actionParameter;

@@ -8,7 +8,7 @@ import app.session2.NavigatorState;
 
 import java.util.List;
 
-public final class ForwardToViewModel extends FunctionReference implements ContentFunction4 {
+public final class ForwardToViewModel extends FunctionReference implements ContentFunction4, D2.Function4 {
     public ForwardToViewModel(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }

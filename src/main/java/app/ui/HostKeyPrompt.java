@@ -6,7 +6,7 @@ import G.t4_2;
 import G.u4_2;
 import app.i18n.StringResources;
 
-public final class HostKeyPrompt implements D2.e_2 {
+public final class HostKeyPrompt implements D2.e_2, D2.Function2 {
     public final int variant;
     public final String primary;
     public final String secondary;

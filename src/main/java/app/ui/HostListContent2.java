@@ -13,7 +13,7 @@ import api.SkillCatalog;
 import api.SkillCatalog2;
 import app.session2.NavigatorState;
 
-public final class HostListContent2 implements D2.c_2 {
+public final class HostListContent2 implements D2.c_2, D2.Function1 {
 
     public final boolean enabled;
     public final SavedConnection connection;

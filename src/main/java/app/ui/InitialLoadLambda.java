@@ -7,7 +7,7 @@ import coroutines.Continuation;
 import functions.SuspendFunction2;
 import suspend.SuspendLambda;
 
-public final class InitialLoadLambda extends SuspendLambda implements SuspendFunction2 {
+public final class InitialLoadLambda extends SuspendLambda implements SuspendFunction2, D2.Function2 {
     public final SkillCatalog2 viewModel;
 
     public InitialLoadLambda(SkillCatalog2 skillCatalog2, Continuation continuation) {

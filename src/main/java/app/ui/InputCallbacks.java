@@ -6,7 +6,7 @@ import app.artifact.TimelinePresentationItem;
 import app.session2.ChatUiState;
 import app.session2.ChatViewModel;
 
-public final class InputCallbacks implements D2.c_2 {
+public final class InputCallbacks implements D2.c_2, D2.Function1 {
     public final int variant;
     public final Object receiver;
     public final Object subject;

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-public final class InputStateUpdater implements D2.a_2 {
+public final class InputStateUpdater implements D2.a_2, D2.Function0 {
     public final String text;
     public final boolean enabled;
     public final List items;

@@ -9,7 +9,7 @@ import api.SkillCatalog2;
 import e3.JsonObject;
 import app.util.StringResources;
 
-public final class InstallCardContent implements D2.f_2 {
+public final class InstallCardContent implements D2.f_2, D2.Function3 {
     public final MarketSkill skill;
     public final boolean localEdits;
     public final boolean canInstall;

@@ -5,7 +5,7 @@ import functions.Action;
 // The attachment-row actions of the local composer (ChatScreen), the same lambdas as ActionDispatcher2's kinds:
 // 6 shows attachment [target] (its state [payload] holds the one shown), 7 removes attachment [payload] from the
 // draft of view model [target].
-public final class ItemAction implements Action {
+public final class ItemAction implements Action, D2.Function0 {
     public final int kind;
     public final Object target;
     public final Object payload;

@@ -5,7 +5,7 @@ import app.internal.LambdaBase;
 
 import java.util.List;
 
-public final class ItemAt extends LambdaBase implements Callback1 {
+public final class ItemAt extends LambdaBase implements Callback1, D2.Function1 {
     public final int index;
     public final List items;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
  * the settings dialog opens, the cloud configuration is fetched again, the drawer's close action runs and the drawer
  * state closes.
  */
-public final class ItemListFetch implements Action {
+public final class ItemListFetch implements Action, D2.Function0 {
     public final ChatViewModel viewModel;
     public final Action closeDrawer;
     public final CoroutineScope scope;

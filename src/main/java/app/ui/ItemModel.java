@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class ItemModel extends v2.i_2 implements D2.e_2 {
+public final class ItemModel extends v2.i_2 implements D2.e_2, D2.Function2 {
     public final Context context;
 
     public ItemModel(final Context $context, final t2.d_2 $completion) {

@@ -7,7 +7,7 @@ import app.strings.StringResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LabelContent implements Function2 {
+public final class LabelContent implements D2.Function2 {
     public final ApiProvider provider;
     public final int kind;
 

@@ -10,7 +10,7 @@ import android.os.Build;
 import android.os.LocaleList;
 import kotlin.Unit;
 
-public final class LanguageAction implements D2.a_2 {
+public final class LanguageAction implements D2.a_2, D2.Function0 {
     public final int kind;
     public final Context context;
     public final String language;

@@ -10,7 +10,7 @@ import codec.JsonCodec;
 import core.Unit;
 import jobs.CoroutineDelayer;
 
-public final class LaunchTaskAction2 implements Action {
+public final class LaunchTaskAction2 implements Action, D2.Function0 {
     public final CoroutineScope scope;
     public final NavigatorState repo;
     public final MarketSkill session;

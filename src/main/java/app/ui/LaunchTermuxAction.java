@@ -8,7 +8,7 @@ import app.internal.FunctionReference;
 import app.internal.IntrinsicsKotlin;
 import app.lang.Unit;
 
-public final class LaunchTermuxAction extends FunctionReference implements Action {
+public final class LaunchTermuxAction extends FunctionReference implements Action, D2.Function0 {
     public LaunchTermuxAction(Context context, MutableState launchState) {
         super(0, IntrinsicsKotlin.class, "launchTermux", "LocalWorkScreen$launchTermux(Landroid/content/Context;Landroidx/compose/runtime/MutableState;)V", 0);
         this.context = context;

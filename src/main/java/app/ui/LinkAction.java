@@ -7,7 +7,7 @@ import android.net.Uri;
 import common.StringResources;
 
 // Opens a web page or a system settings screen, chosen by kind.
-public final class LinkAction implements D2.a_2 {
+public final class LinkAction implements D2.a_2, D2.Function0 {
     public final int kind;
     public final Context context;
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-public final class ListItemContent extends E2.k_2 implements D2.g_2 {
+public final class ListItemContent extends E2.k_2 implements D2.g_2, D2.Function4 {
     public final ArrayList items;
     public final Context context;
     public final J.c0_2 selection;

@@ -76,7 +76,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-public final class McpContentLambda implements SuspendFunction2 {
+public final class McpContentLambda implements SuspendFunction2, D2.Function2 {
     public final int kind;
     public final Object value;
     public final Object arg;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
 
-public final class MenuContent implements Function3 {
+public final class MenuContent implements D2.Function3 {
     public final J.c0_2 query;
     public final J.c0_2 selection;
     public final int kind;

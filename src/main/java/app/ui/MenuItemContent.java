@@ -19,7 +19,7 @@ import vector.VectorDefaults;
 import app.workspace.BasicTextBody;
 import app.workspace.IconHelper;
 
-public final class MenuItemContent implements Function2 {
+public final class MenuItemContent implements Function2, D2.Function2 {
     public static final MenuItemContent UPDATE_AVAILABLE = new MenuItemContent(0);
     public static final MenuItemContent ABOUT = new MenuItemContent(1);
     public static final MenuItemContent SPACER_A = new MenuItemContent(2);

@@ -23,7 +23,7 @@ import i0.VectorBuilder;
 import i0.VectorDefaults;
 import o2.Unit;
 
-public final class MenuItemContent2 implements Callback2 {
+public final class MenuItemContent2 implements Callback2, D2.Function2 {
     public static final MenuItemContent2 conversationsIcon;
     public static final MenuItemContent2 newChatIcon;
     public static final MenuItemContent2 actionsIcon;

@@ -5,7 +5,7 @@ import app.session2.ChatViewModel;
 import functions.Callback1;
 
 // The local composer's model menu: a reasoning effort chosen for the provider's selected model.
-public final class ModelCallback implements Callback1 {
+public final class ModelCallback implements Callback1, D2.Function1 {
     public final ChatViewModel viewModel;
     public final ApiProvider provider;
     public final int kind;

@@ -18,7 +18,7 @@ import app.session2.ChatViewModel;
 import app.workspace.SurfaceContent;
 import java.util.Collection;
 
-public final class ModelDropdownContent implements ComposeLambda {
+public final class ModelDropdownContent implements ComposeLambda, D2.Function3 {
     public final LauncherHandle onSelectFirst;
     public final LauncherHandle onSelectSecond;
     public final boolean hasSelection;

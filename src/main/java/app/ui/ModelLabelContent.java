@@ -28,7 +28,7 @@ import app.workspace.IconHelper;
 import app.workspace.LinkUrlsKey;
 import app.workspace.ThemeColors;
 
-public final class ModelLabelContent implements Function2Lambda {
+public final class ModelLabelContent implements Function2Lambda, D2.Function2 {
     public final int kind;
     public final ChatMessage model;
     public final String selectedModelId;

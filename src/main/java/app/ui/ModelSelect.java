@@ -4,7 +4,7 @@ import fn.Action;
 import runtime.StateBox;
 
 /** A model row's radio button: makes the model the provider's selected (default) model. */
-public final class ModelSelect implements Action {
+public final class ModelSelect implements Action, D2.Function0 {
     public final String modelId;
     public final StateBox selectedModelState;
     public final StateBox selectionTouchedState;

@@ -11,7 +11,7 @@ import java.util.List;
  * (automatic, or the manual list) become the model's configuration in [modelConfigs]; a new id is added to the model
  * list, an edited one replaced in it (and in the selection); then the dialog closes.
  */
-public final class ModelSettingsLambda implements D2.a_2 {
+public final class ModelSettingsLambda implements D2.a_2, D2.Function0 {
     public final J.c0_2 modelIdState;
     /** The id of the model being edited; null while a model is added. */
     public final J.c0_2 editedIdState;

@@ -4,7 +4,7 @@ import app.functions.Action;
 import app.runtime.WorkspaceFiles;
 
 /** The file viewer's "go to the workspace root" button: puts the root folder back into the path field. */
-public final class NavigateAction implements Action {
+public final class NavigateAction implements Action, D2.Function0 {
     public final int kind;
     public final WorkspaceFiles files;
     public final app.composeruntime.ValueState pathInput;

@@ -6,7 +6,7 @@ import app.session2.ChatUiState;
 import core.Unit;
 import resources.StringResources;
 
-public final class OpenLinkAction implements Action {
+public final class OpenLinkAction implements Action, D2.Function0 {
     public final int kind;
     public final Context context;
     public final ChatUiState uiState;

@@ -6,7 +6,7 @@ import G.u4_2;
 import api.CloudUpdate;
 import resources.StringResources;
 
-public final class Option implements D2.e_2 {
+public final class Option implements D2.e_2, D2.Function2 {
 
     public final int argCount;
     public final CloudUpdate cloudUpdate;

@@ -4,7 +4,7 @@ import fn.Action;
 import runtime.IntStateBox;
 
 /** The model list's model-page-previous (kind 0) and model-page-next (kind 1). */
-public final class PageAction implements Action {
+public final class PageAction implements Action, D2.Function0 {
     public final int page;
     public final IntStateBox pageState;
     public final int kind;

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PageIndexLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PageIndexLoader extends SuspendLambda implements Function2<Object, Object, Object>, D2.Function2 {
     public Object scope;
     public final List hosts;
     public final Context context;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
-public final class PrefValueProvider implements D2.a_2 {
+public final class PrefValueProvider implements D2.a_2, D2.Function0 {
 
     public final int argCount;
     public final SharedPreferences preferences;

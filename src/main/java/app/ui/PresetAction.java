@@ -4,7 +4,7 @@ import fn.Action;
 import runtime.StateBox;
 
 /** A recommended provider's preset button (kind 1): fills name, base URL and API type (see ResetSettingsAction 1). */
-public final class PresetAction implements Action {
+public final class PresetAction implements Action, D2.Function0 {
     public final StateBox nameState;
     public final StateBox baseUrlState;
     public final StateBox flavorState;

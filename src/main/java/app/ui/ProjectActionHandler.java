@@ -21,7 +21,7 @@ import app.util.HexUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ProjectActionHandler implements Action {
+public final class ProjectActionHandler implements Action, D2.Function0 {
     public final int branch;
     public final MutableState draftText;
     public final Object source;

@@ -59,7 +59,7 @@ import app.workspace.ThemeColors;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ProjectMenuContent implements ComposeLambda {
+public final class ProjectMenuContent implements ComposeLambda, D2.Function3 {
     public final int kind;
     public final Object onSelect;
     public final MutableState projectState;

@@ -8,7 +8,7 @@ import checks.Intrinsics;
 import functions.Callback1;
 import tasks.CoroutineDelayer;
 
-public final class ProviderActionHandler implements Callback1 {
+public final class ProviderActionHandler implements Callback1, D2.Function1 {
     public final int kind;
     public final ChatViewModel viewModel;
     public final ApiProvider item;

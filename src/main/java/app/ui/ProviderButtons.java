@@ -4,7 +4,7 @@ import G.l4_2;
 import app.runtime.PhoneControlUi;
 import strings.StringResources;
 
-public final class ProviderButtons implements D2.f_2 {
+public final class ProviderButtons implements D2.f_2, D2.Function3 {
     public static final ProviderButtons NEW_CHAT = new ProviderButtons(0);
     public static final ProviderButtons STEER_NOW = new ProviderButtons(1);
     public static final ProviderButtons EDIT = new ProviderButtons(2);

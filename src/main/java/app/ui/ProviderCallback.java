@@ -4,7 +4,7 @@ import app.session2.ChatViewModel;
 import functions.Callback1;
 
 // The local composer's model menu: a model chosen (its id; the view model picks the effort the model allows).
-public final class ProviderCallback implements Callback1 {
+public final class ProviderCallback implements Callback1, D2.Function1 {
     public final ChatViewModel viewModel;
     public final int kind;
 

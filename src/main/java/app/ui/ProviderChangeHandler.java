@@ -13,7 +13,7 @@ import runtime.MutableState;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class ProviderChangeHandler implements Callback1 {
+public final class ProviderChangeHandler implements Callback1, D2.Function1 {
     public final List pendingMessages;
     public final ChatViewModel viewModel;
     public final boolean notifyOnSync;

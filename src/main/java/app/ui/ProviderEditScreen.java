@@ -89,7 +89,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 
-public final class ProviderEditScreen implements Callback2 {
+public final class ProviderEditScreen implements Callback2, D2.Function2 {
     public final Action onBack;
     public final ApiProvider editingProvider;
     public final ApiProvider savedProvider;

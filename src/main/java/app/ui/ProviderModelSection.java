@@ -13,7 +13,7 @@ import app.session2.NavigatorState;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ProviderModelSection implements D2.e_2 {
+public final class ProviderModelSection implements D2.e_2, D2.Function2 {
     public final int kind;
     public final Object receiver;
     public final Object target;

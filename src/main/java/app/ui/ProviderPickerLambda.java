@@ -13,7 +13,7 @@ import app.util.StringResources;
 
 import java.util.ArrayList;
 
-public final class ProviderPickerLambda implements D2.e_2 {
+public final class ProviderPickerLambda implements D2.e_2, D2.Function2 {
     public final int kind;
     public final Object onAction;
     public final Object config;

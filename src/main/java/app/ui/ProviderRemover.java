@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class ProviderRemover implements D2.c_2 {
+public final class ProviderRemover implements D2.c_2, D2.Function1 {
     public final int variant;
     public final ApiProvider provider;
 

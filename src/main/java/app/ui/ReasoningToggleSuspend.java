@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class ReasoningToggleSuspend extends v2.i_2
-        implements D2.e_2 {
+        implements D2.e_2, D2.Function2 {
     public final boolean reasoningEnabled;
 
     public final J.c0_2 reasoningState;

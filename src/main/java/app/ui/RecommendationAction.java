@@ -7,7 +7,7 @@ import app.util.StringResources;
 import fn.Action;
 
 /** A recommended provider's "Visit website" (provider-recommendation-<id>): opens its page in the browser. */
-public final class RecommendationAction implements Action {
+public final class RecommendationAction implements Action, D2.Function0 {
     public final Context context;
     public final CloudRecommendation recommendation;
     public final int kind;

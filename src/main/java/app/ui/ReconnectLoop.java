@@ -5,7 +5,7 @@ import app.remote.domain.SavedConnection;
 import app.remote.domain.ThreadState;
 import app.session2.NavigatorState;
 
-public final class ReconnectLoop extends v2.i_2 implements D2.e_2 {
+public final class ReconnectLoop extends v2.i_2 implements D2.e_2, D2.Function2 {
     public final NavigatorState navigator;
     public final SavedConnection connection;
     public final J.c0_2 threadState;

@@ -9,7 +9,7 @@ import core.Unit;
 import app.chat.ApiProvider;
 import snapshots.ProviderList;
 
-public final class RefreshListAction implements Action {
+public final class RefreshListAction implements Action, D2.Function0 {
     public final ChatViewModel viewModel;
     public final ApiProvider folder;
     public final List folders;

@@ -8,7 +8,7 @@ import coroutines.Continuation;
 import functions.Callback2;
 import scope.CoroutineScope;
 
-public final class RefreshOnStartCoroutine extends SuspendLambda implements Callback2 {
+public final class RefreshOnStartCoroutine extends SuspendLambda implements Callback2, D2.Function2 {
     public final ChatViewModel viewModel;
 
     public RefreshOnStartCoroutine(ChatViewModel chatViewModel, Continuation continuation) {

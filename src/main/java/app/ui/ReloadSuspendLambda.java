@@ -2,7 +2,7 @@ package app.ui;
 
 import api.SkillCatalog2;
 
-public final class ReloadSuspendLambda extends v2.i_2 implements D2.e_2 {
+public final class ReloadSuspendLambda extends v2.i_2 implements D2.e_2, D2.Function2 {
     public final SkillCatalog2 store;
 
     public ReloadSuspendLambda(SkillCatalog2 $this, t2.d_2 $completion) {

@@ -5,7 +5,7 @@ package app.ui;
  * item, 12 composer draft reset, 13 pending attachment removal, 14 back from editing): a Boolean state becomes false,
  * any other state becomes null.
  */
-public final class ResetFlagAction implements functions.Action, app.functions.Action {
+public final class ResetFlagAction implements functions.Action, app.functions.Action, D2.Function0 {
     public final int kind;
     public final kotlin.jvm.functions.Function0<?> action;
     /** The state under any of its names (all of them are the stand-in snapshot state). */

@@ -6,7 +6,7 @@ import app.functions.Action;
 import app.lang.Unit;
 import app.remote.domain.ThreadState;
 
-public final class ResetSettingsAction implements Action {
+public final class ResetSettingsAction implements Action, D2.Function0 {
     public final int kind;
 
     public ResetSettingsAction(MutableState settingsState, MutableState urlState, MutableState modeState, int kind) {

@@ -5,7 +5,7 @@ import state.InputState;
 import java.util.Set;
 
 // Updates a target state and a second state; the kind selects how.
-public final class ResetStateAction implements D2.a_2 {
+public final class ResetStateAction implements D2.a_2, D2.Function0 {
     public final int kind;
     public final String value;
     public final J.c0_2 target;

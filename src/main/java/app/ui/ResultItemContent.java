@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class ResultItemContent extends E2.k_2
-        implements D2.g_2 {
+        implements D2.g_2, D2.Function4 {
     public final int variant;
     public final List items;
     public final Object payload;

@@ -30,7 +30,7 @@ import resources.StringResources;
 import support.FunctionReference;
 import support.Intrinsics;
 
-public final class ReviewCallbackAdapter extends FunctionReference implements SuspendFunction2 {
+public final class ReviewCallbackAdapter extends FunctionReference implements SuspendFunction2, D2.Function2 {
     // Selects which of the merged function references runs
     public final int kind;
 

@@ -7,7 +7,7 @@ import app.remote.domain.ReviewTarget;
 import app.workspace.ActionButton;
 import app.workspace.TextFieldComposables;
 
-public final class ReviewModeContent implements D2.SuspendFunction2 {
+public final class ReviewModeContent implements D2.SuspendFunction2, D2.Function2 {
     public final int mode;
     public final J.MutableState modeState;
     public final J.MutableState dialogState;

@@ -5,7 +5,7 @@ import app.res.StringResources;
 import app.session2.NavigatorState;
 import kotlin.Unit;
 
-public final class RunCommandPermissionHandler implements D2.c_2 {
+public final class RunCommandPermissionHandler implements D2.c_2, D2.Function1 {
     public final NavigatorState service;
     public final SavedConnection command;
     public final boolean isBusy;

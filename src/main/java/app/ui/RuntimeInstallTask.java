@@ -6,7 +6,7 @@ import app.remote.domain.SavedConnection;
 import app.session2.NavigatorState;
 import app.settings.ui.BrowserScreen;
 
-public final class RuntimeInstallTask extends v2.i_2 implements D2.e_2 {
+public final class RuntimeInstallTask extends v2.i_2 implements D2.e_2, D2.Function2 {
     public final SavedConnection repo;
     public final boolean enabled;
     public final boolean forced;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionBase;
  * label ends the previous merged class, DialogContentLambda 29 ("Standard"). Each hands on to that first-commit body.
  */
 public final class RuntimeSetupContinuation implements FunctionBase<Object>, Function2<Object, Object, Object>,
-        Function3<Object, Object, Object, Object> {
+        Function3<Object, Object, Object, Object>, D2.Function2, D2.Function3 {
     public static final RuntimeSetupContinuation fab = new RuntimeSetupContinuation(SetupButtons.SYSTEM_ACCESSIBILITY_SETTINGS, 3);
     public static final RuntimeSetupContinuation header = new RuntimeSetupContinuation(SetupButtons.ADB_DEVELOPER_OPTIONS, 3);
     public static final RuntimeSetupContinuation footer = new RuntimeSetupContinuation(DialogContentLambda.standardLabel, 2);

@@ -12,7 +12,7 @@ import functions.SuspendFunction2;
 import runtime.MutableState;
 import scopes.ScopeCoroutine;
 
-public final class SafeFlowCollector implements SuspendFunction2 {
+public final class SafeFlowCollector implements SuspendFunction2, D2.Function2 {
     public final int mode;
     public final Object target;
 

@@ -21,7 +21,7 @@ import java.util.List;
  * The provider editor's Save: the form is checked and saved (ProviderSaveJob: name required, model ids of at most 256
  * characters, at most 12 reasoning levels each), the provider is selected and the editor closes.
  */
-public final class SaveProviderAction implements Action {
+public final class SaveProviderAction implements Action, D2.Function0 {
     public final ChatViewModel viewModel;
     public final ApiProvider savedProvider;
     public final List models;

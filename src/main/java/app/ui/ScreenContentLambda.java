@@ -40,7 +40,7 @@ import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import java.util.Map;
 
-public final class ScreenContentLambda implements SuspendFunction2 {
+public final class ScreenContentLambda implements SuspendFunction2, D2.Function2 {
     public final int variant;
     public final Object target;
     public final boolean flag;

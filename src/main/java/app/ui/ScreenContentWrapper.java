@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.codeb.setup.RuntimeSetupUtils;
 
-public final class ScreenContentWrapper implements D2.e_2 {
+public final class ScreenContentWrapper implements D2.e_2, D2.Function2 {
     public final int kind;
     public final List items;
     public final String title;

@@ -7,7 +7,7 @@ import app.session2.NavigatorState;
 
 import java.util.Iterator;
 
-public final class SelectSessionAction extends v2.i_2 implements D2.e_2 {
+public final class SelectSessionAction extends v2.i_2 implements D2.e_2, D2.Function2 {
     public final String threadId;
     public final J.c0_2 threadState;
     public final NavigatorState navigator;

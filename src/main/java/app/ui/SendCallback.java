@@ -15,7 +15,7 @@ import functions.Callback1;
 import java.util.List;
 import util.HexUtils;
 
-public final class SendCallback implements Action {
+public final class SendCallback implements Action, D2.Function0 {
     // Selects which of the merged callbacks runs
     public final int kind;
     public final Object payload;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SequencedAction implements D2.a_2 {
+public final class SequencedAction implements D2.a_2, D2.Function0 {
     // 0 runs the callback before the action, 1 runs the action first
     public final int variant;
     public final D2.a_2 action;

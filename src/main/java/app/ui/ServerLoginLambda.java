@@ -4,7 +4,7 @@ import app.artifact.ServerDetailsSection;
 
 import java.util.Set;
 
-public final class ServerLoginLambda implements D2.a_2 {
+public final class ServerLoginLambda implements D2.a_2, D2.Function0 {
     public final int mode;
     public final D2.c_2 onValue;
     public final J.c0_2 source;

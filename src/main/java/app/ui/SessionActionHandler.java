@@ -36,7 +36,7 @@ import app.session2.ThreadCloseTask;
 import app.session2.ThreadDeleteJob;
 import app.text.Strings;
 
-public final class SessionActionHandler extends E2.h_2 implements D2.c_2 {
+public final class SessionActionHandler extends E2.h_2 implements D2.c_2, D2.Function1 {
     public final int caseIndex;
 
     public SessionActionHandler(int i6, Object obj, Class cls, String str, String str2, int i7, int i8) {

@@ -4,7 +4,7 @@ import app.remote.domain.SavedConnection;
 import app.remote.domain.ThreadState;
 import app.session2.NavigatorState;
 
-public final class SessionStateRefresher extends v2.i_2 implements D2.e_2 {
+public final class SessionStateRefresher extends v2.i_2 implements D2.e_2, D2.Function2 {
     public final NavigatorState stateHolder;
     public final SavedConnection $connectionToPreview;
 

@@ -4,7 +4,7 @@ import app.remote.domain.ApprovalPolicy;
 import app.remote.domain.GoalStatus;
 
 // Passes a fixed value, chosen by selectorIndex, to the callback.
-public final class SettingSelectAction implements D2.a_2 {
+public final class SettingSelectAction implements D2.a_2, D2.Function0 {
     public final int selectorIndex;
     public final D2.c_2 callback;
 

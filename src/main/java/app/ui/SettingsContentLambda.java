@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.platform.a_2;
 
 // Shared content lambda for several buttons and list items; lambdaId selects which body invoke renders.
-public final class SettingsContentLambda implements ComposeLambda {
+public final class SettingsContentLambda implements ComposeLambda, D2.Function3 {
     public static final SettingsContentLambda ABOUT;
     public static final SettingsContentLambda ALLOW_CONTINUOUS;
     public static final SettingsContentLambda CANCEL;

@@ -7,7 +7,7 @@ import api.SkillCatalog2;
 import android.content.Context;
 import kotlin.Unit;
 
-public final class SetupAction implements D2.a_2 {
+public final class SetupAction implements D2.a_2, D2.Function0 {
     public final SavedConnection session;
     public final boolean autoStart;
     public final boolean isEnabled;

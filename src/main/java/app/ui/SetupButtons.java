@@ -2,7 +2,7 @@ package app.ui;
 
 import app.i18n.Strings;
 
-public final class SetupButtons implements D2.f_2 {
+public final class SetupButtons implements D2.f_2, D2.Function3 {
     public static final SetupButtons MANAGE_PROVIDERS = new SetupButtons(0);
 
     public static final SetupButtons PREPARE_AND_ENTER = new SetupButtons(1);

@@ -6,7 +6,7 @@ import core.Unit;
 import functions.Action;
 import functions.Callback1;
 
-public final class SetupStepAction implements Action {
+public final class SetupStepAction implements Action, D2.Function0 {
     // 0 copies the source value and opens "skills"; any other kind clears both states and opens "plan"
     public final int kind;
     public final Callback1 navigator;

@@ -5,7 +5,7 @@ import app.functions.Action;
 import app.runtime.FileEntry;
 
 /** The file viewer's export button: opens the "save as" document picker under the shown file's name. */
-public final class ShareAction implements Action {
+public final class ShareAction implements Action, D2.Function0 {
     public final Launcher launcher;
     public final J.c0_2 selectedFile;
     public final int kind;

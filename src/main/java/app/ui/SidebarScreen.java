@@ -6,7 +6,7 @@ import G.u4_2;
 import handlers.NewConversationLambda;
 import app.session2.ChatViewModel;
 
-public final class SidebarScreen implements D2.g_2 {
+public final class SidebarScreen implements D2.g_2, D2.Function4 {
     public final J.c0_2 toggleState;
     public final R.a_2 header;
     public final ChatViewModel viewModel;

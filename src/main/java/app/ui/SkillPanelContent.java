@@ -2,7 +2,7 @@ package app.ui;
 
 import app.session2.ChatViewModel;
 
-public final class SkillPanelContent implements D2.e_2 {
+public final class SkillPanelContent implements D2.e_2, D2.Function2 {
     public final int kind;
     public final ChatViewModel model;
     public final J.c0_2 state;

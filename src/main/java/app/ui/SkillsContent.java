@@ -13,7 +13,7 @@ import app.session2.NavigatorState;
 import java.util.LinkedHashMap;
 
 // Header item of the skills list: target picker, install actions, status lines and search field.
-public final class SkillsContent implements D2.f_2 {
+public final class SkillsContent implements D2.f_2, D2.Function3 {
     public final SavedConnection connection;
     public final String query;
     public final J.c0_2 filterText;

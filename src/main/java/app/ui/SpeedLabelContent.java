@@ -28,7 +28,7 @@ import app.workspace.ContentColors;
 import app.workspace.LinkUrlsKey;
 import app.workspace.ThemeColors;
 
-public final class SpeedLabelContent implements Function2Lambda {
+public final class SpeedLabelContent implements Function2Lambda, D2.Function2 {
     public final int kind;
     public final RemoteServiceTier model;
 

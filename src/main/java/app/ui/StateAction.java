@@ -2,7 +2,7 @@ package app.ui;
 
 import app.session2.ChatViewModel;
 
-public final class StateAction implements D2.a_2 {
+public final class StateAction implements D2.a_2, D2.Function0 {
     public final int kind;
     public final ChatViewModel model;
 

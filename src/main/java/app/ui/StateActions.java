@@ -1,7 +1,7 @@
 package app.ui;
 
 // A button that flips a flag state (kind 10: the feedback form's "preview diagnostics" button shows or hides them).
-public final class StateActions implements functions.Action {
+public final class StateActions implements functions.Action, D2.Function0 {
     public final int kind;
     public final runtime.MutableState state;
 

@@ -6,7 +6,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class StateReset implements Function0 {
+public final class StateReset implements D2.Function0 {
     public final J.c0_2 primary;
     public final J.c0_2 secondary;
     public final int kind;

@@ -4,7 +4,7 @@ import fn.Action;
 import runtime.StateBox;
 
 /** The provider editor's header delete icon (kind 10): shows the "Delete provider?" dialog. */
-public final class StateToggle implements Action {
+public final class StateToggle implements Action, D2.Function0 {
     public final StateBox state;
     public final int kind;
 

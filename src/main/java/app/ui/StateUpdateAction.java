@@ -19,7 +19,7 @@ import app.chat.LocalConversation;
 import checks.Intrinsics;
 import app.codeb.setup.StringUtils;
 
-public final class StateUpdateAction implements Action {
+public final class StateUpdateAction implements Action, D2.Function0 {
     public final int kind;
     public final ChatViewModel model;
     public final MutableState flag;

@@ -12,7 +12,7 @@ import app.util.StringResources;
 
 import java.util.Set;
 
-public final class StateUpdateCallback implements D2.c_2 {
+public final class StateUpdateCallback implements D2.c_2, D2.Function1 {
     public final int index;
     public final J.c0_2 state;
 

@@ -3,7 +3,7 @@ package app.ui;
 import app.session2.ChatUiState;
 import app.session2.ChatViewModel;
 
-public final class StateUpdater implements D2.c_2 {
+public final class StateUpdater implements D2.c_2, D2.Function1 {
     public final int variant;
     public final ChatViewModel viewModel;
 

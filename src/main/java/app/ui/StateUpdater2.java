@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class StateUpdater2 implements Function1 {
+public final class StateUpdater2 implements D2.Function1 {
     public final Object store;
     public final Object key;
     public final Object context;

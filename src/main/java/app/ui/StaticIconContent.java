@@ -7,7 +7,7 @@ import functions.Callback2;
 import app.workspace.ActionButton;
 import runtime.Composer;
 
-public final class StaticIconContent implements Callback2 {
+public final class StaticIconContent implements Callback2, D2.Function2 {
     public final int variant;
     public final Action onClick;
 

@@ -5,7 +5,7 @@ import runtime.MutableState;
 // The feedback form's send button (FeedbackFormContent 1): once the diagnostics are ready, and while nothing is being
 // sent and no receipt has come back, it marks the form as sending and hands on to the form's send action (the
 // caller's upload, which fills the receipt or the error and clears the sending flag; see submitFeedback).
-public final class SubmitFeedbackAction implements functions.Action {
+public final class SubmitFeedbackAction implements functions.Action, D2.Function0 {
     public final functions.Action onSend;
     public final MutableState description;
     public final MutableState previewShown;

@@ -5,7 +5,7 @@ import res.Strings;
 import runtime.UiComposer;
 
 /** The label of the provider editor's "Test all" button: "Stop testing" while a model of the provider is tested. */
-public final class TestButtonLabel implements D2.f_2 {
+public final class TestButtonLabel implements D2.f_2, D2.Function3 {
     public final String testingModel;
     public final int kind;
 

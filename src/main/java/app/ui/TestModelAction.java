@@ -14,7 +14,7 @@ import java.util.List;
  * a test runs it stops it). The current form is saved first, then the models get a short request each
  * (ProviderChangeHandler -> RetryItemsContinuation -> ProviderClient.verifyProvider); results show per model.
  */
-public final class TestModelAction implements Action {
+public final class TestModelAction implements Action, D2.Function0 {
     public final boolean all;
     public final String modelId;
     public final ChatViewModel viewModel;

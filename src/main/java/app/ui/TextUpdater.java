@@ -4,7 +4,7 @@ import fn.Callback1;
 import runtime.StateBox;
 
 /** A provider editor text field's onValueChange (kinds 5-7: name, base URL, API key): the typed text is the state. */
-public final class TextUpdater implements Callback1 {
+public final class TextUpdater implements Callback1, D2.Function1 {
     public final StateBox state;
     public final int kind;
 

@@ -9,7 +9,7 @@ import E2.EnumIterator;
 import o2.Unit;
 import w2.EnumEntries;
 
-public final class ThemeEffect implements Callback1 {
+public final class ThemeEffect implements Callback1, D2.Function1 {
     public final int variant;
     public final SharedPreferences preferences;
     public final MutableState state;

@@ -5,7 +5,7 @@ import app.remote.domain.SavedConnection;
 import app.session2.NavigatorState;
 
 // Remembers the chosen thread and opens its connection when it is not the current one.
-public final class ThreadLoadAction implements D2.e_2 {
+public final class ThreadLoadAction implements D2.e_2, D2.Function2 {
     public final SavedConnection repository;
     public final J.c0_2 loading;
     public final J.c0_2 savedThread;

@@ -6,7 +6,7 @@ import app.session.Containers;
 import app.theme.AppTextStyles;
 import kotlin.Unit;
 
-public final class TitleContent implements D2.e_2 {
+public final class TitleContent implements D2.e_2, D2.Function2 {
     public final int kind;
     public final String text;
 

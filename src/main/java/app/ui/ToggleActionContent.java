@@ -11,7 +11,7 @@ import app.settings.ui.BrowserScreen;
 import app.workspace.BasicTextBody;
 import app.workspace.IconHelper;
 
-public final class ToggleActionContent implements Function2Lambda {
+public final class ToggleActionContent implements Function2Lambda, D2.Function2 {
     public final int kind;
     public final boolean expanded;
 

@@ -9,7 +9,7 @@ import icons.ArchivedTasksSource;
 import resources.StringResources;
 import runtime.Composer;
 
-public final class ToolbarContent implements SuspendFunction2 {
+public final class ToolbarContent implements SuspendFunction2, D2.Function2 {
     public static final ToolbarContent emptyIcon = new ToolbarContent(0);
     public static final ToolbarContent secondaryIcon = new ToolbarContent(1);
     public static final ToolbarContent releaseHistoryLabel = new ToolbarContent(2);

@@ -47,7 +47,7 @@ import ui.VerticalAlignment;
 
 import java.util.Locale;
 
-public final class UiLambda implements SuspendFunction2 {
+public final class UiLambda implements SuspendFunction2, D2.Function2 {
     public final int kind;
     public final Object payload;
 

@@ -13,7 +13,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class UriExportWriter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UriExportWriter extends SuspendLambda implements Function2<Object, Object, Object>, D2.Function2 {
     public final Context context;
     public final Uri uri;
     public final byte[] bytes;

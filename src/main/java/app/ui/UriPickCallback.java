@@ -6,7 +6,7 @@ import app.artifact.UriImageLoader;
 import app.runtime.WorkspaceFiles;
 import app.util.HexUtils;
 
-public final class UriPickCallback implements D2.c_2 {
+public final class UriPickCallback implements D2.c_2, D2.Function1 {
     public final int kind;
     public final Object owner;
     public final Context context;

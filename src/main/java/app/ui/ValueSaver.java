@@ -4,7 +4,7 @@ package app.ui;
  * A button's click that hands a text field's current value to the caller's callback: kind 1 (ComposerActions'
  * submit button) the value as typed, kind 2 (RemoteFolderContent's open button) the trimmed path.
  */
-public final class ValueSaver implements D2.a_2 {
+public final class ValueSaver implements D2.a_2, D2.Function0 {
     public final D2.c_2 onValue;
     public final androidx.compose.runtime.MutableState state;
     public final int kind;

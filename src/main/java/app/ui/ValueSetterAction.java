@@ -6,7 +6,7 @@ import functions.Action;
 import runtime.MutableState;
 import app.codeb.setup.RuntimeSetupUtils;
 
-public final class ValueSetterAction implements Action {
+public final class ValueSetterAction implements Action, D2.Function0 {
     public final int kind;
     public final MutableState target;
 

@@ -10,7 +10,7 @@ import functions.Callback2;
 import runtime.ComposeNodeApplier;
 import runtime.Composer;
 
-public final class VideoPlayerAction implements Callback2 {
+public final class VideoPlayerAction implements Callback2, D2.Function2 {
    public final int variant;
    public final NavigatorState player;
    public final ChatViewModel source;

@@ -3,7 +3,7 @@ package app.ui;
 import app.session2.ChatViewModel;
 
 // java-screens2: the R8-merged action of the workspace header's clear-cache dialog (SkillPanelContent 1).
-public final class ViewModelAction implements D2.a_2 {
+public final class ViewModelAction implements D2.a_2, D2.Function0 {
     public final ChatViewModel model;
     public final J.c0_2 state;
     public final int kind;

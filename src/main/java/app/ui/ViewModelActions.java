@@ -2,7 +2,7 @@ package app.ui;
 
 import app.session2.NavigatorState;
 
-public final class ViewModelActions implements D2.a_2 {
+public final class ViewModelActions implements D2.a_2, D2.Function0 {
     public final NavigatorState viewModel;
     public final int action;
 

@@ -20,7 +20,7 @@ import app.session2.NavigatorState;
 
 import java.util.List;
 
-public final class ViewModelCallback extends FunctionReference implements ComposeLambda {
+public final class ViewModelCallback extends FunctionReference implements ComposeLambda, D2.Function3 {
     public final int kind;
 
     public ViewModelCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

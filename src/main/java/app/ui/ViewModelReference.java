@@ -7,7 +7,7 @@ import jvm.FunctionRef;
 
 // The local composer's references to ChatViewModel functions (ChatScreen): 22 "draft" (the composer text changed),
 // 23 "provider" (a provider chosen in the model menu), 25 "stop" (the running reply is stopped).
-public final class ViewModelReference extends FunctionRef implements Action, Callback1 {
+public final class ViewModelReference extends FunctionRef implements Action, Callback1, D2.Function0, D2.Function1 {
     public final int kind;
     public final ChatViewModel receiver;
 

@@ -10,7 +10,7 @@ import intrinsics.Intrinsics;
 import runtime.MutableState;
 import scope.CoroutineScope;
 
-public final class WorkModeCheck extends SuspendLambda implements Callback2 {
+public final class WorkModeCheck extends SuspendLambda implements Callback2, D2.Function2 {
     public final MutableState mode;
 
     public WorkModeCheck(MutableState mutableState, Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class WorkStatusCoroutine extends v2.i_2 implements D2.e_2 {
+public final class WorkStatusCoroutine extends v2.i_2 implements D2.e_2, D2.Function2 {
     public final J.c0_2 countState;
     public final J.c0_2 modeState;
 

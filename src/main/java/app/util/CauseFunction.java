@@ -3,7 +3,7 @@ package app.util;
 import kotlin.jvm.functions.Function1;
 
 /** The next element of an error's cause chain (generateSequence(error) { it.cause }); kind 16 of its merged class. */
-public final class CauseFunction implements Function1<Object, Object> {
+public final class CauseFunction implements Function1<Object, Object>, D2.Function1 {
     public final int kind;
 
     public CauseFunction(int kind) {
