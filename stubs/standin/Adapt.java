@@ -25,11 +25,16 @@ public final class Adapt {
         return value;
     }
 
+    /** The receiver of a launched block: the coroutine is a scope first (it is also a continuation). */
+    static Object receiver(Object value) {
+        return value instanceof CoroutineScope && !(value instanceof ScopeNames) ? StandInScope.of((CoroutineScope) value) : in(value);
+    }
+
     public static Function2 block(Function2 block) {
         if (block instanceof v2.i_2) {
             return block;
         }
-        return (receiver, completion) -> block.invoke(in(receiver), in(completion));
+        return (receiver, completion) -> block.invoke(receiver(receiver), in(completion));
     }
 
     public static Function1 block(Function1 block) {

@@ -8,7 +8,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -42,11 +46,13 @@ object SkillsUi {
     ) = runComposable(composer) { SkillsContent(sessions, selected, connections, onSelect, onModeChange) }
 
     @Composable
-    fun SkillsContent(sessions: LinkedHashMap<*, *>, selected: String?, @Suppress("UNUSED_PARAMETER") connections: Map<*, *>, @Suppress("UNUSED_PARAMETER") onSelect: Any?, @Suppress("UNUSED_PARAMETER") onModeChange: Any?) {
+    fun SkillsContent(sessions: LinkedHashMap<*, *>, selected: String?, @Suppress("UNUSED_PARAMETER") connections: Map<*, *>, @Suppress("UNUSED_PARAMETER") onSelect: Any?, onModeChange: Any?) {
         var label by remember(selected) { mutableStateOf(selected?.takeIf { sessions.containsKey(it) } ?: sessions.keys.firstOrNull()?.toString()) }
         var menu by remember { mutableStateOf(false) }
         val target = sessions[label] as NavigatorState?
         Column(Modifier.fillMaxSize().padding(16.dp)) {
+            @Suppress("UNCHECKED_CAST")
+            IconButton(onClick = { (onModeChange as? () -> Any?)?.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
             OutlinedButton(onClick = { menu = true }, modifier = Modifier.fillMaxWidth().testTag("skills-target")) { Text(label.orEmpty()) }
             DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
                 for (key in sessions.keys) {

@@ -6,7 +6,17 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.Button
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -29,7 +39,15 @@ object RuntimeSetupScreens {
         providers: Any?, selected: String?, onContinue: Any?, onUpdateRuntime: Any?, toolbar: Any?, topBar: Any?,
         topBarActive: Boolean, target: String?, access: String?, onLinkHandled: Any?, composer: Any?, changed: Int,
     ) = runComposable(composer) {
-        Content(providers as List<*>, selected, onContinue, onUpdateRuntime, topBar, target, onLinkHandled)
+        val drawer = rememberDrawerState(DrawerValue.Closed)
+        val scope = rememberCoroutineScope()
+        // The drawer's items (toolbar: the root's drawer content) behind the home menu, as on the chat screen.
+        ModalNavigationDrawer(drawerContent = { ModalDrawerSheet { (toolbar as androidx.compose.runtime.internal.ComposableLambda).invoke(currentComposer, 0) } }, drawerState = drawer) {
+            Column(Modifier.fillMaxSize()) {
+                IconButton(onClick = { scope.launch { drawer.open() } }, modifier = Modifier.testTag("home-menu")) { Icon(Icons.Filled.Menu, "Menu") }
+                Content(providers as List<*>, selected, onContinue, onUpdateRuntime, null, target, onLinkHandled)
+            }
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
