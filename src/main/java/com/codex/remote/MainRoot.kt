@@ -152,4 +152,8 @@ fun MainRoot(activity: MainActivity) {
     AnimatedContent(targetState = mode.value, label = "mode") { visibleMode ->
         content.invoke(this, visibleMode, currentComposer, 0)
     }
+    // prov: the provider settings the chat pane opens (StateReset kind 4: tabState = which provider, drawerTarget = open).
+    if (drawerTarget.value == true) {
+        app.ui.ProviderSettingsPage.Show(chatViewModel, tabState as J.c0_2<String?>, drawerTarget)
+    }
 }
