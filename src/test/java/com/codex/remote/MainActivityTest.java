@@ -17,6 +17,7 @@ public class MainActivityTest {
         assertTrue(screen.dump(), screen.shows("local-composer"));
 
         screen.tap("home-menu");
+        assertTrue(screen.dump(), screen.shows("Close navigation menu"));
         screen.tap("mode-work");
         assertTrue(screen.dump(), screen.shows("local-work-settings"));
         assertTrue(!screen.shows("local-composer"));
