@@ -56,15 +56,14 @@ public class ProviderEditorTest {
         screen.tap("Save");
         screen.settle(1000);
         assertFalse(screen.dump(), screen.shows("fetch-provider-models"));
-        screen.tap("daily-model");
-        assertTrue(screen.dump(), screen.shows("api-provider-selector") && screen.shows("Stand-in"));
+        // Saved and selected: the chat's model button names the provider's first model.
+        assertTrue(screen.dump(), screen.shows("gpt-a"));
 
         File stored = new File(ApplicationProvider.getApplicationContext().getFilesDir(), "api-providers.json");
         String json = Files.readString(stored.toPath());
         assertTrue(json, json.contains("Stand-in") && !json.contains("sk-test"));
 
         Screen restarted = new Screen();
-        restarted.tap("daily-model");
-        assertTrue(restarted.dump(), restarted.shows("Stand-in"));
+        assertTrue(restarted.dump(), restarted.shows("gpt-a"));
     }
 }
