@@ -1,7 +1,7 @@
-// Stand-in: kotlin.jvm.internal.FunctionReferenceImpl under a made-up name (see standin.FunctionReferenceBase).
+// Stand-in: kotlin.jvm.internal.FunctionReferenceImpl under a made-up name; extends E2.h_2 so that one reference serves under every name.
 package jvm;
 
-public abstract class FunctionRef extends standin.FunctionReferenceBase {
+public abstract class FunctionRef extends E2.h_2 {
     public FunctionRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

@@ -9,4 +9,9 @@ public abstract class FunctionReference extends E2.h_2 {
     public FunctionReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }
+
+    /** kotlin.jvm.internal.FunctionReference's own order (arity, receiver, owner, name, signature, flags). */
+    public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, flags, owner, receiver, name, signature);
+    }
 }

@@ -48,11 +48,11 @@ import app.util.EmptyMap;
 import app.util.StateUpdate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
+import support.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
-public final class TaskAction extends FunctionReference implements Function0 {
+public final class TaskAction extends FunctionReference implements D2.Function0 {
    public final int opcode;
 
    public TaskAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int opcode) {
