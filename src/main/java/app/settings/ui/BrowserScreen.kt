@@ -40,6 +40,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.FilterChip
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.window.Dialog
+import kotlinx.coroutines.flow.update
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.remote.domain.ConnectionState
@@ -203,13 +213,21 @@ object BrowserScreen {
         state: ThreadState, selectProject: Any?, onNewConnection: Any?, editConnection: Any?, updateDraft: Any?,
         onConnect: Any?, saveConnection: Any?, closeEditor: Any?, clearNotice: Any?, connectionStates: Map<*, *>,
         composer: Any?, changed: Int, defaults: Int,
-    ) = runComposable(composer) { ConnectionsContent(state, onNewConnection, editConnection, onConnect, clearNotice, connectionStates) }
+    ) = runComposable(composer) {
+        HostEditor(state, saveConnection, closeEditor)
+        HostKeyDialog(state, onConnect)
+        ConnectionsContent(state, onNewConnection, editConnection, onConnect, clearNotice, connectionStates)
+    }
 
     @JvmStatic fun ConnectionScreen(
         state: ThreadState, selectProject: Any?, onNewConnection: Any?, editConnection: Any?, updateDraft: Any?,
         onConnect: Any?, saveConnection: Any?, closeEditor: Any?, clearNotice: Any?, connectionStates: Map<*, *>,
         composer: Any?, changed: Int, defaults: Int,
-    ) = runComposable(composer) { ConnectionsContent(state, onNewConnection, editConnection, onConnect, clearNotice, connectionStates) }
+    ) = runComposable(composer) {
+        HostEditor(state, saveConnection, closeEditor)
+        HostKeyDialog(state, onConnect)
+        ConnectionsContent(state, onNewConnection, editConnection, onConnect, clearNotice, connectionStates)
+    }
 
     @Composable
     private fun ConnectionsContent(state: ThreadState, onNewConnection: Any?, editConnection: Any?, onConnect: Any?, clearNotice: Any?, connectionStates: Map<*, *>) {
@@ -234,6 +252,77 @@ object BrowserScreen {
                 }
             }
         }
+    }
+
+    /** The SSH host form (HostEditorContent's labels): name, host, port, user, password or key, pinned fingerprint. */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    private fun HostEditor(state: ThreadState, saveConnection: Any?, closeEditor: Any?) {
+        if (!state.showConnectionForm) return
+        val editing = state.savedConnection
+        var draft by remember(editing?.id) {
+            mutableStateOf(editing?.let { app.remote.domain.ConnectionDraft.of(it, null) } ?: app.remote.domain.ConnectionDraft())
+        }
+        val save = { connect: Boolean -> (saveConnection as Function2<Any?, Any?, Any?>).invoke(draft, connect); Unit }
+        Dialog(onDismissRequest = { run0(closeEditor) }) {
+            Card {
+                Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
+                    Text(if (editing == null) "Add SSH host" else "Edit SSH host", style = MaterialTheme.typography.titleMedium)
+                    @Composable fun field(tag: String, label: String, value: String, secret: Boolean = false, update: (String) -> Unit) =
+                        OutlinedTextField(value, update, Modifier.fillMaxWidth().testTag(tag), label = { Text(label) },
+                            singleLine = tag != "host-private-key",
+                            visualTransformation = if (secret) PasswordVisualTransformation() else VisualTransformation.None)
+                    field("host-name", "Display name", draft.name) { draft = draft.copy(name = it) }
+                    field("host-address", "Host", draft.host) { draft = draft.copy(host = it) }
+                    field("host-port", "Port", draft.port) { draft = draft.copy(port = it) }
+                    field("host-user", "Username", draft.username) { draft = draft.copy(username = it) }
+                    Row {
+                        for (kind in app.remote.domain.SecretKind.values()) {
+                            FilterChip(draft.authType == kind, { draft = draft.copy(authType = kind) },
+                                { Text(if (kind == app.remote.domain.SecretKind.PASSWORD) "Password" else "Private key") },
+                                Modifier.padding(end = 8.dp).testTag("host-auth-" + kind.name.lowercase()))
+                        }
+                    }
+                    if (draft.authType == app.remote.domain.SecretKind.PASSWORD) {
+                        field("host-password", "Password", draft.password, true) { draft = draft.copy(password = it) }
+                    } else {
+                        field("host-private-key", "Private key", draft.privateKey) { draft = draft.copy(privateKey = it) }
+                        field("host-passphrase", "Key passphrase (optional)", draft.passphrase, true) { draft = draft.copy(passphrase = it) }
+                    }
+                    field("host-fingerprint", "Pinned fingerprint", draft.hostKeyFingerprint) { draft = draft.copy(hostKeyFingerprint = it) }
+                    state.connectionError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                    Row(Modifier.fillMaxWidth().padding(top = 12.dp), horizontalArrangement = Arrangement.End) {
+                        TextButton(onClick = { run0(closeEditor) }, modifier = Modifier.testTag("host-cancel")) { Text("Cancel") }
+                        TextButton(onClick = { save(false) }, enabled = !state.isConnecting, modifier = Modifier.testTag("host-save")) { Text("Save") }
+                        Button(onClick = { save(true) }, enabled = !state.isConnecting, modifier = Modifier.testTag("host-save-connect")) { Text("Save & connect") }
+                    }
+                }
+            }
+        }
+    }
+
+    /** An unknown or changed host key: the fingerprint, then "Trust & connect" pins it and connects again. */
+    @Composable
+    private fun HostKeyDialog(state: ThreadState, onConnect: Any?) {
+        val fingerprint = state.hostKeyFingerprint ?: return
+        val navigator = (onConnect as? E2.h_2)?.b as? NavigatorState ?: return
+        val pinned = state.connection?.hostKeyFingerprint
+        AlertDialog(
+            onDismissRequest = { navigator.state.update { it.copy(hostKeyFingerprint = null) } },
+            title = { Text(if (pinned.isNullOrBlank()) "Unknown host key" else "Host key changed") },
+            text = {
+                Text(
+                    (if (pinned.isNullOrBlank()) "" else "The pinned key was $pinned.\n") + "The server's key is $fingerprint.",
+                    Modifier.testTag("host-key-fingerprint"),
+                )
+            },
+            confirmButton = {
+                Button(onClick = { navigator.trustHostKey(fingerprint) }, Modifier.testTag("host-key-trust")) { Text("Trust & connect") }
+            },
+            dismissButton = {
+                TextButton(onClick = { navigator.state.update { it.copy(hostKeyFingerprint = null) } }) { Text("Cancel") }
+            },
+        )
     }
 
     /** The add-host prompt shown while no SSH host is saved. */
