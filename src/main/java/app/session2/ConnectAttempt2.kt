@@ -97,7 +97,7 @@ internal fun connectAttempt(owner: AppViewModel, profile: HostRef): suspend Coro
 
     var handle: ConnectionHandle? = null
     val attempt = runCatching {
-        val channel = if (profile.localRuntime == null) {
+        val channel = if (profile.localAccess == null) {
             val secrets = withContext(Dispatchers.IO) { owner.loadSecrets(profile) }
             owner.sshConnector.connect(profile, secrets)
         } else {

@@ -76,7 +76,7 @@ class RemoteConnectionStore(context: Context, private val cipher: KeyCipher) {
             draft.platform,
             previous?.lastUsedAt ?: 0L,
             previous?.localAccess,
-            previous?.localRuntime,
+            previous?.localRuntime ?: "termux",
             previous?.localProviderId,
         )
         write(list.value.filterNot { it.id == saved.id } + saved)

@@ -27,7 +27,7 @@ public final class ViewModelActions implements D2.a_2, D2.Function0 {
                 return o2.y_2.a;
 
             case 3:
-                viewModel.setStatus(null);
+                viewModel.editConnection(null);
                 return o2.y_2.a;
 
             case 4:

@@ -42,13 +42,11 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FilterChip
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
-import androidx.compose.ui.window.Dialog
 import kotlinx.coroutines.flow.update
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -214,9 +212,11 @@ object BrowserScreen {
         onConnect: Any?, saveConnection: Any?, closeEditor: Any?, clearNotice: Any?, connectionStates: Map<*, *>,
         composer: Any?, changed: Int, defaults: Int,
     ) = runComposable(composer) {
-        HostEditor(state, saveConnection, closeEditor)
-        HostKeyDialog(state, onConnect)
-        ConnectionsContent(state, onNewConnection, editConnection, onConnect, clearNotice, connectionStates)
+        if (state.showConnectionForm) HostEditor(state, saveConnection, closeEditor)
+        else Column {
+            HostKeyDialog(state, onConnect)
+            ConnectionsContent(state, onNewConnection, editConnection, onConnect, clearNotice, connectionStates)
+        }
     }
 
     @JvmStatic fun ConnectionScreen(
@@ -224,9 +224,11 @@ object BrowserScreen {
         onConnect: Any?, saveConnection: Any?, closeEditor: Any?, clearNotice: Any?, connectionStates: Map<*, *>,
         composer: Any?, changed: Int, defaults: Int,
     ) = runComposable(composer) {
-        HostEditor(state, saveConnection, closeEditor)
-        HostKeyDialog(state, onConnect)
-        ConnectionsContent(state, onNewConnection, editConnection, onConnect, clearNotice, connectionStates)
+        if (state.showConnectionForm) HostEditor(state, saveConnection, closeEditor)
+        else Column {
+            HostKeyDialog(state, onConnect)
+            ConnectionsContent(state, onNewConnection, editConnection, onConnect, clearNotice, connectionStates)
+        }
     }
 
     @Composable
@@ -264,8 +266,8 @@ object BrowserScreen {
             mutableStateOf(editing?.let { app.remote.domain.ConnectionDraft.of(it, null) } ?: app.remote.domain.ConnectionDraft())
         }
         val save = { connect: Boolean -> (saveConnection as Function2<Any?, Any?, Any?>).invoke(draft, connect); Unit }
-        Dialog(onDismissRequest = { run0(closeEditor) }) {
-            Card {
+        run {
+            Card(Modifier.fillMaxWidth().padding(16.dp)) {
                 Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
                     Text(if (editing == null) "Add SSH host" else "Edit SSH host", style = MaterialTheme.typography.titleMedium)
                     @Composable fun field(tag: String, label: String, value: String, secret: Boolean = false, update: (String) -> Unit) =
@@ -290,7 +292,7 @@ object BrowserScreen {
                         field("host-passphrase", "Key passphrase (optional)", draft.passphrase, true) { draft = draft.copy(passphrase = it) }
                     }
                     field("host-fingerprint", "Pinned fingerprint", draft.hostKeyFingerprint) { draft = draft.copy(hostKeyFingerprint = it) }
-                    state.connectionError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                    (state.connectionError ?: state.noticeMessage)?.let { Text(it, Modifier.testTag("host-error"), color = MaterialTheme.colorScheme.error) }
                     Row(Modifier.fillMaxWidth().padding(top = 12.dp), horizontalArrangement = Arrangement.End) {
                         TextButton(onClick = { run0(closeEditor) }, modifier = Modifier.testTag("host-cancel")) { Text("Cancel") }
                         TextButton(onClick = { save(false) }, enabled = !state.isConnecting, modifier = Modifier.testTag("host-save")) { Text("Save") }
@@ -307,22 +309,19 @@ object BrowserScreen {
         val fingerprint = state.hostKeyFingerprint ?: return
         val navigator = (onConnect as? E2.h_2)?.b as? NavigatorState ?: return
         val pinned = state.connection?.hostKeyFingerprint
-        AlertDialog(
-            onDismissRequest = { navigator.state.update { it.copy(hostKeyFingerprint = null) } },
-            title = { Text(if (pinned.isNullOrBlank()) "Unknown host key" else "Host key changed") },
-            text = {
+        Card(Modifier.fillMaxWidth().padding(16.dp)) {
+            Column(Modifier.padding(16.dp)) {
+                Text(if (pinned.isNullOrBlank()) "Unknown host key" else "Host key changed", style = MaterialTheme.typography.titleMedium)
                 Text(
                     (if (pinned.isNullOrBlank()) "" else "The pinned key was $pinned.\n") + "The server's key is $fingerprint.",
                     Modifier.testTag("host-key-fingerprint"),
                 )
-            },
-            confirmButton = {
-                Button(onClick = { navigator.trustHostKey(fingerprint) }, Modifier.testTag("host-key-trust")) { Text("Trust & connect") }
-            },
-            dismissButton = {
-                TextButton(onClick = { navigator.state.update { it.copy(hostKeyFingerprint = null) } }) { Text("Cancel") }
-            },
-        )
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                    TextButton(onClick = { navigator.state.update { it.copy(hostKeyFingerprint = null) } }) { Text("Cancel") }
+                    Button(onClick = { navigator.trustHostKey(fingerprint) }, Modifier.testTag("host-key-trust")) { Text("Trust & connect") }
+                }
+            }
+        }
     }
 
     /** The add-host prompt shown while no SSH host is saved. */

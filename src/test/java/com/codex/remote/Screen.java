@@ -27,7 +27,12 @@ public class Screen {
     public final ActivityController<? extends Activity> controller;
 
     public Screen() throws Exception {
-        this(Robolectric.buildActivity(MainActivity.class).setup());
+        this(startActivity());
+    }
+
+    private static ActivityController<MainActivity> startActivity() {
+        standin.keystore.AndroidKeyStoreStandIn.install();
+        return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     public Screen(ActivityController<? extends Activity> controller) throws Exception {
@@ -123,7 +128,7 @@ public class Screen {
         if (actor == null) throw new IllegalArgumentException(target + " does not take that action");
         AccessibilityAction<?> action = (AccessibilityAction<?>) actor.getConfig().get((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) key);
         if (value == null) ((Function0<Boolean>) action.getAction()).invoke();
-        else ((Function1<AnnotatedString, Boolean>) action.getAction()).invoke(new AnnotatedString(value, null, null));
+        else ((Function1<AnnotatedString, Boolean>) action.getAction()).invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
     }
 
     private static SemanticsNode first(SemanticsNode node, String target, boolean byTag) {

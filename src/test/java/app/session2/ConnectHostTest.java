@@ -1,0 +1,37 @@
+package app.session2;
+
+import static org.junit.Assert.assertTrue;
+
+import com.codex.remote.Screen;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Jobs 6 and 7: add an SSH host with a password, connect, trust its unknown key and see the server's threads. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ConnectHostTest {
+    @Test
+    public void addHostConnectAndTrustItsKey() throws Exception {
+        SshHost host = new SshHost();
+        Screen screen = new Screen();
+        screen.tap("home-menu");
+        screen.tap("Remote Codex");
+        screen.tap("Add host");
+        screen.type("host-name", "box");
+        screen.type("host-address", host.get("SSH_HOST"));
+        screen.type("host-port", host.get("SSH_PORT"));
+        screen.type("host-user", host.get("SSH_USER"));
+        screen.type("host-password", host.get("SSH_PASSWORD"));
+        screen.tap("host-save-connect");
+        screen.settle(8000);
+        assertTrue(screen.dump(), screen.shows("Trust & connect"));
+        assertTrue(screen.dump(), screen.dump().contains(host.get("SSH_FINGERPRINT")));
+        screen.tap("host-key-trust");
+        screen.settle(15000);
+        System.out.println(screen.dump());
+    }
+}

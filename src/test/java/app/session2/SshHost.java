@@ -1,0 +1,29 @@
+package app.session2;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+/** The SSH host of the remote jobs, as build/ssh-host.sh starts it (sshd on 127.0.0.1, a user by password and key). */
+final class SshHost {
+    final Map<String, String> env = new HashMap<>();
+
+    SshHost() throws Exception {
+        Process p = new ProcessBuilder("bash", "build/ssh-host.sh").redirectError(ProcessBuilder.Redirect.INHERIT).start();
+        String out = new String(p.getInputStream().readAllBytes());
+        if (p.waitFor() != 0) throw new IllegalStateException("build/ssh-host.sh failed: " + out);
+        for (String line : out.split("\n")) {
+            int eq = line.indexOf('=');
+            if (eq > 0) env.put(line.substring(0, eq), line.substring(eq + 1));
+        }
+    }
+
+    String get(String key) {
+        return env.get(key);
+    }
+
+    String privateKey() throws Exception {
+        return Files.readString(new File(get("SSH_KEY")).toPath());
+    }
+}
