@@ -16,6 +16,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.remote.domain.ThreadState
 import app.session2.NavigatorState
@@ -42,7 +43,9 @@ object WorkspaceContentUi {
             (onLinkHandled as? Function0<Any?>)?.invoke()
         }
         Column(Modifier.fillMaxSize()) {
-            if (topBar != null) (standin.ContentAdapter(topBar) as (Composer, Int) -> Unit)(currentComposer, 0)
+            Text(state.connection?.name.orEmpty() + " · " + (state.statusText ?: state.connectionState.name.lowercase()),
+                Modifier.padding(16.dp).testTag("host-status"))
+            app.settings.ui.BrowserScreen.HostKeyPrompt(state, navigator)
             LazyColumn(Modifier.weight(1f), contentPadding = PaddingValues(16.dp)) {
                 items(state.threads, key = { it.id }) { thread ->
                     Text(thread.title.ifBlank { thread.id }, Modifier.fillMaxWidth().clickable { navigator.openThread(thread) }.padding(vertical = 10.dp))

@@ -32,6 +32,27 @@ public class ConnectHostTest {
         assertTrue(screen.dump(), screen.dump().contains(host.get("SSH_FINGERPRINT")));
         screen.tap("host-key-trust");
         screen.settle(15000);
-        System.out.println(screen.dump());
+        assertTrue(screen.dump(), screen.dump().contains("Codex 0.171.0"));
+    }
+
+    /** A host whose pinned key differs from the server's is refused: the changed key is shown, no connection is made. */
+    @Test
+    public void changedHostKeyIsRefused() throws Exception {
+        SshHost host = new SshHost();
+        Screen screen = new Screen();
+        screen.tap("home-menu");
+        screen.tap("Remote Codex");
+        screen.tap("Add host");
+        screen.type("host-address", host.get("SSH_HOST"));
+        screen.type("host-port", host.get("SSH_PORT"));
+        screen.type("host-user", host.get("SSH_USER"));
+        screen.tap("host-auth-private_key");
+        screen.type("host-private-key", host.privateKey());
+        screen.type("host-fingerprint", "SHA256:AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA");
+        screen.tap("host-save-connect");
+        screen.settle(8000);
+        assertTrue(screen.dump(), screen.shows("Host key changed"));
+        assertTrue(screen.dump(), screen.dump().contains(host.get("SSH_FINGERPRINT")));
+        assertTrue(screen.dump(), !screen.dump().contains("Codex 0.171.0"));
     }
 }

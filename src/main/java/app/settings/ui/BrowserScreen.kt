@@ -306,8 +306,12 @@ object BrowserScreen {
     /** An unknown or changed host key: the fingerprint, then "Trust & connect" pins it and connects again. */
     @Composable
     private fun HostKeyDialog(state: ThreadState, onConnect: Any?) {
+        HostKeyPrompt(state, (onConnect as? E2.h_2)?.b as? NavigatorState ?: return)
+    }
+
+    @Composable
+    fun HostKeyPrompt(state: ThreadState, navigator: NavigatorState) {
         val fingerprint = state.hostKeyFingerprint ?: return
-        val navigator = (onConnect as? E2.h_2)?.b as? NavigatorState ?: return
         val pinned = state.connection?.hostKeyFingerprint
         Card(Modifier.fillMaxWidth().padding(16.dp)) {
             Column(Modifier.padding(16.dp)) {
