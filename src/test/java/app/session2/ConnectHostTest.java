@@ -55,4 +55,24 @@ public class ConnectHostTest {
         assertTrue(screen.dump(), screen.dump().contains(host.get("SSH_FINGERPRINT")));
         assertTrue(screen.dump(), !screen.dump().contains("Codex 0.171.0"));
     }
+
+    /** A host with a private key and its fingerprint pinned connects at once, without the prompt. */
+    @Test
+    public void keyHostWithPinnedFingerprintConnects() throws Exception {
+        SshHost host = new SshHost();
+        Screen screen = new Screen();
+        screen.tap("home-menu");
+        screen.tap("Remote Codex");
+        screen.tap("Add host");
+        screen.type("host-address", host.get("SSH_HOST"));
+        screen.type("host-port", host.get("SSH_PORT"));
+        screen.type("host-user", host.get("SSH_USER"));
+        screen.tap("host-auth-private_key");
+        screen.type("host-private-key", host.privateKey());
+        screen.type("host-fingerprint", host.get("SSH_FINGERPRINT"));
+        screen.tap("host-save-connect");
+        screen.settle(15000);
+        assertTrue(screen.dump(), !screen.shows("Trust & connect"));
+        assertTrue(screen.dump(), screen.dump().contains("Codex 0.171.0"));
+    }
 }
