@@ -75,4 +75,23 @@ public class ConnectHostTest {
         assertTrue(screen.dump(), !screen.shows("Trust & connect"));
         assertTrue(screen.dump(), screen.dump().contains("Codex 0.171.0"));
     }
+
+    /** A wrong password: the app shows why the connection failed and makes none. */
+    @Test
+    public void wrongPasswordShowsTheErrorAndNoConnection() throws Exception {
+        SshHost host = new SshHost();
+        Screen screen = new Screen();
+        screen.tap("home-menu");
+        screen.tap("Remote Codex");
+        screen.tap("Add host");
+        screen.type("host-address", host.get("SSH_HOST"));
+        screen.type("host-port", host.get("SSH_PORT"));
+        screen.type("host-user", host.get("SSH_USER"));
+        screen.type("host-password", "not-the-password");
+        screen.type("host-fingerprint", host.get("SSH_FINGERPRINT"));
+        screen.tap("host-save-connect");
+        screen.settle(10000);
+        assertTrue(screen.dump(), screen.dump().contains("authentication"));
+        assertTrue(screen.dump(), !screen.dump().contains("Codex 0.171.0"));
+    }
 }
