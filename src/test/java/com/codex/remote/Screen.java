@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -14,11 +15,14 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import standin.keystore.AndroidKeyStoreStandIn;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +31,12 @@ public class Screen {
     public final ActivityController<? extends Activity> controller;
 
     public Screen() throws Exception {
-        this(Robolectric.buildActivity(MainActivity.class).setup());
+        this(start());
+    }
+
+    private static ActivityController<MainActivity> start() {
+        AndroidKeyStoreStandIn.install();
+        return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     public Screen(ActivityController<? extends Activity> controller) throws Exception {
@@ -47,29 +56,44 @@ public class Screen {
 
     /** Whether a node with this test tag, or else this text, is on screen. */
     public boolean shows(String target) {
-        return first(root(), target, true) != null || first(root(), target, false) != null;
+        return find(target, true) != null || find(target, false) != null;
     }
 
     /** What the screen shows, one node a line (text, #tag, [click], [type]). */
     public String dump() {
         StringBuilder out = new StringBuilder();
-        print(root(), 0, out);
+        for (SemanticsNode root : roots()) print(root, 0, out);
         return out.toString();
     }
 
     public void settle(long millis) throws InterruptedException {
+        // Frames only when the looper clock moves on, one frame interval a step: a popup polls its position every
+        // frame, so with frames run at once idle() would never return.
+        ShadowChoreographer.setPaused(true);
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(4);
         } while (System.currentTimeMillis() < end);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private SemanticsNode root() {
-        ViewRootForTest compose = find(controller.get().getWindow().getDecorView());
-        if (compose == null) throw new IllegalStateException("no Compose content on screen");
-        return compose.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    /** The Compose roots of every window (the activity, then popups and dialogs above it), topmost first. */
+    private List<SemanticsNode> roots() {
+        List<SemanticsNode> roots = new java.util.ArrayList<>();
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            ViewRootForTest compose = find(window);
+            if (compose != null) roots.add(0, compose.getSemanticsOwner().getUnmergedRootSemanticsNode());
+        }
+        if (roots.isEmpty()) throw new IllegalStateException("no Compose content on screen");
+        return roots;
+    }
+
+    private SemanticsNode find(String target, boolean byTag) {
+        for (SemanticsNode root : roots()) {
+            SemanticsNode found = first(root, target, byTag);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static ViewRootForTest find(View view) {
@@ -115,8 +139,8 @@ public class Screen {
     /** Runs the action on the first node whose test tag, or else whose text, is {@code target}. */
     @SuppressWarnings("unchecked")
     private void act(String target, Object key, String value) {
-        SemanticsNode node = first(root(), target, true);
-        if (node == null) node = first(root(), target, false);
+        SemanticsNode node = find(target, true);
+        if (node == null) node = find(target, false);
         if (node == null) throw new IllegalArgumentException("nothing on screen is " + target);
         SemanticsNode actor = node;
         while (actor != null && !actor.getConfig().contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) key)) actor = actor.getParent();
