@@ -1,62 +1,77 @@
 package app.session2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import app.chat.ApiFlavor;
-import app.chat.ApiModel;
-import app.chat.ApiProvider;
-import app.chat.ConversationRepository;
 import com.codex.remote.Screen;
-import crypto.KeyCipher;
 import java.util.List;
 import java.util.Set;
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import standin.keystore.AndroidKeyStoreStandIn;
 import standin.provider.ProviderStandIn;
 
 /** Daily chat with a saved OpenAI-compatible provider (the provider stand-in). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LocalChatTest {
-    private ProviderStandIn provider;
+    // One server for the class: the app keeps some state in statics, which outlive a test in Robolectric's sandbox.
+    private static ProviderStandIn provider;
 
-    @Before
-    public void saveProvider() throws Exception {
+    @BeforeClass
+    public static void startProvider() throws Exception {
         provider = new ProviderStandIn(List.of("gpt-a"), Set.of(), "sk-test").start();
-        AndroidKeyStoreStandIn.install();
-        Application app = RuntimeEnvironment.getApplication();
-        ConversationRepository repository = new ConversationRepository(app);
-        ApiProvider saved = new ApiProvider("stand-in", "Stand-in", provider.baseUrl(), new KeyCipher(1).encrypt("sk-test"),
-                ApiFlavor.CHAT_COMPLETIONS, List.of(new ApiModel("gpt-a", List.of(), false, null)), "gpt-a", "", true);
-        repository.store.writeJson(repository.providersFile, Y3.d_2.d(ApiProvider.Companion.serializer()), List.of(saved));
-        // Saving in the provider editor also selects the provider (ProviderSaveJob -> ChatViewModel.selectProvider).
-        app.getSharedPreferences("local-ui", 0).edit().putString("provider", saved.id).commit();
     }
 
-    @After
-    public void stop() {
+    @AfterClass
+    public static void stopProvider() {
         provider.close();
     }
 
+    @Before
+    public void saveProvider() {
+        provider.chunkDelayMillis = 0;
+        SavedProvider.save("Stand-in", provider.baseUrl(), "sk-test", "gpt-a");
+    }
+
     @Test
-    public void sendsAMessageAndTheReplyStreamsIn() throws Exception {
+    public void sendsAMessageTheReplyStreamsInAndStaysAfterRecreate() throws Exception {
         Screen screen = new Screen();
         screen.tap("daily-model");
-        System.out.println("AFTER daily-model\n" + screen.dump());
+        screen.tap("Model");
         screen.tap("gpt-a");
-        System.out.println("AFTER pick\n" + screen.dump());
         screen.type("local-composer", "Reply only pong.");
         screen.tap("local-send");
+        assertTrue(screen.dump(), screen.waitFor("pong", 10_000));
+        assertTrue(screen.shows("Reply only pong."));
+        ProviderStandIn.Received sent = provider.requests.get(provider.requests.size() - 1);
+        assertEquals("/chat/completions", sent.path());
+        assertEquals("Bearer sk-test", sent.authorization());
+
+        // The app is closed and opened again: a new activity and view model, reading what the app stored.
+        screen.controller.pause().stop().destroy();
+        Screen again = new Screen();
+        assertTrue(again.dump(), again.shows("pong"));
+        assertTrue(again.shows("Reply only pong."));
+    }
+
+    @Test
+    public void stopEndsARunningReply() throws Exception {
+        provider.chunkDelayMillis = 300;
+        Screen screen = new Screen();
+        screen.type("local-composer", "Tell me a long story about a lighthouse keeper and the sea");
+        screen.tap("local-send");
+        assertTrue(screen.dump(), screen.waitFor("Stop", 5_000));
+        // With a draft typed while the reply runs, the stop button stands beside send.
+        screen.type("local-composer", "next");
+        screen.tap("local-stop");
+        assertTrue(screen.dump(), screen.waitFor("Send", 5_000));
+        String stopped = screen.dump();
         screen.settle(2000);
-        System.out.println("AFTER send\n" + screen.dump());
-        System.out.println("REQUESTS " + provider.requests);
-        assertTrue(screen.dump(), screen.shows("pong"));
+        assertEquals(stopped, screen.dump());
     }
 }

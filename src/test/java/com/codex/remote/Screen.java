@@ -66,6 +66,16 @@ public class Screen {
         return out.toString();
     }
 
+    /** Settles until {@code target} is on screen (work on other threads, a server's reply), at most {@code millis}. */
+    public boolean waitFor(String target, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (!shows(target)) {
+            if (System.currentTimeMillis() > end) return false;
+            settle(100);
+        }
+        return true;
+    }
+
     public void settle(long millis) throws InterruptedException {
         // Frames only when the looper clock moves on, one frame interval a step: a popup polls its position every
         // frame, so with frames run at once idle() would never return.
@@ -73,6 +83,11 @@ public class Screen {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            // As a frame's traversal would: lazy lists compose their new items while they are measured.
+            for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+                ViewRootForTest compose = find(window);
+                if (compose != null && compose.getHasPendingMeasureOrLayout()) compose.measureAndLayoutForTest();
+            }
             Thread.sleep(4);
         } while (System.currentTimeMillis() < end);
     }
