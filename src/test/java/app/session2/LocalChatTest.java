@@ -19,7 +19,7 @@ import standin.provider.ProviderStandIn;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LocalChatTest {
-    // One server for the class: the app keeps some state in statics, which outlive a test in Robolectric's sandbox.
+    // One server for the class.
     private static ProviderStandIn provider;
 
     @BeforeClass

@@ -34,13 +34,33 @@ public class Screen {
         this(start());
     }
 
+    /**
+     * AndroidViewModelFactory.getInstance keeps the first Application it sees in a static; in a process it is the only
+     * one, but each Robolectric test has its own, so an AndroidViewModel would get an earlier test's (its files).
+     */
+    private static void forgetViewModelFactory() {
+        try {
+            java.lang.reflect.Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The activity an earlier Screen started: closed before the next starts (an open menu would outlive its test). */
+    private static ActivityController<? extends Activity> previous;
+
     private static ActivityController<MainActivity> start() {
+        if (previous != null && !previous.get().isDestroyed()) previous.pause().stop().destroy();
         AndroidKeyStoreStandIn.install();
+        forgetViewModelFactory();
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     public Screen(ActivityController<? extends Activity> controller) throws Exception {
         this.controller = controller;
+        previous = controller;
         settle(500);
     }
 
@@ -84,7 +104,7 @@ public class Screen {
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             // As a frame's traversal would: lazy lists compose their new items while they are measured.
-            for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            for (View window : windows()) {
                 ViewRootForTest compose = find(window);
                 if (compose != null && compose.getHasPendingMeasureOrLayout()) compose.measureAndLayoutForTest();
             }
@@ -92,10 +112,24 @@ public class Screen {
         } while (System.currentTimeMillis() < end);
     }
 
+    /** This activity's windows (its own, then popups and dialogs opened from it; not those of earlier tests). */
+    private List<View> windows() {
+        List<View> windows = new java.util.ArrayList<>();
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            android.content.Context context = window.getContext();
+            while (context instanceof android.content.ContextWrapper && context != controller.get()) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            boolean own = window == controller.get().getWindow().getDecorView() || context == controller.get();
+            if (own && window.isAttachedToWindow()) windows.add(window);
+        }
+        return windows;
+    }
+
     /** The Compose roots of every window (the activity, then popups and dialogs above it), topmost first. */
     private List<SemanticsNode> roots() {
         List<SemanticsNode> roots = new java.util.ArrayList<>();
-        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+        for (View window : windows()) {
             ViewRootForTest compose = find(window);
             if (compose != null) roots.add(0, compose.getSemanticsOwner().getUnmergedRootSemanticsNode());
         }
