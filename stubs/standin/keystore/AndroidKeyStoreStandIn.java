@@ -1,10 +1,7 @@
-// Stand-in: the "AndroidKeyStore" JCA provider for the host JVM (Robolectric has none): secret keys kept in memory.
+// Stand-in: the AndroidKeyStore JCA provider (a device's key store, absent under Robolectric): KeyStore "AndroidKeyStore"
+// and KeyGenerator "AES" for it, the generated keys kept in this JVM under their KeyGenParameterSpec alias.
 package standin.keystore;
 
-import android.security.keystore.KeyGenParameterSpec;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.security.InvalidAlgorithmParameterException;
 import java.security.Key;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
@@ -17,49 +14,22 @@ import java.util.Date;
 import java.util.Enumeration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import javax.crypto.KeyGenerator;
 import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
 
-/** {@code AndroidKeyStoreStandIn.install()} once per JVM; then KeyStore/KeyGenerator "AndroidKeyStore" work. */
+/** {@code AndroidKeyStoreStandIn.install()} before the app starts (Screen does it). */
 public final class AndroidKeyStoreStandIn extends Provider {
-    static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
+    static final Map<String, SecretKey> KEYS = new ConcurrentHashMap<>();
 
-    public AndroidKeyStoreStandIn() {
-        super("AndroidKeyStore", "1.0", "AndroidKeyStore stand-in (keys in memory)");
+    private AndroidKeyStoreStandIn() {
+        super("AndroidKeyStore", "1.0", "Stand-in for the device key store");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyGenerator.AES", AesGenerator.class.getName());
     }
 
-    /** Registers this class's provider (replacing one that an earlier Robolectric sandbox registered). */
     public static synchronized void install() {
-        Provider present = Security.getProvider("AndroidKeyStore");
-        if (present != null && present.getClass() == AndroidKeyStoreStandIn.class) return;
-        Security.removeProvider("AndroidKeyStore");
-        Security.addProvider(new AndroidKeyStoreStandIn());
-    }
-
-    public static final class AesGenerator extends KeyGeneratorSpi {
-        private KeyGenParameterSpec spec;
-
-        @Override protected void engineInit(SecureRandom random) { throw new IllegalStateException("needs a KeyGenParameterSpec"); }
-        @Override protected void engineInit(int keySize, SecureRandom random) { engineInit(random); }
-
-        @Override protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) throws InvalidAlgorithmParameterException {
-            if (!(params instanceof KeyGenParameterSpec)) throw new InvalidAlgorithmParameterException("needs a KeyGenParameterSpec");
-            spec = (KeyGenParameterSpec) params;
-        }
-
-        @Override protected SecretKey engineGenerateKey() {
-            try {
-                javax.crypto.KeyGenerator real = javax.crypto.KeyGenerator.getInstance("AES");
-                real.init(spec.getKeySize() > 0 ? spec.getKeySize() : 256);
-                SecretKey key = real.generateKey();
-                KEYS.put(spec.getKeystoreAlias(), key);
-                return key;
-            } catch (java.security.NoSuchAlgorithmException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new AndroidKeyStoreStandIn());
     }
 
     public static final class Store extends KeyStoreSpi {
@@ -67,7 +37,7 @@ public final class AndroidKeyStoreStandIn extends Provider {
         @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
         @Override public Certificate engineGetCertificate(String alias) { return null; }
         @Override public Date engineGetCreationDate(String alias) { return null; }
-        @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { KEYS.put(alias, key); }
+        @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { KEYS.put(alias, (SecretKey) key); }
         @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { throw new UnsupportedOperationException(); }
         @Override public void engineSetCertificateEntry(String alias, Certificate cert) { throw new UnsupportedOperationException(); }
         @Override public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
@@ -77,7 +47,40 @@ public final class AndroidKeyStoreStandIn extends Provider {
         @Override public boolean engineIsKeyEntry(String alias) { return KEYS.containsKey(alias); }
         @Override public boolean engineIsCertificateEntry(String alias) { return false; }
         @Override public String engineGetCertificateAlias(Certificate cert) { return null; }
-        @Override public void engineStore(OutputStream stream, char[] password) {}
-        @Override public void engineLoad(InputStream stream, char[] password) {}
+        @Override public void engineStore(java.io.OutputStream stream, char[] password) {}
+        @Override public void engineLoad(java.io.InputStream stream, char[] password) {}
+    }
+
+    /** AES keys generated for a KeyGenParameterSpec (read by reflection: the spec is an Android class). */
+    public static final class AesGenerator extends KeyGeneratorSpi {
+        private String alias;
+        private int size = 256;
+
+        @Override protected void engineInit(SecureRandom random) {}
+        @Override protected void engineInit(int keysize, SecureRandom random) { size = keysize; }
+
+        @Override
+        protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
+            try {
+                alias = (String) params.getClass().getMethod("getKeystoreAlias").invoke(params);
+                int wanted = (Integer) params.getClass().getMethod("getKeySize").invoke(params);
+                if (wanted > 0) size = wanted;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException("Not a KeyGenParameterSpec: " + params, e);
+            }
+        }
+
+        @Override
+        protected SecretKey engineGenerateKey() {
+            try {
+                KeyGenerator real = KeyGenerator.getInstance("AES", "SunJCE");
+                real.init(size);
+                SecretKey key = real.generateKey();
+                if (alias != null) KEYS.put(alias, key);
+                return key;
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 }
