@@ -152,4 +152,6 @@ fun MainRoot(activity: MainActivity) {
     AnimatedContent(targetState = mode.value, label = "mode") { visibleMode ->
         content.invoke(this, visibleMode, currentComposer, 0)
     }
+    // The drawer's Settings item (ItemListFetch) opens the settings dialog.
+    if (dialogState.value == true) app.ui.SettingsScreen(chatState.value, chatViewModel) { dialogState.value = false }
 }

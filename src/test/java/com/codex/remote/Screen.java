@@ -66,10 +66,29 @@ public class Screen {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The topmost window's Compose content: a dialog's when one is open, else the activity's. */
     private SemanticsNode root() {
-        ViewRootForTest compose = find(controller.get().getWindow().getDecorView());
+        ViewRootForTest compose = null;
+        for (View view : windows()) {
+            ViewRootForTest found = find(view);
+            if (found != null) compose = found;
+        }
+        if (compose == null) compose = find(controller.get().getWindow().getDecorView());
         if (compose == null) throw new IllegalStateException("no Compose content on screen");
         return compose.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    /** The window roots on screen, oldest first (WindowManagerGlobal.mViews). */
+    @SuppressWarnings("unchecked")
+    private static List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new java.util.ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static ViewRootForTest find(View view) {
