@@ -156,4 +156,6 @@ fun MainRoot(activity: MainActivity) {
     if (drawerTarget.value == true) {
         app.ui.ProviderSettingsPage.Show(chatViewModel, tabState as J.c0_2<String?>, drawerTarget)
     }
+    // The drawer's Settings item (ItemListFetch) opens the settings dialog.
+    if (dialogState.value == true) app.ui.SettingsScreen(chatState.value, chatViewModel) { dialogState.value = false }
 }
