@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -14,11 +15,14 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import standin.keystore.AndroidKeyStoreStandIn;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,16 +31,36 @@ public class Screen {
     public final ActivityController<? extends Activity> controller;
 
     public Screen() throws Exception {
-        this(startActivity());
+        this(start());
     }
 
-    private static ActivityController<MainActivity> startActivity() {
-        standin.keystore.AndroidKeyStoreStandIn.install();
+    /**
+     * AndroidViewModelFactory.getInstance keeps the first Application it sees in a static; in a process it is the only
+     * one, but each Robolectric test has its own, so an AndroidViewModel would get an earlier test's (its files).
+     */
+    private static void forgetViewModelFactory() {
+        try {
+            java.lang.reflect.Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The activity an earlier Screen started: closed before the next starts (an open menu would outlive its test). */
+    private static ActivityController<? extends Activity> previous;
+
+    private static ActivityController<MainActivity> start() {
+        if (previous != null && !previous.get().isDestroyed()) previous.pause().stop().destroy();
+        AndroidKeyStoreStandIn.install();
+        forgetViewModelFactory();
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     public Screen(ActivityController<? extends Activity> controller) throws Exception {
         this.controller = controller;
+        previous = controller;
         settle(500);
     }
 
@@ -52,29 +76,73 @@ public class Screen {
 
     /** Whether a node with this test tag, or else this text, is on screen. */
     public boolean shows(String target) {
-        return first(root(), target, true) != null || first(root(), target, false) != null;
+        return find(target, true) != null || find(target, false) != null;
     }
 
     /** What the screen shows, one node a line (text, #tag, [click], [type]). */
     public String dump() {
         StringBuilder out = new StringBuilder();
-        print(root(), 0, out);
+        for (SemanticsNode root : roots()) print(root, 0, out);
         return out.toString();
     }
 
-    public void settle(long millis) throws InterruptedException {
+    /** Settles until {@code target} is on screen (work on other threads, a server's reply), at most {@code millis}. */
+    public boolean waitFor(String target, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
-        shadowOf(Looper.getMainLooper()).idle();
+        while (!shows(target)) {
+            if (System.currentTimeMillis() > end) return false;
+            settle(100);
+        }
+        return true;
     }
 
-    private SemanticsNode root() {
-        ViewRootForTest compose = find(controller.get().getWindow().getDecorView());
-        if (compose == null) throw new IllegalStateException("no Compose content on screen");
-        return compose.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    public void settle(long millis) throws InterruptedException {
+        // Frames only when the looper clock moves on, one frame interval a step: a popup polls its position every
+        // frame, so with frames run at once idle() would never return.
+        ShadowChoreographer.setPaused(true);
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            // As a frame's traversal would: lazy lists compose their new items while they are measured.
+            for (View window : windows()) {
+                ViewRootForTest compose = find(window);
+                if (compose != null && compose.getHasPendingMeasureOrLayout()) compose.measureAndLayoutForTest();
+            }
+            Thread.sleep(4);
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** This activity's windows (its own, then popups and dialogs opened from it; not those of earlier tests). */
+    private List<View> windows() {
+        List<View> windows = new java.util.ArrayList<>();
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            android.content.Context context = window.getContext();
+            while (context instanceof android.content.ContextWrapper && context != controller.get()) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            boolean own = window == controller.get().getWindow().getDecorView() || context == controller.get();
+            if (own && window.isAttachedToWindow()) windows.add(window);
+        }
+        return windows;
+    }
+
+    /** The Compose roots of every window (the activity, then popups and dialogs above it), topmost first. */
+    private List<SemanticsNode> roots() {
+        List<SemanticsNode> roots = new java.util.ArrayList<>();
+        for (View window : windows()) {
+            ViewRootForTest compose = find(window);
+            if (compose != null) roots.add(0, compose.getSemanticsOwner().getUnmergedRootSemanticsNode());
+        }
+        if (roots.isEmpty()) throw new IllegalStateException("no Compose content on screen");
+        return roots;
+    }
+
+    private SemanticsNode find(String target, boolean byTag) {
+        for (SemanticsNode root : roots()) {
+            SemanticsNode found = first(root, target, byTag);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static ViewRootForTest find(View view) {
@@ -120,8 +188,8 @@ public class Screen {
     /** Runs the action on the first node whose test tag, or else whose text, is {@code target}. */
     @SuppressWarnings("unchecked")
     private void act(String target, Object key, String value) {
-        SemanticsNode node = first(root(), target, true);
-        if (node == null) node = first(root(), target, false);
+        SemanticsNode node = find(target, true);
+        if (node == null) node = find(target, false);
         if (node == null) throw new IllegalArgumentException("nothing on screen is " + target);
         SemanticsNode actor = node;
         while (actor != null && !actor.getConfig().contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) key)) actor = actor.getParent();
