@@ -47,7 +47,7 @@ import util.localizedString
  * prov: the provider settings the local chat opens ("daily-model" without a provider, the model menu's "Manage
  * providers": StateReset kind 4 sets [target] to null and [open] to true). [target]: null or blank shows the provider
  * list (the editor of a new provider while none is saved), "new" the editor of a new provider, else the id of the
- * provider to edit. The editor is the first-commit ProviderEditScreen with the states it reads; its header icon asks
+ * provider to edit; opened straight into an editor, leaving it closes the page. The editor is the first-commit ProviderEditScreen with the states it reads; its header icon asks
  * "Delete provider?".
  */
 object ProviderSettingsPage {
@@ -59,18 +59,20 @@ object ProviderSettingsPage {
         LaunchedEffect(viewModel) { viewModel.state.collect { uiHolder.value = it } }
         val ui = uiHolder.value as ChatUiState
         val close = { target.value = null; open.value = false }
-        val editing = target.value?.takeIf { it.isNotBlank() }
+        // Opened straight into an editor (a provider named, or none saved yet): its back and save close the page.
+        val direct = remember { !target.value.isNullOrBlank() || ui.providers.isEmpty() }
+        val editing = target.value?.takeIf { it.isNotBlank() } ?: if (direct) NEW else null
         Surface(Modifier.fillMaxSize()) {
-            if (editing == null && ui.providers.isNotEmpty()) {
+            if (editing == null) {
                 BackHandler { close() }
                 ProviderList(viewModel, ui, onEdit = { target.value = it }, onBack = close)
             } else {
                 val provider = ui.providers.firstOrNull { it.id == editing }
-                // Back from the editor: to the list, or out when there is nothing to list.
-                val back = { if (ui.providers.isEmpty()) close() else target.value = null }
+                val back = { if (direct) close() else target.value = null }
                 BackHandler { back() }
-                androidx.compose.runtime.key(editing ?: NEW) {
-                    Editor(viewModel, uiHolder, ui, provider, back)
+                androidx.compose.runtime.key(editing) {
+                    // After a delete: back to the list, or out when it was the last provider.
+                    Editor(viewModel, ui, provider, back) { if (direct || ui.providers.size <= 1) close() else target.value = null }
                 }
             }
         }
@@ -124,7 +126,7 @@ object ProviderSettingsPage {
 
     @Composable
     @Suppress("UNCHECKED_CAST")
-    private fun Editor(viewModel: ChatViewModel, uiHolder: StandInState, ui: ChatUiState, provider: ApiProvider?, onBack: () -> Unit) {
+    private fun Editor(viewModel: ChatViewModel, ui: ChatUiState, provider: ApiProvider?, onBack: () -> Unit, onDeleted: () -> Unit) {
         fun <T> state(value: T) = StandInState(value, structuralEqualityPolicy<Any?>())
         val scope = StandInScope.of(rememberCoroutineScope())
         val context = LocalContext.current
@@ -181,7 +183,7 @@ object ProviderSettingsPage {
                                 viewModel.updateProviders(ProviderRemover(saved, 1) as (List<ApiProvider>) -> List<ApiProvider>)
                                 if (viewModel.state.value.selectedProviderId == saved.id) viewModel.selectProvider("")
                             }
-                            onBack()
+                            onDeleted()
                         },
                         modifier = Modifier.testTag("confirm-delete-provider"),
                     ) { javaLabel(ProviderButtons.DELETE) }

@@ -66,4 +66,49 @@ public class ProviderEditorTest {
         Screen restarted = new Screen();
         assertTrue(restarted.dump(), restarted.shows("gpt-a"));
     }
+
+    /** gpt-b refuses max_completion_tokens: its test is retried with max_tokens and passes. */
+    @Test
+    public void testAModel() throws Exception {
+        Screen screen = openFilledEditor("Stand-in");
+        screen.tap("test-provider-model-gpt-b");
+        screen.settle(3000);
+        List<String> sent = new java.util.ArrayList<>();
+        for (ProviderStandIn.Received r : provider.requests) {
+            if (r.path().equals("/chat/completions")) sent.add(r.body().containsKey("max_tokens") ? "max_tokens" : "max_completion_tokens");
+        }
+        assertEquals(screen.dump(), List.of("max_completion_tokens", "max_tokens"), sent);
+        assertTrue(screen.dump(), screen.dump().contains("\"Request succeeded with a text reply\" #provider-model-result-gpt-b"));
+    }
+
+    /** Saving with an empty name is refused with the app's message; nothing is saved. */
+    @Test
+    public void emptyNameIsRefused() throws Exception {
+        Screen screen = openFilledEditor("");
+        screen.tap("Save");
+        screen.settle(500);
+        assertTrue(screen.dump(), screen.shows("Provider name is required") && screen.shows("fetch-provider-models"));
+    }
+
+    /** A saved provider is opened from the model menu's "Manage providers" and deleted. */
+    @Test
+    public void deleteAProvider() throws Exception {
+        Screen screen = openFilledEditor("First");
+        screen.tap("Save");
+        screen.settle(1000);
+        screen.tap("daily-model");
+        screen.tap("Model");
+        assertTrue(screen.dump(), screen.shows("api-provider-selector") && screen.shows("First"));
+        screen.tap("First");
+        screen.tap("Manage providers");
+        screen.tap("Edit");
+        screen.tap("Delete provider");
+        assertTrue(screen.dump(), screen.shows("Delete provider?"));
+        screen.tap("confirm-delete-provider");
+        screen.settle(1000);
+        assertTrue(screen.dump(), screen.shows("Select a provider"));
+        File stored = new File(ApplicationProvider.getApplicationContext().getFilesDir(), "api-providers.json");
+        String json = Files.readString(stored.toPath());
+        assertFalse(json, json.contains("First"));
+    }
 }
