@@ -65,6 +65,32 @@ public final class CloudStandIn implements AutoCloseable {
     private HttpsServer server;
     private ServerSocket relay;
 
+    /**
+     * The start command's cloud: started when the system property standin.cloud names a directory; it serves that
+     * directory's about.json, update.json and reasoning.json (each optional, read at every request).
+     */
+    public static CloudStandIn fromProperty() throws Exception {
+        String dir = System.getProperty("standin.cloud", "");
+        if (dir.isEmpty()) return null;
+        CloudStandIn cloud = new CloudStandIn();
+        cloud.directory = java.nio.file.Path.of(dir);
+        return cloud.start();
+    }
+
+    private java.nio.file.Path directory;
+
+    private void reload() throws IOException {
+        if (directory == null) return;
+        about = read("about.json");
+        update = read("update.json");
+        reasoningCatalog = read("reasoning.json");
+    }
+
+    private String read(String file) throws IOException {
+        java.nio.file.Path path = directory.resolve(file);
+        return java.nio.file.Files.exists(path) ? java.nio.file.Files.readString(path) : null;
+    }
+
     public CloudStandIn start() throws Exception {
         KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
         X500Name name = new X500Name("CN=api.example");
@@ -115,6 +141,7 @@ public final class CloudStandIn implements AutoCloseable {
         String method = exchange.getRequestMethod();
         requests.add(method + " " + host + path);
         byte[] body = exchange.getRequestBody().readAllBytes();
+        reload();
         try {
             if (host.equals("api.example") && method.equals("GET") && path.equals("/api/client/config")) {
                 send(exchange, 200, config());

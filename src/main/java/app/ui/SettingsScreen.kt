@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.SingleChoiceSegmentedButtonRow
 import androidx.compose.material3.Text
@@ -99,12 +98,14 @@ fun SettingsScreen(uiState: ChatUiState, viewModel: ChatViewModel, onDismiss: ()
                 }
                 Box {
                     OutlinedButton(onClick = { languageMenu.value = true }) {
-                        Text(LANGUAGES.firstOrNull { it.first == language }?.second ?: language)
+                        Text("Language: " + (LANGUAGES.firstOrNull { it.first == language }?.second ?: language))
                     }
-                    DropdownMenu(expanded = languageMenu.value as Boolean, onDismissRequest = { languageMenu.value = false }) {
-                        val items = LANGUAGES.map { o2.i_2(it.first, it.second) }
-                        ContentAdapter(ApprovalMenuContent(items, context, languageMenu, language, 0)).invoke(this, currentComposer, 0)
-                    }
+                }
+                // The language menu's items (ApprovalMenuContent 0), listed in place while open: a DropdownMenu popup
+                // never settles under Robolectric (its frame clock spins).
+                if (languageMenu.value as Boolean) Column {
+                    val items = LANGUAGES.map { o2.i_2(it.first, it.second) }
+                    ContentAdapter(ApprovalMenuContent(items, context, languageMenu, language, 0)).invoke(this, currentComposer, 0)
                 }
                 TextButton(onClick = { feedbackShown.value = true }) { Label(SettingsContentLambda.REPORT_PROBLEM) }
                 TextButton(onClick = { aboutShown.value = true }) { Label(SettingsContentLambda.ABOUT) }

@@ -13,7 +13,7 @@ internal suspend fun loadMapItems(hosts: List<*>, context: Context): Map<*, *> =
 
 /** The feedback diagnostics report: device lines and the recently recorded errors (ItemModel). */
 internal suspend fun buildUiDiagnosticsReport(context: Context): String = coroutineScope {
-    suspendCoroutineUninterceptedOrReturn { continuation -> ItemModel(context, null).i(this, continuation) }
+    suspendCoroutineUninterceptedOrReturn { continuation -> ItemModel(context, null).i(standin.StandInScope.of(this), standin.StandInContinuation.of(continuation)) }
 }
 
 /** The failure recorder under the name the feedback code gives it. */

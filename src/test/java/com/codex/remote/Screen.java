@@ -142,7 +142,7 @@ public class Screen {
         if (actor == null) throw new IllegalArgumentException(target + " does not take that action");
         AccessibilityAction<?> action = (AccessibilityAction<?>) actor.getConfig().get((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) key);
         if (value == null) ((Function0<Boolean>) action.getAction()).invoke();
-        else ((Function1<AnnotatedString, Boolean>) action.getAction()).invoke(new AnnotatedString(value, null, null));
+        else ((Function1<AnnotatedString, Boolean>) action.getAction()).invoke(new AnnotatedString(value, List.of(), List.of()));
     }
 
     private static SemanticsNode first(SemanticsNode node, String target, boolean byTag) {

@@ -18,6 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class Start {
     @Test
     public void run() throws Exception {
+        standin.cloud.CloudStandIn cloud = standin.cloud.CloudStandIn.fromProperty();
         Screen screen = new Screen();
         print(screen);
         screen.shot("screen.png");
