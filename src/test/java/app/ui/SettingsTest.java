@@ -77,12 +77,11 @@ public class SettingsTest {
     }
 
     @Test
-    public void aLanguageStaysAfterRecreate() throws Exception {
+    public void aLanguageStaysAfterRestart() throws Exception {
         Screen screen = settings();
         screen.tap("Language: System");
         screen.tap("app-language-ja");
-        screen.controller.recreate();
-        screen.settle(500);
+        screen = new Screen();
         screen.tap("home-menu");
         screen.tap("Settings");
         assertTrue(screen.dump(), screen.dump().contains("Language: 日本語"));
