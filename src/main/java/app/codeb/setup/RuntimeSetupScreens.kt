@@ -45,7 +45,7 @@ object RuntimeSetupScreens {
         ModalNavigationDrawer(drawerContent = { ModalDrawerSheet { (toolbar as androidx.compose.runtime.internal.ComposableLambda).invoke(currentComposer, 0) } }, drawerState = drawer) {
             Column(Modifier.fillMaxSize()) {
                 IconButton(onClick = { scope.launch { drawer.open() } }, modifier = Modifier.testTag("home-menu")) { Icon(Icons.Filled.Menu, "Menu") }
-                Content(providers as List<*>, selected, onContinue, onUpdateRuntime, null, target, onLinkHandled)
+                Content(providers as List<*>, selected, onContinue, onUpdateRuntime, target, onLinkHandled)
             }
         }
     }
@@ -55,10 +55,9 @@ object RuntimeSetupScreens {
 
     @Composable
     @Suppress("UNCHECKED_CAST")
-    private fun Content(providers: List<*>, selected: String?, onContinue: Any?, onUpdateRuntime: Any?, topBar: Any?, target: String?, onLinkHandled: Any?) {
+    private fun Content(providers: List<*>, selected: String?, onContinue: Any?, onUpdateRuntime: Any?, target: String?, onLinkHandled: Any?) {
         if (target != null) androidx.compose.runtime.LaunchedEffect(target) { run0(onLinkHandled) }
         Column(Modifier.fillMaxSize()) {
-            if (topBar != null) (standin.ContentAdapter(topBar) as (Composer, Int) -> Unit)(currentComposer, 0)
             Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
                 Text("Local CodeB", style = MaterialTheme.typography.titleLarge)
                 for (provider in providers.filterIsInstance<ApiProvider>()) {
