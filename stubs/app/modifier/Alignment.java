@@ -12,6 +12,9 @@ public final class Alignment {
     public static final StandInAlignment start = StandInAlignment.of(androidx.compose.ui.Alignment.Companion.getStart());
     public static final StandInAlignment t0 = StandInAlignment.of(androidx.compose.ui.Alignment.Companion.getStart());
 
+    // chat2: a Row's vertical alignment (ConversationItem's sidebar row: the title and the archive button centred).
+    public static final StandInAlignment CenterVertically = StandInAlignment.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+
     private Alignment() {
     }
 }

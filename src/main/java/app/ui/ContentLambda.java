@@ -400,7 +400,7 @@ public final class ContentLambda implements Function2Lambda, D2.Function2 {
                 }
                 Action confirmAction = (Action) remembered;
                 composer.end(false);
-                ActionButton.filledButton(confirmAction, androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "confirm-archive"), false, null, null, null, null, null, null, ComposableSingletons2.cachedLambda99, composer, 805306416, 508);
+                ActionButton.filledButton(confirmAction, androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "confirm-archive"), false, null, null, null, null, null, null, ComposableSingletons2.cachedLambda101, composer, 805306416, 508);
                 return Unit.INSTANCE;
             }
             case 10: {

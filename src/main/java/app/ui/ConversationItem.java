@@ -85,7 +85,7 @@ public final class ConversationItem extends LambdaBase implements ContentFunctio
             }
             composer.endGroup(false);
             Modifier clickableRow = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(tagged, false, null, null, (Action) rememberedValue, 7), 0.0f, 10, 1);
-            Horizontal start = Alignment.Start;
+            Horizontal start = Alignment.CenterVertically;
             MeasurePolicy rowMeasurePolicy = LayoutHelper.rowMeasurePolicy(Arrangement.Start, start, composer, 48);
             int i = composer.compoundKeyHash;
             CompositionContext compositionContext = composer.compositionContext();

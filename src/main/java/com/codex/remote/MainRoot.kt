@@ -46,7 +46,7 @@ private fun <T> followed(flow: Any): J.c0_2<T> {
 }
 
 /** Sets the mode: the drawer's and the panes' `navController` / `onSelect`. */
-class ModeNavigator(private val mode: MutableState<String>) : app.functions.Callback1 {
+class ModeNavigator(private val mode: MutableState<String>) : app.functions.Callback1, D2.Function1 {
     override fun invoke(p1: Any?): Any? {
         mode.value = p1 as String
         return Unit
@@ -106,11 +106,13 @@ fun MainRoot(activity: MainActivity) {
         dialogState as app.compose.MutableState, chatViewModel, scope as app.coroutines.internal.CoroutineScope, scaffoldState,
     )
     val toolbarContent = ComposableLambdas.b(-1_407_712_330, drawerItems, currentComposer)
+    // chat2: the drawer content (open, closeDrawer): the first copy's SidebarScreen, the drawer items as its header,
+    // then "new conversation", the archived toggle and the conversation list (archive asks through archivePending).
+    val archivedShown = remember { StandInState(false, structuralEqualityPolicy<Any?>()) }
+    val archivePending = remember { StandInState(null, structuralEqualityPolicy<Any?>()) }
     val topBarContent = ComposableLambdas.b(
         1_036_443_094,
-        { _: Any?, onToggle: Any?, composer: Any?, _: Any? ->
-            drawerItems.invoke(RunAction { (onToggle as () -> Any?).invoke() }, composer, 0)
-        },
+        app.ui.SidebarScreen(archivedShown, toolbarContent, chatViewModel, navController, chatState, archivePending),
         currentComposer,
     )
     val sideContent = ComposableLambdas.b(-1_117_950_522, { _: Any?, _: Any? -> Unit }, currentComposer)
@@ -158,4 +160,8 @@ fun MainRoot(activity: MainActivity) {
     }
     // The drawer's Settings item (ItemListFetch) opens the settings dialog.
     if (dialogState.value == true) app.ui.SettingsScreen(chatState.value, chatViewModel) { dialogState.value = false }
+    // chat2: the dialogs the chat's flags open: archive a conversation (the sidebar's archive button) and
+    // Clear cache (the chat header's menu sets serverNameState, the WorkspaceScreen panel flag, to true).
+    app.ui.ChatDialogs.Archive(archivePending, chatViewModel, activity)
+    app.ui.ChatDialogs.ClearCache(serverNameState, chatViewModel)
 }
