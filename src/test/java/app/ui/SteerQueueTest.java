@@ -1,0 +1,51 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.session2.SavedProvider;
+import com.codex.remote.Screen;
+import java.util.List;
+import java.util.Set;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import standin.provider.ProviderStandIn;
+
+/** While a reply runs, a message sent in queue mode waits and goes out after the reply. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SteerQueueTest {
+    private static ProviderStandIn provider;
+
+    @BeforeClass
+    public static void startProvider() throws Exception {
+        provider = new ProviderStandIn(List.of("gpt-a"), Set.of(), "sk-test").start();
+    }
+
+    @AfterClass
+    public static void stopProvider() {
+        provider.close();
+    }
+
+    @Test
+    public void aQueuedMessageIsSentAfterTheRunningReply() throws Exception {
+        SavedProvider.save("Stand-in", provider.baseUrl(), "sk-test", "gpt-a");
+        provider.chunkDelayMillis = 150;
+        Screen screen = new Screen();
+        screen.type("local-composer", "Reply only one two three four five six seven eight.");
+        screen.tap("local-send");
+        screen.type("local-composer", "Reply only queued answer.");
+        assertTrue(screen.dump(), screen.waitFor("local-send-queue", 5_000));
+        screen.tap("local-send-queue");
+        screen.tap("local-send");
+        // Still one request: the second waits for the reply.
+        assertEquals(1, provider.requests.stream().filter(r -> r.path().equals("/chat/completions")).count());
+        assertTrue(screen.dump(), screen.waitFor("queued answer", 15_000));
+        assertTrue(screen.shows("one two three four five six seven eight"));
+        assertEquals(2, provider.requests.stream().filter(r -> r.path().equals("/chat/completions")).count());
+    }
+}
