@@ -99,7 +99,10 @@ object ArtifactPreviewsUi {
     /** (text, modifier, onAction, busy) reply chip: tapping hands the text to onAction. */
     @JvmStatic fun replyChip(text: String, modifier: Any?, busy: Boolean, onAction: Any?, composer: Any?, changed: Int, defaults: Int) =
         runComposable(composer) {
-            AssistChip(onClick = { f1<String>(onAction)(text) }, label = { Text(text, maxLines = 1) }, modifier = modifierOf(modifier), enabled = !busy)
+            // chat3: a local reply as ComposerActions draws it (tag local-reply-<id>): its text, then the text shown is
+            // reported to onAction (the message rows show a reply's copy button once all of it is shown).
+            MarkdownTextContent(text, modifierOf(modifier), false)
+            androidx.compose.runtime.LaunchedEffect(text) { f1<String>(onAction)(text) }
         }
 
     @JvmStatic fun MarkdownContent(text: String, modifier: Any?, selectable: Boolean, onLink: Any?, composer: Any?, changed: Int, defaults: Int) =

@@ -9,7 +9,8 @@ class ClipboardCopyAction(
     private val context: Context,
     private val message: LocalMessage,
     private val kind: Int,
-) : () -> Unit {
+) : D2.a_2 {
+    override fun a(): Any = invoke()
     override fun invoke() {
         when (kind) {
             0 -> {

@@ -175,16 +175,28 @@ object BrowserScreen {
         val mediaLauncher = remember(media) { c.i_2(media) }
         val provider = ui.providers.firstOrNull { it.id == ui.selectedProviderId && it.enabled }
         val conversation = ui.conversation
+        // chat3: the first copy's message rows (app.ui.ListItemContent): each message with the text its reply view
+        // reports as shown (replies; a reply's copy button appears once all of it is shown).
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val replies = remember { standin.StandInStateMap<String, String>() }
+        val messages = conversation?.messages.orEmpty()
+        val rows = ArrayList(messages.map { o2.i_2(it, replies[it.id]) })
+        val row = app.ui.ListItemContent(rows, context, openedAttachment, messages, viewModel, sent, uiHolder, replies)
         Column(Modifier.fillMaxSize()) {
             LazyColumn(Modifier.weight(1f).fillMaxWidth(), contentPadding = PaddingValues(14.dp)) {
-                items(conversation?.messages.orEmpty(), key = { it.id }) { message ->
-                    Column(Modifier.padding(vertical = 6.dp)) {
-                        Text(message.role, style = MaterialTheme.typography.labelMedium)
-                        Text(message.text)
-                    }
+                items(rows.size, key = { messages[it].id }) { index ->
+                    @Suppress("UNCHECKED_CAST")
+                    (standin.Slots.items(row) as (Any?, Any?, Composer, Int) -> Unit)(this, index, currentComposer, 0)
                 }
             }
             ui.error?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = 14.dp)) }
+            // chat3: one card per queued message (the first copy's ContentLambda kind 3: steer it in now, or remove it).
+            for (queued in conversation?.queuedMessages.orEmpty()) {
+                androidx.compose.material3.Surface(
+                    Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 4.dp),
+                    shape = MaterialTheme.shapes.medium, tonalElevation = 2.dp,
+                ) { javaContent(app.ui.ContentLambda(viewModel, queued, uiHolder, 3)) }
+            }
             javaContent(
                 app.ui.ChatScreen(
                     conversation?.draft.orEmpty(), viewModel, uiHolder, steering, openedAttachment, sent, provider,
