@@ -182,8 +182,11 @@ object BrowserScreen {
         val messages = conversation?.messages.orEmpty()
         val rows = ArrayList(messages.map { o2.i_2(it, replies[it.id]) })
         val row = app.ui.ListItemContent(rows, context, openedAttachment, messages, viewModel, sent, uiHolder, replies)
+        // The newest message comes into view as it is added.
+        val listState = androidx.compose.foundation.lazy.rememberLazyListState()
+        LaunchedEffect(conversation?.id, messages.size) { if (messages.isNotEmpty()) listState.scrollToItem(messages.lastIndex) }
         Column(Modifier.fillMaxSize()) {
-            LazyColumn(Modifier.weight(1f).fillMaxWidth(), contentPadding = PaddingValues(14.dp)) {
+            LazyColumn(Modifier.weight(1f).fillMaxWidth(), listState, contentPadding = PaddingValues(14.dp)) {
                 items(rows.size, key = { messages[it].id }) { index ->
                     @Suppress("UNCHECKED_CAST")
                     (standin.Slots.items(row) as (Any?, Any?, Composer, Int) -> Unit)(this, index, currentComposer, 0)
