@@ -38,6 +38,8 @@ public class ComposableSlot implements kotlin.jvm.internal.FunctionBase<Object>,
 
     @Override
     public final Object h(Object first, Object composer, Object changed) {
+        // skills: content without a scope (a button label written as a plain slot) is called without it.
+        if (arity == 2) return lambda.invoke(ComposerCore.unwrap(composer), (int) (Integer) changed);
         return lambda.invoke(first, ComposerCore.unwrap(composer), (int) (Integer) changed);
     }
 

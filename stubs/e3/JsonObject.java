@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public class JsonObject extends JsonElement implements Map, codec.JsonCodec {
+public class JsonObject extends JsonElement implements Map, codec.JsonCodec, x_2 {
     public static final Companion Companion = new Companion();
 
     public final kotlinx.serialization.json.JsonObject object;

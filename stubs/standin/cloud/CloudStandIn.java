@@ -1,4 +1,5 @@
-// Stand-in: the app's cloud at its fixed HTTPS names (api.example: config and reasoning catalog; service.example: feedback).
+// Stand-in: the app's cloud at its fixed HTTPS names (api.example: config and reasoning catalog; service.example: feedback;
+// catalog.example: the skills market).
 package standin.cloud;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -51,7 +52,7 @@ import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
  * POST /api/client/feedback (checks the report, keeps it in {@link #feedback}, answers a receipt derived from it).
  */
 public final class CloudStandIn implements AutoCloseable {
-    public static final Set<String> HOSTS = Set.of("api.example", "service.example");
+    public static final Set<String> HOSTS = Set.of("api.example", "service.example", "catalog.example");
 
     /** Cloud configuration parts served (JSON objects as the app reads them); null leaves the app's defaults. */
     public volatile String about, update;
@@ -84,6 +85,7 @@ public final class CloudStandIn implements AutoCloseable {
         about = read("about.json");
         update = read("update.json");
         reasoningCatalog = read("reasoning.json");
+        skillCatalog = read("skills.json");
     }
 
     private String read(String file) throws IOException {
@@ -147,6 +149,8 @@ public final class CloudStandIn implements AutoCloseable {
                 send(exchange, 200, config());
             } else if (host.equals("api.example") && method.equals("GET") && path.equals("/api/client/reasoning") && reasoningCatalog != null) {
                 send(exchange, 200, reasoningCatalog);
+            } else if (host.equals("catalog.example") && method.equals("GET") && path.equals("/api/client/skills") && skillCatalog != null) {
+                send(exchange, 200, skillCatalog);
             } else if (host.equals("service.example") && method.equals("POST") && path.equals("/api/client/feedback")) {
                 send(exchange, 200, feedback(body));
             } else {
@@ -254,6 +258,11 @@ public final class CloudStandIn implements AutoCloseable {
         } catch (IOException ignored) {
         }
     }
+
+    // skills: the skills market at catalog.example (GET /api/client/skills; the directory's skills.json in the start
+    // command), 404 when none.
+    /** The skill catalog served (JSON), or null. */
+    public volatile String skillCatalog;
 
     @Override
     public void close() throws IOException {

@@ -105,7 +105,7 @@ public final class HostListContent2 implements D2.c_2, D2.Function1 {
             list.add(item);
         }
         if (list.isEmpty()) {
-            s.f_2.a(lazyListScope, null, ComposableSingletons3.lambda6, 3);
+            s.f_2.a(lazyListScope, null, ComposableSingletons3.lambda10, 3);
         }
         LambdaDispatcher skillKey = new LambdaDispatcher(29);
         int size = list.size();
@@ -115,7 +115,7 @@ public final class HostListContent2 implements D2.c_2, D2.Function1 {
         CommitItemContent skillItem = new CommitItemContent(list, (J.MutableState) installedState, enabled, this.scope, this.skillCatalog, navigator, (J.MutableState) this.pendingState, this.label, (J.MutableState) this.installingState, (J.MutableState) messageState, (J.MutableState) selectionState, (J.MutableState) loadingState, (J.MutableState) catalogState);
         lazyListScope.b(size, skillKeys, skillContentTypes, new R.a_2(-632812321, skillItem, true));
         if (!((List) installedState.getValue()).isEmpty()) {
-            s.f_2.a(lazyListScope, null, ComposableSingletons3.lambda8, 3);
+            s.f_2.a(lazyListScope, null, ComposableSingletons3.lambda12, 3);
         }
         List installed = (List) installedState.getValue();
         LambdaDispatcher installedKey = new LambdaDispatcher(28);

@@ -6,10 +6,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** The SSH host of the remote jobs, as build/ssh-host.sh starts it (sshd on 127.0.0.1, a user by password and key). */
-final class SshHost {
+public final class SshHost {
     final Map<String, String> env = new HashMap<>();
 
-    SshHost() throws Exception {
+    public SshHost() throws Exception {
         Process p = new ProcessBuilder("bash", "build/ssh-host.sh").redirectError(ProcessBuilder.Redirect.INHERIT).start();
         String out = new String(p.getInputStream().readAllBytes());
         if (p.waitFor() != 0) throw new IllegalStateException("build/ssh-host.sh failed: " + out);
@@ -19,11 +19,11 @@ final class SshHost {
         }
     }
 
-    String get(String key) {
+    public String get(String key) {
         return env.get(key);
     }
 
-    String privateKey() throws Exception {
+    public String privateKey() throws Exception {
         return Files.readString(new File(get("SSH_KEY")).toPath());
     }
 }

@@ -69,20 +69,17 @@ import standin.runComposable
  * kt-ui-skills: the skills-market members (listItemsSuspend, setLoading, refreshStatus).
  */
 object BrowserScreen {
-    /** Re-reads the skills of [server]'s host into its state, [busy] meanwhile; a failure goes to [error]. */
+    /**
+     * skills: re-reads the skills [server]'s host has (NavigatorState.installedSkills) into [installed] (the installer
+     * and remover name it by the decompiled name `error`) and sets [loaded] once read (`busy`). A failure is thrown to
+     * the caller, which shows it as its status.
+     */
     @JvmStatic
-    suspend fun listItemsSuspend(server: NavigatorState?, busy: MutableState<Boolean>, error: MutableState<String?>) {
-        busy.value = true
-        error.value = null
-        try {
-            server?.refreshSkills()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            error.value = server?.describeError(e) ?: e.message
-        } finally {
-            busy.value = false
-        }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun listItemsSuspend(server: NavigatorState?, loaded: MutableState<*>, installed: MutableState<*>) {
+        val entries = (server ?: error("Not connected")).installedSkills()
+        (installed as MutableState<Any?>).value = entries.map { json.JsonElement.of(it) }
+        (loaded as MutableState<Any?>).value = true
     }
 
     @JvmStatic
@@ -423,7 +420,7 @@ object BrowserScreen {
     ) {
         if (navigator == null || connection == null || busy || locked) return
         val permission = "com.termux.permission.RUN_COMMAND"
-        if (connection.localRuntime == "termux" &&
+        if (connection.localAccess != null && connection.localRuntime == "termux" &&
             androidx.core.content.ContextCompat.checkSelfPermission(context, permission) != android.content.pm.PackageManager.PERMISSION_GRANTED
         ) {
             if (launcher != null) launcher.launch(permission)
