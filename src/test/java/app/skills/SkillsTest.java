@@ -105,4 +105,40 @@ public class SkillsTest {
         assertTrue(screen.dump(), screen.shows("Uninstalled"));
         assertFalse(screen.dump(), screen.shows("codeb-hello"));
     }
+
+    /** A catalog with an entry whose checksum does not match its content fails MarketSkill.validate: none of it is offered. */
+    @Test
+    public void aCatalogWithABadEntryIsNotOffered() throws Exception {
+        cloud = new CloudStandIn().start();
+        cloud.skillCatalog = catalog(2, skill("codeb-good", "Good skill", content("codeb-good")),
+                skill("codeb-bad", "Bad skill", content("codeb-bad")).replace("Answer with a greeting.", "Answer with a changed text."));
+        Screen screen = new Screen();
+        screen.tap("home-menu");
+        screen.tap("mode-skills");
+        assertTrue(screen.dump(), screen.waitFor("Skill checksum mismatch", 15000));
+        assertTrue(cloud.requests.toString(), cloud.requests.contains("GET catalog.example/api/client/skills"));
+        assertTrue(screen.dump(), screen.shows("Offline catalog · refresh before installing"));
+        assertFalse(screen.dump(), screen.shows("Bad skill"));
+        assertFalse(screen.dump(), screen.shows("Good skill"));
+    }
+
+    /** A skill folder on the host that the market did not install (no manifest) is the user's: installing over it is refused. */
+    @Test
+    public void anUnmanagedSkillOnTheHostIsNotOverwritten() throws Exception {
+        SshHost host = new SshHost();
+        File folder = new File(host.get("SSH_CODEX_HOME"), "skills/codeb-notes");
+        new ProcessBuilder("rm", "-rf", folder.getPath()).start().waitFor();
+        folder.mkdirs();
+        Files.writeString(new File(folder, "SKILL.md").toPath(), "---\nname: codeb-notes\ndescription: My own notes\n---\n");
+        new ProcessBuilder("chown", "-R", "codexuser:codexuser", folder.getPath()).start().waitFor();
+        Screen screen = skillsOnHost(host, catalog(2, skill("codeb-notes", "Notes skill", content("codeb-notes"))));
+        assertTrue(screen.dump(), screen.waitFor("Ready", 20000));
+        assertTrue(screen.dump(), screen.waitFor("Notes skill", 20000));
+        // The host's own skill of that id (skills/list) turns the card's button into Update.
+        assertTrue(screen.dump(), screen.waitFor("Update", 20000));
+        screen.tap("install-codeb-notes");
+        assertTrue(screen.dump(), screen.waitFor("An unmanaged skill with this id is on the host", 20000));
+        assertEquals("---\nname: codeb-notes\ndescription: My own notes\n---\n", Files.readString(new File(folder, "SKILL.md").toPath()));
+        new ProcessBuilder("rm", "-rf", folder.getPath()).start().waitFor();
+    }
 }
