@@ -1,4 +1,4 @@
-// Stand-in: the app's cloud at its fixed HTTPS names (api.example: config and reasoning catalog; service.example: feedback).
+// Stand-in: the app's cloud at its fixed HTTPS names (api.example: config and reasoning catalog; service.example: feedback; downloads.example: the runtime manifest and package).
 package standin.cloud;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -51,7 +51,7 @@ import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
  * POST /api/client/feedback (checks the report, keeps it in {@link #feedback}, answers a receipt derived from it).
  */
 public final class CloudStandIn implements AutoCloseable {
-    public static final Set<String> HOSTS = Set.of("api.example", "service.example");
+    public static final Set<String> HOSTS = Set.of("api.example", "service.example", "downloads.example");
 
     /** Cloud configuration parts served (JSON objects as the app reads them); null leaves the app's defaults. */
     public volatile String about, update;
@@ -61,6 +61,12 @@ public final class CloudStandIn implements AutoCloseable {
     /** Every feedback report received (its JSON body) and every request line ("GET api.example/api/client/config"). */
     public final List<JsonObject> feedback = new CopyOnWriteArrayList<>();
     public final List<String> requests = new CopyOnWriteArrayList<>();
+
+    /** downloads.example: the runtime manifest (JSON, null: 404) and the files served by path, with byte ranges. */
+    public volatile String runtimeManifest;
+    public final java.util.Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The Range header of every file request ("" when none). */
+    public final List<String> ranges = new CopyOnWriteArrayList<>();
 
     private HttpsServer server;
     private ServerSocket relay;
@@ -149,6 +155,10 @@ public final class CloudStandIn implements AutoCloseable {
                 send(exchange, 200, reasoningCatalog);
             } else if (host.equals("service.example") && method.equals("POST") && path.equals("/api/client/feedback")) {
                 send(exchange, 200, feedback(body));
+            } else if (host.equals("downloads.example") && method.equals("GET") && path.equals("/downloads/runtime/manifest.json") && runtimeManifest != null) {
+                send(exchange, 200, runtimeManifest);
+            } else if (host.equals("downloads.example") && method.equals("GET") && files.containsKey(path)) {
+                sendFile(exchange, files.get(path));
             } else {
                 send(exchange, 404, "{\"code\":404}");
             }
@@ -187,6 +197,24 @@ public final class CloudStandIn implements AutoCloseable {
             throw new IllegalStateException(e);
         }
         return "{\"code\":200,\"data\":{\"feedbackId\":\"" + receipt + "\"}}";
+    }
+
+    /** The whole file, or from the start of a "bytes=N-" range (206 with its Content-Range). */
+    private void sendFile(HttpExchange exchange, byte[] data) throws IOException {
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        ranges.add(range == null ? "" : range);
+        java.util.regex.Matcher m = range == null ? null : java.util.regex.Pattern.compile("bytes=(\\d+)-").matcher(range);
+        int from = m != null && m.matches() ? Integer.parseInt(m.group(1)) : -1;
+        if (from >= 0 && from < data.length) {
+            exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (data.length - 1) + "/" + data.length);
+            exchange.sendResponseHeaders(206, data.length - from);
+        } else {
+            from = 0;
+            exchange.sendResponseHeaders(200, data.length);
+        }
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(data, from, data.length - from);
+        }
     }
 
     private static void send(HttpExchange exchange, int status, String text) throws IOException {

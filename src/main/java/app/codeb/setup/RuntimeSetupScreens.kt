@@ -68,8 +68,36 @@ object RuntimeSetupScreens {
                         }
                     }
                 }
+                RuntimeDownload()
                 Button(onClick = { run0(onContinue) }, modifier = Modifier.fillMaxWidth().padding(top = 12.dp).testTag("local-work-settings")) { Text("Prepare and enter") }
             }
         }
     }
+
+    // runtime: the embedded runtime package's download (fileDownloadAction: manifest, package with resume, SHA-256
+    // and signer checked, then the system installer), its progress and the app's message when it fails.
+    @Composable
+    private fun RuntimeDownload() {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val scope = rememberCoroutineScope()
+        val loading = androidx.compose.runtime.remember { state(false) }
+        val failed = androidx.compose.runtime.remember { state(false) }
+        val progress = androidx.compose.runtime.remember { state(0f) }
+        val message = androidx.compose.runtime.remember { state("") }
+        val release = androidx.compose.runtime.remember { state<app.runtime.RuntimeRelease?>(null) }
+        val source = androidx.compose.runtime.remember { state("website") }
+        val pending = androidx.compose.runtime.remember { state<java.io.File?>(null) }
+        OutlinedButton(
+            onClick = { scope.launch { app.ui.fileDownloadAction(context, loading, failed, progress, message, release, source, {}, pending) } },
+            enabled = !loading.value, modifier = Modifier.fillMaxWidth().padding(top = 12.dp).testTag("runtime-download"),
+        ) { Text(text(2131296565, "Download runtime")) }
+        if (loading.value) androidx.compose.material3.LinearProgressIndicator(progress = { progress.value }, modifier = Modifier.fillMaxWidth())
+        if (message.value.isNotEmpty()) Text(message.value, color = MaterialTheme.colorScheme.error, modifier = Modifier.testTag("runtime-download-message"))
+    }
+
+    // The app's Java reads these states under its own state names (runtime.MutableState ...): the stand-in state serves all.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> state(value: T) = standin.StandInState(value, androidx.compose.runtime.structuralEqualityPolicy<T>()) as androidx.compose.runtime.MutableState<T>
+
+    private fun text(id: Int, fallback: String) = RuntimeSetupUtils.text(id, fallback)
 }
