@@ -2,5 +2,5 @@ package app.runtime
 
 import kotlinx.serialization.json.JsonObject
 
-private suspend fun accessibilityCall(eventName: String, options: JsonObject) =
+internal suspend fun accessibilityCall(eventName: String, options: JsonObject) =
     (PhoneControl.service ?: error("Accessibility disconnected")).runPhoneAction(eventName, options)

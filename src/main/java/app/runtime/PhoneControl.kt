@@ -58,8 +58,28 @@ object PhoneControl {
      */
     suspend fun runOperation(providerId: String, args: kotlinx.serialization.json.JsonObject): Any? {
         check(providerId.isNotEmpty()) { "Phone control is only enabled for the open thread of the phone workspace." }
-        val service = service ?: throw IllegalStateException("Enable the phone-control accessibility service first.")
-        val action = (args["action"] as? kotlinx.serialization.json.JsonPrimitive)?.content
-        throw UnsupportedOperationException("Phone operation '$action' is not available on ${service.javaClass.simpleName}.")
+        val action = (args["action"] as? kotlinx.serialization.json.JsonPrimitive)?.content.orEmpty()
+        // runtime: the call runs through the accessibility service (accessibilityCall), its overlay showing it.
+        setRunning(true, action)
+        try {
+            val result = accessibilityCall(action, args)
+            return kotlinx.serialization.json.buildJsonObject {
+                put("success", kotlinx.serialization.json.JsonPrimitive(true))
+                put("contentItems", kotlinx.serialization.json.buildJsonArray {
+                    add(kotlinx.serialization.json.buildJsonObject {
+                        put("type", kotlinx.serialization.json.JsonPrimitive("inputText"))
+                        put("text", kotlinx.serialization.json.JsonPrimitive(result.toString()))
+                    })
+                })
+            }
+        } finally {
+            setRunning(false, action)
+        }
+    }
+
+    // runtime: issue 13, the session state the overlay shows while a call runs.
+    private fun setRunning(running: Boolean, action: String) {
+        sessionState.value = Feedback.`copy$default`(sessionState.value as Feedback, false, running, action, false, 9)
+        android.os.Handler(android.os.Looper.getMainLooper()).post { service?.showOverlay() }
     }
 }
