@@ -69,6 +69,9 @@ object RuntimeSetupScreens {
                     }
                 }
                 RuntimeDownload()
+                // runtime: phone control for the chosen provider, and the way to enable its accessibility service.
+                val chosen = providers.filterIsInstance<ApiProvider>().firstOrNull { it.id == selected }
+                app.artifact.PendingSectionsUi.PhoneControlSection(chosen, chosen?.selectedModel, chosen?.effort, currentComposer, 0)
                 Button(onClick = { run0(onContinue) }, modifier = Modifier.fillMaxWidth().padding(top = 12.dp).testTag("local-work-settings")) { Text("Prepare and enter") }
             }
         }
