@@ -23,7 +23,7 @@ private suspend fun AuthorizeAndConnect(
 ) {
     status.value = "authorize"
     try {
-        withContext(Dispatchers.IO) { (TermuxPropertiesWriter(ctx, uri, null) as suspend CoroutineScope.() -> Unit).invoke(this) }
+        withContext(Dispatchers.IO) { kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> TermuxPropertiesWriter(ctx, uri, null).invoke(standin.StandInScope.of(this), standin.StandInContinuation.of(c)) } }
         connected.value = false
         RuntimeSetupUtils.handleRuntimeAction(ctx, launcher, gwUrl, gwToken, gwModel, apiProvider, prefs, sessionStore, provider, showGatewaySettings, hasConfig, activeSessionKey, threadState, scope, status, runtimeMessage, runtimeMode, connected, "connect")
     } catch (e: Exception) {
