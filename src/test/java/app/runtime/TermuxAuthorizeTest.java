@@ -22,6 +22,7 @@ import standin.termux.TermuxDocumentsProvider;
 
 /** "Authorize Termux directory": TermuxPropertiesWriter sets allow-external-apps=true in Termux's termux.properties. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class TermuxAuthorizeTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
     private File home;
@@ -42,6 +43,24 @@ public class TermuxAuthorizeTest {
 
     private static Uri homeTree() {
         return DocumentsContract.buildTreeDocumentUri("com.termux.documents", TermuxDocumentsProvider.HOME);
+    }
+
+    /** Work mode: "Authorize Termux directory", the user picks Termux's home; Termux may now run the app's commands. */
+    @Test
+    public void authorizeTermuxFromWorkMode() throws Exception {
+        com.codex.remote.Screen screen = new com.codex.remote.Screen();
+        screen.tap("home-menu");
+        screen.tap("mode-work");
+        screen.tap("termux-authorize");
+        org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(screen.controller.get());
+        android.content.Intent picker = activity.getNextStartedActivityForResult().intent;
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
+        activity.receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(homeTree()));
+        File properties = new File(home, ".termux/termux.properties");
+        for (int i = 0; i < 50 && !properties.exists(); i++) screen.settle(100);
+        screen.settle(300);
+        assertTrue(screen.dump(), Files.readString(properties.toPath()).endsWith("allow-external-apps=true\n"));
+        assertTrue(screen.dump(), !screen.shows("termux-authorize-message"));
     }
 
     @Test

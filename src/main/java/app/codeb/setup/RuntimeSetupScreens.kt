@@ -68,6 +68,7 @@ object RuntimeSetupScreens {
                         }
                     }
                 }
+                TermuxAuthorize()
                 RuntimeDownload()
                 // runtime: phone control for the chosen provider, and the way to enable its accessibility service.
                 val chosen = providers.filterIsInstance<ApiProvider>().firstOrNull { it.id == selected }
@@ -96,6 +97,34 @@ object RuntimeSetupScreens {
         ) { Text(text(2131296565, "Download runtime")) }
         if (loading.value) androidx.compose.material3.LinearProgressIndicator(progress = { progress.value }, modifier = Modifier.fillMaxWidth())
         if (message.value.isNotEmpty()) Text(message.value, color = MaterialTheme.colorScheme.error, modifier = Modifier.testTag("runtime-download-message"))
+    }
+
+    // runtime: "Authorize Termux directory": the user picks Termux's home in the system picker and TermuxPropertiesWriter
+    // sets allow-external-apps=true there (run as AuthorizeAndConnect runs it); a failure shows its message.
+    @Composable
+    private fun TermuxAuthorize() {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val scope = rememberCoroutineScope()
+        val message = androidx.compose.runtime.remember { state("") }
+        val launcher = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.OpenDocumentTree()) { uri ->
+            if (uri != null) scope.launch {
+                message.value = try {
+                    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                            app.runtime.TermuxPropertiesWriter(context, uri, null).invoke(standin.StandInScope.of(this), standin.StandInContinuation.of(c))
+                        }
+                    }
+                    ""
+                } catch (e: Exception) {
+                    e.message ?: ""
+                }
+            }
+        }
+        OutlinedButton(
+            onClick = { launcher.launch(android.provider.DocumentsContract.buildTreeDocumentUri("com.termux.documents", "/data/data/com.termux/files/home")) },
+            modifier = Modifier.fillMaxWidth().padding(top = 12.dp).testTag("termux-authorize"),
+        ) { Text(text(2131296593, "Authorize Termux directory")) }
+        if (message.value.isNotEmpty()) Text(message.value, color = MaterialTheme.colorScheme.error, modifier = Modifier.testTag("termux-authorize-message"))
     }
 
     // The app's Java reads these states under its own state names (runtime.MutableState ...): the stand-in state serves all.
