@@ -143,14 +143,14 @@ object ProviderSettingsPage {
         val modelList = remember { state(provider?.models?.joinToString("\n") { it.id } ?: "") }
         val addModelDialog = remember { state(false) }
         val editorModelId = remember { state("") }
-        val editorLevels = remember { state("") }
+        val editorLevels = remember { state<List<String>>(emptyList()) }
         val editorAuto = remember { state(true) }
         val saving = remember { state(false) }
         val selectedModel = remember { state(provider?.selectedModel) }
         val selectionTouched = remember { state(false) }
         val searchQuery = remember { state("") }
         val page = remember { StandInIntState(0) }
-        val editModelDialog = remember { state(false) }
+        val editModelDialog = remember { state<String?>(null) }
         val deleteDialog = remember { state(false) }
 
         val saved = ui.providers.firstOrNull { it.id == providerId.value }
@@ -169,6 +169,23 @@ object ProviderSettingsPage {
             providerId, selectedModel, selectionTouched, searchQuery, page, editModelDialog,
         )
         (ContentAdapter(screen) as (androidx.compose.runtime.Composer, Int) -> Unit)(currentComposer, 0)
+
+        // prov2: the model dialog (add-provider-model / edit-provider-model-<id>): the first-commit
+        // ProviderModelSection 2 is its body, 1 its confirm-provider-model.
+        if (addModelDialog.value == true || editModelDialog.value != null) {
+            val adding = addModelDialog.value == true
+            val body = ProviderModelSection(ui, models, editorModelId, editorAuto, baseUrl, editorLevels, addModelDialog, modelList, editModelDialog)
+            val confirm = ProviderModelSection(editorModelId, editorAuto, editorLevels, editModelDialog, addModelDialog, modelList, selectedModel, modelConfigs, models)
+            AlertDialog(
+                onDismissRequest = { addModelDialog.value = false; editModelDialog.value = null },
+                title = { Text(if (adding) localizedString(2131296485, "Add model") else editModelDialog.value as String) },
+                text = { (ContentAdapter(body) as (androidx.compose.runtime.Composer, Int) -> Unit)(currentComposer, 0) },
+                confirmButton = { (ContentAdapter(confirm) as (androidx.compose.runtime.Composer, Int) -> Unit)(currentComposer, 0) },
+                dismissButton = {
+                    TextButton(onClick = { addModelDialog.value = false; editModelDialog.value = null }) { javaLabel(ProviderButtons.CANCEL_SECONDARY) }
+                },
+            )
+        }
 
         if (deleteDialog.value == true && saved != null) {
             AlertDialog(

@@ -79,6 +79,18 @@ public class Screen {
         return find(target, true) != null || find(target, false) != null;
     }
 
+    /** Whether the node with this test tag (or else text), or the clickable around it, takes taps (not disabled). */
+    public boolean enabled(String target) {
+        SemanticsNode node = find(target, true);
+        if (node == null) node = find(target, false);
+        if (node == null) throw new IllegalArgumentException("nothing on screen is " + target);
+        for (SemanticsNode n = node; n != null; n = n.getParent()) {
+            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) return false;
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return true;
+        }
+        return true;
+    }
+
     /** What the screen shows, one node a line (text, #tag, [click], [type]). */
     public String dump() {
         StringBuilder out = new StringBuilder();
