@@ -47,7 +47,7 @@ import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
  * by {@link #start()}; the URLs in the code stay.
  * <p>
  * Serves, from the data a test gives it: GET /api/client/config (the cloud configuration: {@link #about},
- * {@link #update}, {@link #revision}), GET /api/client/reasoning ({@link #reasoningCatalog}, 404 when none), and
+ * {@link #update}, {@link #revision}, {@link #recommendations}), GET /api/client/reasoning ({@link #reasoningCatalog}, 404 when none), and
  * POST /api/client/feedback (checks the report, keeps it in {@link #feedback}, answers a receipt derived from it).
  */
 public final class CloudStandIn implements AutoCloseable {
@@ -56,6 +56,8 @@ public final class CloudStandIn implements AutoCloseable {
     /** Cloud configuration parts served (JSON objects as the app reads them); null leaves the app's defaults. */
     public volatile String about, update;
     public volatile int revision = 1, reasoningRevision = 0;
+    /** The recommended providers served (a JSON array of {id, title, description, url}), or null: none. */
+    public volatile String recommendations;
     /** The reasoning catalog served (JSON), or null. */
     public volatile String reasoningCatalog;
     /** Every feedback report received (its JSON body) and every request line ("GET api.example/api/client/config"). */
@@ -67,7 +69,7 @@ public final class CloudStandIn implements AutoCloseable {
 
     /**
      * The start command's cloud: started when the system property standin.cloud names a directory; it serves that
-     * directory's about.json, update.json and reasoning.json (each optional, read at every request).
+     * directory's about.json, update.json, reasoning.json and recommendations.json (each optional, read at every request).
      */
     public static CloudStandIn fromProperty() throws Exception {
         String dir = System.getProperty("standin.cloud", "");
@@ -84,6 +86,7 @@ public final class CloudStandIn implements AutoCloseable {
         about = read("about.json");
         update = read("update.json");
         reasoningCatalog = read("reasoning.json");
+        recommendations = read("recommendations.json");
     }
 
     private String read(String file) throws IOException {
@@ -163,6 +166,7 @@ public final class CloudStandIn implements AutoCloseable {
                 .append(",\"reasoningRevision\":").append(reasoningRevision);
         if (about != null) out.append(",\"about\":").append(about);
         if (update != null) out.append(",\"update\":").append(update);
+        if (recommendations != null) out.append(",\"recommendationsEnabled\":true,\"recommendations\":").append(recommendations);
         return out.append('}').toString();
     }
 
