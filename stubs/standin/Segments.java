@@ -16,7 +16,9 @@ public final class Segments {
 
     public static void button(Object scope, boolean selected, Object onClick, Object shape, Object modifier, boolean enabled, Object colors,
             Object border, Object interactionSource, Object icon, Object label, Object composer, int changed, int changed1) {
-        int defaults = Slots.unset(selected, onClick, shape, modifier, enabled, colors, border, interactionSource, icon, label);
+        // Only modifier, enabled, colors, border, interactionSource and icon have defaults (bits 3-8): the compiled
+        // function also reads the other bits, and a false `selected` marked "default" would change its slot layout.
+        int defaults = Slots.unset(selected, onClick, shape, modifier, enabled, colors, border, interactionSource, icon, label) & 0x1F8;
         SegmentedButtonKt.SegmentedButton((SingleChoiceSegmentedButtonRowScope) scope, selected, (Function0) onClick,
         (Shape) standin.StandInValue.unwrap(shape),
                 StandInModifier.unwrap(modifier), enabled, (SegmentedButtonColors) standin.StandInValue.unwrap(colors),

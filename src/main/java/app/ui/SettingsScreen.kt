@@ -107,6 +107,8 @@ fun SettingsScreen(uiState: ChatUiState, viewModel: ChatViewModel, onDismiss: ()
                     val items = LANGUAGES.map { o2.i_2(it.first, it.second) }
                     ContentAdapter(ApprovalMenuContent(items, context, languageMenu, language, 0)).invoke(this, currentComposer, 0)
                 }
+                // prov2: "Allow continuous connections" (battery optimisation) and the app's background settings.
+                app.codeb.setup.RuntimeSetupUtils.BatteryOptimizationSection(0, currentComposer)
                 TextButton(onClick = { feedbackShown.value = true }) { Label(SettingsContentLambda.REPORT_PROBLEM) }
                 TextButton(onClick = { aboutShown.value = true }) { Label(SettingsContentLambda.ABOUT) }
             }

@@ -27,7 +27,7 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         app.resources.StringResources.context = application
         takeLink(intent)
-        setContent { MainRoot(this) }
+        setContent { AppTheme { MainRoot(this) } }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -52,4 +52,28 @@ class ContextHelper(private val activity: ComponentActivity) {
     fun addListener(observer: LifecycleObserver) {
         activity.lifecycle.addObserver(observer)
     }
+}
+
+// prov2: issue 15 -- the app's theme: the "theme" preference of "appearance" (ThemeEffect 0 reads it and follows its
+// changes; its CleanupAction stops following) picks the light or dark colour scheme; SYSTEM follows the system.
+@androidx.compose.runtime.Composable
+fun AppTheme(content: @androidx.compose.runtime.Composable () -> Unit) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val prefs = androidx.compose.runtime.remember(context) { context.getSharedPreferences("appearance", 0) }
+    val theme = androidx.compose.runtime.remember {
+        standin.StandInState(app.ui.ThemeMode.SYSTEM, androidx.compose.runtime.structuralEqualityPolicy<Any?>())
+    }
+    androidx.compose.runtime.DisposableEffect(prefs) {
+        val cleanup = app.ui.ThemeEffect(prefs, theme, 0).invoke(null) as androidx.compose.runtime.DisposableEffectResult
+        onDispose { cleanup.dispose() }
+    }
+    val dark = when (theme.value) {
+        app.ui.ThemeMode.DARK -> true
+        app.ui.ThemeMode.LIGHT -> false
+        else -> androidx.compose.foundation.isSystemInDarkTheme()
+    }
+    androidx.compose.material3.MaterialTheme(
+        colorScheme = if (dark) androidx.compose.material3.darkColorScheme() else androidx.compose.material3.lightColorScheme(),
+        content = content,
+    )
 }
