@@ -98,4 +98,15 @@ public class SettingsTest {
         assertTrue(cloud.feedback.get(0).get("description").toString().contains("The list does not scroll"));
         assertTrue(screen.dump(), screen.dump().contains("Received. Reference: CB-"));
     }
+
+    /** As the first copy does: a report without a description is sent as "App malfunction". */
+    @Test
+    public void anEmptyReportIsSentAsAppMalfunction() throws Exception {
+        Screen screen = settings();
+        screen.tap("Report a problem");
+        screen.tap("feedback-send");
+        for (int i = 0; i < 50 && !screen.shows("feedback-receipt"); i++) screen.settle(100);
+        assertEquals(1, cloud.feedback.size());
+        assertEquals("\"App malfunction\"", cloud.feedback.get(0).get("description").toString());
+    }
 }
