@@ -13,7 +13,9 @@ import standin.Slots;
 public final class V_2 {
     public static void a(boolean checked, Object onCheckedChange, boolean enabled, Object colors, Object interactionSource,
     Object composer, int changed) {
-        int defaults = Slots.unset(checked, onCheckedChange, null, enabled, colors, interactionSource);
+        // Defaults only for modifier, enabled, colors, interactionSource (bits 2-5): the compiled Checkbox reads bit 0 too,
+        // and a false `checked` marked "default" would change its slot layout when it turns true.
+        int defaults = Slots.unset(checked, onCheckedChange, null, enabled, colors, interactionSource) & 0x3C;
         CheckboxKt.Checkbox(checked, (Function1) onCheckedChange, null, enabled, (CheckboxColors) standin.StandInValue.unwrap(colors),
         (MutableInteractionSource) interactionSource,
                 ComposerCore.unwrap(composer), changed & 0x3f, defaults);
