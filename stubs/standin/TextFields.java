@@ -30,7 +30,7 @@ public final class TextFields {
     /** onValueChange for a TextFieldValue field: the app gets its stand-in value. */
     public static Function1 onValue(Object onValueChange) {
         Function1 callback = (Function1) onValueChange;
-        return value -> callback.invoke(new state.InputState((TextFieldValue) value));
+        return value -> callback.invoke(new I0.A_2((TextFieldValue) value));
     }
 
     /** material3 TextField / OutlinedTextField in lowered form (23 parameters, composer, 3 changed ints, defaults). */

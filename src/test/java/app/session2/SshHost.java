@@ -23,6 +23,23 @@ final class SshHost {
         return env.get(key);
     }
 
+    /**
+     * Points the host user's Codex at an OpenAI-compatible provider (the provider stand-in) instead of OpenAI:
+     * ~/.codex/config.toml with a model provider at [baseUrl] speaking the Responses API.
+     */
+    void useProvider(String baseUrl) throws Exception {
+        String config = "model = \"stand-in-model\"\n"
+                + "model_provider = \"standin\"\n"
+                + "[model_providers.standin]\n"
+                + "name = \"Provider stand-in\"\n"
+                + "base_url = \"" + baseUrl + "\"\n"
+                + "wire_api = \"responses\"\n";
+        File file = new File(get("SSH_CODEX_HOME"), "config.toml");
+        Files.writeString(file.toPath(), config);
+        Process chown = new ProcessBuilder("chown", get("SSH_USER") + ":", file.getPath()).inheritIO().start();
+        if (chown.waitFor() != 0) throw new IllegalStateException("chown " + file + " failed");
+    }
+
     String privateKey() throws Exception {
         return Files.readString(new File(get("SSH_KEY")).toPath());
     }

@@ -1,0 +1,75 @@
+package app.session2;
+
+import static org.junit.Assert.assertTrue;
+
+import com.codex.remote.Screen;
+import java.util.List;
+import java.util.Set;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import standin.provider.ProviderStandIn;
+
+/** Job 8: on a connected SSH host, a new task is started with a prompt and the app-server's reply appears. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RemoteTaskTest {
+    private static ProviderStandIn provider;
+    private static SshHost host;
+
+    @BeforeClass
+    public static void startHosts() throws Exception {
+        provider = new ProviderStandIn(List.of(), Set.of(), null).start();
+        host = new SshHost();
+        host.useProvider(provider.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopProvider() {
+        provider.close();
+    }
+
+    @Test
+    public void newTaskGetsTheAgentsReply() throws Exception {
+        Screen screen = connect();
+        screen.tap("composer-input");
+        screen.type("composer-input", "Reply only pong-42.");
+        screen.tap("composer-send");
+        // The reply of the provider stand-in, through the host's app-server: a node of its own, apart from the prompt.
+        assertTrue(screen.dump(), screen.waitFor("pong-42", 30_000));
+        assertTrue(screen.dump(), screen.shows("Reply only pong-42."));
+        // The host's Codex asked the provider stand-in, not OpenAI.
+        assertTrue(provider.requests.stream().anyMatch(r -> r.path().equals("/responses")));
+    }
+
+    /** The key host with its fingerprint pinned, connected: the workspace of the host. */
+    static Screen connect() throws Exception {
+        Screen screen = new Screen();
+        screen.tap("home-menu");
+        screen.tap("Remote Codex");
+        screen.tap("Add host");
+        screen.type("host-name", "box");
+        screen.type("host-address", host.get("SSH_HOST"));
+        screen.type("host-port", host.get("SSH_PORT"));
+        screen.type("host-user", host.get("SSH_USER"));
+        screen.tap("host-auth-private_key");
+        screen.type("host-private-key", host.privateKey());
+        screen.type("host-fingerprint", host.get("SSH_FINGERPRINT"));
+        screen.tap("host-save-connect");
+        assertTrue(screen.dump(), waitForText(screen, "Codex 0.171.0", 20_000));
+        return screen;
+    }
+
+    /** Settles until some node's text contains [text], at most [millis]. */
+    static boolean waitForText(Screen screen, String text, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (!screen.dump().contains(text)) {
+            if (System.currentTimeMillis() > end) return false;
+            screen.settle(200);
+        }
+        return true;
+    }
+}
