@@ -4,6 +4,7 @@
 package standin
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
@@ -16,10 +17,16 @@ class StandInAlignment private constructor(@JvmField val alignment: Any) : Align
     override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset =
         (alignment as Alignment).align(size, space, layoutDirection)
 
-    override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int =
-        (alignment as Alignment.Horizontal).align(size, space, layoutDirection)
+    // A value of the other kind, where the app's name chose it for this one (a Row given Start), aligns by its bias.
+    override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int = when (alignment) {
+        is Alignment.Horizontal -> alignment.align(size, space, layoutDirection)
+        else -> BiasAlignment.Horizontal((alignment as BiasAlignment.Vertical).bias).align(size, space, layoutDirection)
+    }
 
-    override fun align(size: Int, space: Int): Int = (alignment as Alignment.Vertical).align(size, space)
+    override fun align(size: Int, space: Int): Int = when (alignment) {
+        is Alignment.Vertical -> alignment.align(size, space)
+        else -> BiasAlignment.Vertical((alignment as BiasAlignment.Horizontal).bias).align(size, space)
+    }
 
     override fun equals(other: Any?): Boolean = alignment == unwrap(other)
 

@@ -50,19 +50,56 @@ object WorkspaceContentUi {
                 Modifier.padding(16.dp).testTag("host-status"))
             app.settings.ui.BrowserScreen.HostKeyPrompt(state, navigator)
             if (state.selectedThreadId == null) {
-                LazyColumn(Modifier.weight(1f), contentPadding = PaddingValues(16.dp)) {
-                    items(state.threads, key = { it.id }) { thread ->
-                        Text(thread.title.ifBlank { thread.id }, Modifier.fillMaxWidth().clickable { navigator.openThread(thread) }.padding(vertical = 10.dp))
-                    }
-                }
+                Projects(navigator, state, Modifier.weight(1f))
             } else {
-                LazyColumn(Modifier.weight(1f), contentPadding = PaddingValues(16.dp)) {
-                    items(state.timeline, key = { it.id }) { item -> Text(listOfNotNull(item.title, item.body).filter { it.isNotBlank() }.joinToString("\n"), Modifier.fillMaxWidth().padding(vertical = 6.dp)) }
-                }
+                Timeline(navigator, state, Modifier.weight(1f))
             }
             ThreadComposer(navigator, state)
         }
     }
+
+    /**
+     * The host's projects, each with its threads (the first copy's ProjectListContent, grouped by project): a project
+     * row selects the folder of a new task, its expand button shows or hides its threads, a thread row opens it.
+     */
+    @Composable
+    private fun Projects(navigator: NavigatorState, state: ThreadState, modifier: Modifier) {
+        val search = remember { mutableState("") }
+        val grouping = remember { mutableState("project") }
+        val flat = remember { mutableState(false) }
+        val expanded = remember { standin.StandInStateMap<String, Boolean>() }
+        val content = app.artifact.ProjectListContent(
+            state.workspaces, search, grouping, flat, state,
+            fn1 { thread -> navigator.openThread(thread as app.remote.domain.RemoteThread) }, fn1 { }, fn1 { }, fn2 { _, _ -> },
+            expanded, fn1 { project -> navigator.selectAccount((project as app.remote.domain.AccountEntry).path) },
+        )
+        LazyColumn(modifier, contentPadding = PaddingValues(horizontal = 8.dp)) { content.k(standin.StandInLazyListScope.of(this)) }
+    }
+
+    /**
+     * The open thread's timeline (the first copy's LazyColumnBuilder with TimelineItems, one row per item): older
+     * history first (history-control, TaskAction 9 pages it in), then the items.
+     */
+    @Composable
+    private fun Timeline(navigator: NavigatorState, state: ThreadState, modifier: Modifier) {
+        val expandedTurns = remember { standin.StandInStateMap<Any?, Any?>() }
+        val results = remember { standin.StandInStateMap<Any?, Any?>() }
+        val rows = ArrayList(state.timeline.map { app.artifact.TimelinePresentationItem(it, listOf(it.id)) })
+        val olderHistory = app.session.TaskAction(0, navigator, NavigatorState::class.java, "loadOlderHistory", "loadOlderHistory()V", 0, 9)
+        val content = app.artifact.LazyColumnBuilder(
+            state.hasOlderHistory, rows, state, olderHistory, rows, expandedTurns, fn1 { }, HashMap<Any?, Any?>(),
+            HashMap<Any?, Any?>(), NoLabels, results,
+        )
+        LazyColumn(modifier, contentPadding = PaddingValues(horizontal = 8.dp)) { content.k(standin.StandInLazyListScope.of(this)) }
+    }
+
+    /** No footer labels: the timeline's label map when no item has one. */
+    private object NoLabels : java.util.AbstractMap<Any?, Any?>(), M.d_2<Any?, Any?> {
+        override val entries: MutableSet<MutableMap.MutableEntry<Any?, Any?>> get() = HashSet()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> mutableState(value: T): J.c0_2<T> = StandInState(value, structuralEqualityPolicy<Any?>()) as J.c0_2<T>
 
     /**
      * The thread's composer: the first copy's composer card (TimelineItemContent2 with ComposerContent, its send
@@ -70,7 +107,7 @@ object WorkspaceContentUi {
      */
     @Composable
     private fun ThreadComposer(navigator: NavigatorState, state: ThreadState) {
-        fun <T> state(value: T): J.c0_2<T> = StandInState(value, structuralEqualityPolicy<Any?>()) as J.c0_2<T>
+        fun <T> state(value: T): J.c0_2<T> = mutableState(value)
         val input = remember { state(I0.A_2(null as String?, 7, 0L)) }
         val mentions = remember { state<List<Any?>>(emptyList()) }
         val section = remember { state<Any?>(null) }
@@ -105,6 +142,7 @@ object WorkspaceContentUi {
 
     private fun fn0(f: () -> Unit): D2.Function0 = object : D2.Function0 { override fun invoke(): Any { f(); return o2.y_2.a } }
     private fun fn1(f: (Any?) -> Unit): D2.Function1 = object : D2.Function1 { override fun invoke(a: Any?): Any { f(a); return o2.y_2.a } }
+    private fun fn2(f: (Any?, Any?) -> Unit): D2.Function2 = object : D2.Function2 { override fun invoke(a: Any?, b: Any?): Any { f(a, b); return o2.y_2.a } }
     private fun fn3(f: (Any?, Any?, Any?) -> Unit): D2.Function3 =
         object : D2.Function3 { override fun invoke(a: Any?, b: Any?, c: Any?): Any { f(a, b, c); return o2.y_2.a } }
     private fun fn4(f: (Any?, Any?, Any?, Any?) -> Unit): D2.Function4 =

@@ -43,6 +43,7 @@ public class RemoteTaskTest {
         assertTrue(screen.dump(), screen.shows("Reply only pong-42."));
         // The host's Codex asked the provider stand-in, not OpenAI.
         assertTrue(provider.requests.stream().anyMatch(r -> r.path().equals("/responses")));
+        System.out.println("DUMP1\n" + screen.dump());
     }
 
     /** The key host with its fingerprint pinned, connected: the workspace of the host. */
