@@ -46,8 +46,11 @@ object WorkspaceContentUi {
             (onLinkHandled as? Function0<Any?>)?.invoke()
         }
         Column(Modifier.fillMaxSize()) {
-            Text(state.connection?.name.orEmpty() + " · " + (state.statusText ?: state.connectionState.name.lowercase()),
-                Modifier.padding(16.dp).testTag("host-status"))
+            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                Text(state.connection?.name.orEmpty() + " · " + (state.statusText ?: state.connectionState.name.lowercase()),
+                    Modifier.weight(1f).padding(16.dp).testTag("host-status"))
+                HostSelector(navigator, state)
+            }
             app.settings.ui.BrowserScreen.HostKeyPrompt(state, navigator)
             if (state.selectedThreadId == null) {
                 Projects(navigator, state, Modifier.weight(1f))
@@ -56,6 +59,19 @@ object WorkspaceContentUi {
             }
             ThreadComposer(navigator, state)
         }
+    }
+
+    /**
+     * The host switcher (the first copy's ContentLambda2 kind 2: host-selector opens HostListContent's menu, a
+     * host-menu-<id> item opens that saved host).
+     */
+    @Composable
+    private fun HostSelector(navigator: NavigatorState, state: ThreadState) {
+        val pane = remember { mutableState(false) }
+        val current = mutableState(state)
+        val content: Any? = app.ui.ContentLambda2(navigator as Any?, state.connection as Any?, LinkedHashMap<Any?, Any?>() as Any?,
+            pane as Any?, current as Any?, 2)
+        app.artifact.slot(content)
     }
 
     /**
