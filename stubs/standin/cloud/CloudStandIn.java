@@ -1,4 +1,4 @@
-// Stand-in: the app's cloud at its fixed HTTPS names (api.example: config and reasoning catalog; service.example: feedback).
+// Stand-in: the app's cloud at its fixed HTTPS names (api.example: config and reasoning catalog; service.example: feedback; downloads.example: the runtime manifest and package).
 package standin.cloud;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -47,27 +47,35 @@ import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
  * by {@link #start()}; the URLs in the code stay.
  * <p>
  * Serves, from the data a test gives it: GET /api/client/config (the cloud configuration: {@link #about},
- * {@link #update}, {@link #revision}), GET /api/client/reasoning ({@link #reasoningCatalog}, 404 when none), and
+ * {@link #update}, {@link #revision}, {@link #recommendations}), GET /api/client/reasoning ({@link #reasoningCatalog}, 404 when none), and
  * POST /api/client/feedback (checks the report, keeps it in {@link #feedback}, answers a receipt derived from it).
  */
 public final class CloudStandIn implements AutoCloseable {
-    public static final Set<String> HOSTS = Set.of("api.example", "service.example");
+    public static final Set<String> HOSTS = Set.of("api.example", "service.example", "downloads.example");
 
     /** Cloud configuration parts served (JSON objects as the app reads them); null leaves the app's defaults. */
     public volatile String about, update;
     public volatile int revision = 1, reasoningRevision = 0;
+    /** The recommended providers served (a JSON array of {id, title, description, url}), or null: none. */
+    public volatile String recommendations;
     /** The reasoning catalog served (JSON), or null. */
     public volatile String reasoningCatalog;
     /** Every feedback report received (its JSON body) and every request line ("GET api.example/api/client/config"). */
     public final List<JsonObject> feedback = new CopyOnWriteArrayList<>();
     public final List<String> requests = new CopyOnWriteArrayList<>();
 
+    /** downloads.example: the runtime manifest (JSON, null: 404) and the files served by path, with byte ranges. */
+    public volatile String runtimeManifest;
+    public final java.util.Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The Range header of every file request ("" when none). */
+    public final List<String> ranges = new CopyOnWriteArrayList<>();
+
     private HttpsServer server;
     private ServerSocket relay;
 
     /**
      * The start command's cloud: started when the system property standin.cloud names a directory; it serves that
-     * directory's about.json, update.json and reasoning.json (each optional, read at every request).
+     * directory's about.json, update.json, reasoning.json and recommendations.json (each optional, read at every request).
      */
     public static CloudStandIn fromProperty() throws Exception {
         String dir = System.getProperty("standin.cloud", "");
@@ -84,6 +92,7 @@ public final class CloudStandIn implements AutoCloseable {
         about = read("about.json");
         update = read("update.json");
         reasoningCatalog = read("reasoning.json");
+        recommendations = read("recommendations.json");
     }
 
     private String read(String file) throws IOException {
@@ -149,6 +158,10 @@ public final class CloudStandIn implements AutoCloseable {
                 send(exchange, 200, reasoningCatalog);
             } else if (host.equals("service.example") && method.equals("POST") && path.equals("/api/client/feedback")) {
                 send(exchange, 200, feedback(body));
+            } else if (host.equals("downloads.example") && method.equals("GET") && path.equals("/downloads/runtime/manifest.json") && runtimeManifest != null) {
+                send(exchange, 200, runtimeManifest);
+            } else if (host.equals("downloads.example") && method.equals("GET") && files.containsKey(path)) {
+                sendFile(exchange, files.get(path));
             } else {
                 send(exchange, 404, "{\"code\":404}");
             }
@@ -163,6 +176,7 @@ public final class CloudStandIn implements AutoCloseable {
                 .append(",\"reasoningRevision\":").append(reasoningRevision);
         if (about != null) out.append(",\"about\":").append(about);
         if (update != null) out.append(",\"update\":").append(update);
+        if (recommendations != null) out.append(",\"recommendationsEnabled\":true,\"recommendations\":").append(recommendations);
         return out.append('}').toString();
     }
 
@@ -187,6 +201,24 @@ public final class CloudStandIn implements AutoCloseable {
             throw new IllegalStateException(e);
         }
         return "{\"code\":200,\"data\":{\"feedbackId\":\"" + receipt + "\"}}";
+    }
+
+    /** The whole file, or from the start of a "bytes=N-" range (206 with its Content-Range). */
+    private void sendFile(HttpExchange exchange, byte[] data) throws IOException {
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        ranges.add(range == null ? "" : range);
+        java.util.regex.Matcher m = range == null ? null : java.util.regex.Pattern.compile("bytes=(\\d+)-").matcher(range);
+        int from = m != null && m.matches() ? Integer.parseInt(m.group(1)) : -1;
+        if (from >= 0 && from < data.length) {
+            exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (data.length - 1) + "/" + data.length);
+            exchange.sendResponseHeaders(206, data.length - from);
+        } else {
+            from = 0;
+            exchange.sendResponseHeaders(200, data.length);
+        }
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(data, from, data.length - from);
+        }
     }
 
     private static void send(HttpExchange exchange, int status, String text) throws IOException {
