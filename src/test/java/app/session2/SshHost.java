@@ -6,10 +6,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** The SSH host of the remote jobs, as build/ssh-host.sh starts it (sshd on 127.0.0.1, a user by password and key). */
-final class SshHost {
+public final class SshHost {
     final Map<String, String> env = new HashMap<>();
 
-    SshHost() throws Exception {
+    public SshHost() throws Exception {
         Process p = new ProcessBuilder("bash", "build/ssh-host.sh").redirectError(ProcessBuilder.Redirect.INHERIT).start();
         String out = new String(p.getInputStream().readAllBytes());
         if (p.waitFor() != 0) throw new IllegalStateException("build/ssh-host.sh failed: " + out);
@@ -19,11 +19,28 @@ final class SshHost {
         }
     }
 
-    String get(String key) {
+    public String get(String key) {
         return env.get(key);
     }
 
-    String privateKey() throws Exception {
+    /**
+     * Points the host user's Codex at an OpenAI-compatible provider (the provider stand-in) instead of OpenAI:
+     * ~/.codex/config.toml with a model provider at [baseUrl] speaking the Responses API.
+     */
+    void useProvider(String baseUrl) throws Exception {
+        String config = "model = \"stand-in-model\"\n"
+                + "model_provider = \"standin\"\n"
+                + "[model_providers.standin]\n"
+                + "name = \"Provider stand-in\"\n"
+                + "base_url = \"" + baseUrl + "\"\n"
+                + "wire_api = \"responses\"\n";
+        File file = new File(get("SSH_CODEX_HOME"), "config.toml");
+        Files.writeString(file.toPath(), config);
+        Process chown = new ProcessBuilder("chown", get("SSH_USER") + ":", file.getPath()).inheritIO().start();
+        if (chown.waitFor() != 0) throw new IllegalStateException("chown " + file + " failed");
+    }
+
+    public String privateKey() throws Exception {
         return Files.readString(new File(get("SSH_KEY")).toPath());
     }
 }
