@@ -49,6 +49,7 @@ object WorkspaceContentUi {
             Text(state.connection?.name.orEmpty() + " · " + (state.statusText ?: state.connectionState.name.lowercase()),
                 Modifier.padding(16.dp).testTag("host-status"))
             app.settings.ui.BrowserScreen.HostKeyPrompt(state, navigator)
+            if (state.selectedThreadId != null) app.ui.FileBrowserUi.ThreadFiles(navigator, state) // files: 11
             if (state.selectedThreadId == null) {
                 LazyColumn(Modifier.weight(1f), contentPadding = PaddingValues(16.dp)) {
                     items(state.threads, key = { it.id }) { thread ->

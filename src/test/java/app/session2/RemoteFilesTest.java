@@ -1,0 +1,104 @@
+package app.session2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import com.codex.remote.Screen;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Job 15 (issue 11): from an open thread on the SSH host, the file browser lists the thread's folder, a text file is
+ * opened in the editor, changed and saved over SFTP; the host's file has the new text and keeps its mode.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RemoteFilesTest {
+    private static final String DIR = "remote-files-test";
+    private static SshHost host;
+
+    @BeforeClass
+    public static void startHosts() throws Exception {
+        RemoteTaskTest.startHosts();
+        host = new SshHost();
+    }
+
+    @AfterClass
+    public static void stopHosts() {
+        RemoteTaskTest.stopProvider();
+    }
+
+    @Test
+    public void openEditAndSaveAFileOnTheHost() throws Exception {
+        onHost("rm -rf " + DIR + " && mkdir " + DIR + " && printf 'first line\\n' > " + DIR + "/notes.txt && chmod 640 " + DIR + "/notes.txt");
+        Screen screen = openFiles();
+        screen.tap("file-" + DIR);
+        assertTrue(screen.dump(), screen.waitFor("file-notes.txt", 10_000));
+        screen.tap("file-notes.txt");
+        assertTrue(screen.dump(), screen.waitFor("first line\n", 10_000) || screen.waitFor("first line", 1));
+        System.out.println(screen.dump());
+        screen.tap("Edit");
+        System.out.println(screen.dump());
+        editor().setText("second line\n");
+        screen.settle(300);
+        screen.tap("file-save");
+        screen.settle(3000);
+        System.out.println(screen.dump());
+        assertEquals("second line\n", onHost("cat " + DIR + "/notes.txt"));
+        assertEquals("640", onHost("stat -c %a " + DIR + "/notes.txt").trim());
+    }
+
+    /** Connects, starts a task (the thread the files belong to) and opens the file browser from its files menu. */
+    private static Screen openFiles() throws Exception {
+        Screen screen = RemoteTaskTest.connect();
+        screen.tap("composer-input");
+        screen.type("composer-input", "Reply only pong-17.");
+        screen.tap("composer-send");
+        assertTrue(screen.dump(), screen.waitFor("pong-17", 30_000));
+        screen.tap("thread-files");
+        System.out.println(screen.dump());
+        screen.tap("workspace-files-menu");
+        assertTrue(screen.dump(), screen.waitFor("file-" + DIR, 10_000));
+        return screen;
+    }
+
+    /** The file editor (an Android EditText in the viewer dialog). */
+    private static EditText editor() {
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            EditText found = find(window);
+            if (found != null && found.isAttachedToWindow()) return found;
+        }
+        throw new AssertionError("no file editor on screen");
+    }
+
+    private static EditText find(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = find(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Runs [command] in the home folder of the host's user, over ssh with the user's key; its standard output. */
+    static String onHost(String command) throws Exception {
+        Process p = new ProcessBuilder("ssh", "-i", host.get("SSH_KEY"), "-p", host.get("SSH_PORT"), "-o", "BatchMode=yes",
+                "-o", "StrictHostKeyChecking=no", "-o", "UserKnownHostsFile=/dev/null", "-o", "LogLevel=ERROR",
+                host.get("SSH_USER") + "@" + host.get("SSH_HOST"), command)
+                .redirectError(ProcessBuilder.Redirect.INHERIT).start();
+        String out = new String(p.getInputStream().readAllBytes());
+        if (p.waitFor() != 0) throw new IllegalStateException("ssh " + command + " failed: " + out);
+        return out;
+    }
+}
