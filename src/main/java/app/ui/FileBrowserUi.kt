@@ -171,9 +171,7 @@ object FileBrowserUi {
                 else if (kind == "info" && file != null) Text(file.path)
             },
             confirmButton = {
-                Box(Modifier.testTag("file-action-confirm")) {
-                    ProviderModelSection(files, folder, dialog, name, selected, busy, error, reload, scope).i(ComposerCore.wrap(currentComposer), 0)
-                }
+                ProviderModelSection(files, folder, dialog, name, selected, busy, error, reload, scope).i(ComposerCore.wrap(currentComposer), 0)
             },
             dismissButton = { TextButton(onClick = { dialog.value = null }) { Text("Cancel") } },
         )

@@ -43,17 +43,64 @@ public class RemoteFilesTest {
         screen.tap("file-" + DIR);
         assertTrue(screen.dump(), screen.waitFor("file-notes.txt", 10_000));
         screen.tap("file-notes.txt");
-        assertTrue(screen.dump(), screen.waitFor("first line\n", 10_000) || screen.waitFor("first line", 1));
-        System.out.println(screen.dump());
+        assertTrue(screen.dump(), screen.waitFor("first line\n", 10_000));
         screen.tap("Edit");
-        System.out.println(screen.dump());
         editor().setText("second line\n");
         screen.settle(300);
         screen.tap("file-save");
-        screen.settle(3000);
-        System.out.println(screen.dump());
+        assertTrue(screen.dump(), waitForHost(screen, "second line\n", DIR + "/notes.txt"));
         assertEquals("second line\n", onHost("cat " + DIR + "/notes.txt"));
         assertEquals("640", onHost("stat -c %a " + DIR + "/notes.txt").trim());
+    }
+
+    @Test
+    public void makeRenameAndDeleteEntries() throws Exception {
+        onHost("rm -rf " + DIR + " && mkdir " + DIR + " && echo old > " + DIR + "/old.txt && echo gone > " + DIR + "/gone.txt");
+        Screen screen = openFiles();
+        screen.tap("file-" + DIR);
+        assertTrue(screen.dump(), screen.waitFor("file-gone.txt", 10_000));
+        screen.tap("New folder");
+        screen.type("file-name-input", "made-dir");
+        screen.tap("Confirm");
+        assertTrue(screen.dump(), screen.waitFor("file-made-dir", 10_000));
+        screen.tap("New file");
+        screen.type("file-name-input", "made.txt");
+        screen.tap("Confirm");
+        assertTrue(screen.dump(), screen.waitFor("file-made.txt", 10_000));
+        screen.tap("file-old.txt");
+        assertTrue(screen.dump(), screen.waitFor("Rename", 10_000));
+        screen.tap("Rename");
+        screen.type("file-name-input", "renamed.txt");
+        screen.tap("Confirm");
+        assertTrue(screen.dump(), screen.waitFor("file-renamed.txt", 10_000));
+        screen.tap("file-gone.txt");
+        assertTrue(screen.dump(), screen.waitFor("Delete", 10_000));
+        screen.tap("Delete");
+        assertTrue(screen.dump(), screen.shows("Delete gone.txt?"));
+        screen.tap("Confirm");
+        assertTrue(screen.dump(), screen.waitFor("file-made.txt", 10_000));
+        assertTrue(screen.dump(), !screen.shows("file-gone.txt"));
+        assertEquals("made-dir/\nmade.txt\nrenamed.txt\n", onHost("ls -p " + DIR));
+        assertEquals("old\n", onHost("cat " + DIR + "/renamed.txt"));
+    }
+
+    /** RemoteFileEditor's rule: a file changed on the host since it was opened is not overwritten. */
+    @Test
+    public void aFileChangedOnTheHostIsNotOverwritten() throws Exception {
+        onHost("rm -rf " + DIR + " && mkdir " + DIR + " && printf 'first line\\n' > " + DIR + "/notes.txt");
+        Screen screen = openFiles();
+        screen.tap("file-" + DIR);
+        assertTrue(screen.dump(), screen.waitFor("file-notes.txt", 10_000));
+        screen.tap("file-notes.txt");
+        assertTrue(screen.dump(), screen.waitFor("Edit", 10_000));
+        screen.tap("Edit");
+        editor().setText("from the app\n");
+        screen.settle(300);
+        onHost("printf 'changed on the host\\n' > " + DIR + "/notes.txt");
+        screen.tap("file-save");
+        assertTrue(screen.dump(), screen.waitFor("File changed elsewhere; reopen before saving", 10_000));
+        assertEquals("changed on the host\n", onHost("cat " + DIR + "/notes.txt"));
+        assertEquals("notes.txt\n", onHost("ls -A " + DIR));
     }
 
     /** Connects, starts a task (the thread the files belong to) and opens the file browser from its files menu. */
@@ -64,7 +111,6 @@ public class RemoteFilesTest {
         screen.tap("composer-send");
         assertTrue(screen.dump(), screen.waitFor("pong-17", 30_000));
         screen.tap("thread-files");
-        System.out.println(screen.dump());
         screen.tap("workspace-files-menu");
         assertTrue(screen.dump(), screen.waitFor("file-" + DIR, 10_000));
         return screen;
@@ -89,6 +135,16 @@ public class RemoteFilesTest {
             }
         }
         return null;
+    }
+
+    /** Whether [file] on the host comes to hold [text] within 10 s (the save runs off the main thread). */
+    private static boolean waitForHost(Screen screen, String text, String file) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!onHost("cat " + file).equals(text)) {
+            if (System.currentTimeMillis() > end) return false;
+            screen.settle(200);
+        }
+        return true;
     }
 
     /** Runs [command] in the home folder of the host's user, over ssh with the user's key; its standard output. */
