@@ -5,6 +5,8 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
@@ -35,6 +37,7 @@ import kotlinx.coroutines.CancellationException
 import standin.ComposerCore
 import standin.StandInColumnScope
 import standin.StandInIntState
+import standin.StandInRowScope
 import standin.StandInScope
 import standin.StandInState
 
@@ -132,7 +135,9 @@ object FileBrowserUi {
                     fileBytes, error, closeDialog, pathField, entries, archiveEntries, 1).invoke(ComposerCore.wrap(currentComposer), 0)
             }
             val kind = dialog.value as String?
-            if (kind != null) ActionDialog(kind, files, scope, pathInput, dialog, nameInput, selectedFile, busy, error, refreshCounter)
+            val shown = selectedFile.value as FileEntry?
+            if (kind == "info" && shown != null && !shown.isDirectory) ArtifactDialog(files, shown) { dialog.value = null }
+            else if (kind != null) ActionDialog(kind, files, scope, pathInput, dialog, nameInput, selectedFile, busy, error, refreshCounter)
             if (closeDialog.value == true) AlertDialog(
                 onDismissRequest = { closeDialog.value = false },
                 title = { Text("Discard changes?") },
@@ -175,6 +180,50 @@ object FileBrowserUi {
             },
             dismissButton = { TextButton(onClick = { dialog.value = null }) { Text("Cancel") } },
         )
+    }
+
+    /**
+     * A file of the thread's folder as an artifact (a long press on its row): its path and the first copy's artifact
+     * buttons (ArtifactActionButtons: save through a "save as" document, download to Download/Codeb, open and share
+     * through a FileProvider copy), the bytes read from the host when a button asks for them.
+     */
+    @OptIn(ExperimentalLayoutApi::class)
+    @Composable
+    private fun ArtifactDialog(files: WorkspaceFiles, file: FileEntry, onDismiss: () -> Unit) {
+        val context = LocalContext.current
+        val scope = StandInScope.of(rememberCoroutineScope())
+        val busy = remember { state(false) }
+        val pending = remember { state<ByteArray?>(null) }
+        val message = remember { state<String?>(null) }
+        val mimeType = app.artifact.ArtifactPreviewsUi.mimeTypeFor(file.name)
+        val save = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument(mimeType)) { uri ->
+            val bytes = pending.value as ByteArray?
+            pending.value = null
+            if (uri != null && bytes != null) app.util.HexUtils.launchLoad(scope, busy, message, app.artifact.UriBytesWriter(context, uri, bytes, null))
+        }
+        val launcher = remember(save) { c.i_2(save) }
+        val produce = remember(file.path) { producer { files.readBytes(file.path) } }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { Text(file.name) },
+            text = {
+                Column {
+                    Text(file.path)
+                    (message.value as String?)?.let { Text(it, Modifier.testTag("artifact-message")) }
+                    FlowRow {
+                        app.artifact.ArtifactActionButtons(scope, produce, launcher, file.name, context, mimeType, "Saved to Download/Codeb",
+                            "Open", "artifact", busy, pending, message).h(StandInRowScope.of(this), ComposerCore.wrap(currentComposer), 0)
+                    }
+                }
+            },
+            confirmButton = { TextButton(onClick = onDismiss) { Text("Close") } },
+        )
+    }
+
+    /** [block] as the suspend producer the artifact actions call (`suspend () -> ByteArray` under the app's Function1 name). */
+    @Suppress("UNCHECKED_CAST")
+    private fun producer(block: suspend () -> ByteArray): D2.Function1 = object : D2.Function1 {
+        override fun invoke(a: Any?): Any = (block as (kotlin.coroutines.Continuation<ByteArray>) -> Any)(a as kotlin.coroutines.Continuation<ByteArray>)
     }
 
     private fun <T> state(value: T): StandInState = StandInState(value, structuralEqualityPolicy<Any?>())

@@ -3,17 +3,27 @@ package app.session2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import com.codex.remote.Screen;
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import standin.media.MediaStoreStandIn;
 
 /**
  * Job 15 (issue 11): from an open thread on the SSH host, the file browser lists the thread's folder, a text file is
@@ -101,6 +111,41 @@ public class RemoteFilesTest {
         assertTrue(screen.dump(), screen.waitFor("File changed elsewhere; reopen before saving", 10_000));
         assertEquals("changed on the host\n", onHost("cat " + DIR + "/notes.txt"));
         assertEquals("notes.txt\n", onHost("ls -A " + DIR));
+    }
+
+    /** An artifact of the thread's folder is downloaded to Download/Codeb and offered for sharing. */
+    @Test
+    public void anArtifactIsDownloadedAndShared() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
+        String html = "<h1>Report</h1>\n";
+        onHost("rm -rf " + DIR + " && mkdir " + DIR + " && printf '<h1>Report</h1>\\n' > " + DIR + "/report.html");
+        Screen screen = openFiles();
+        screen.tap("file-" + DIR);
+        assertTrue(screen.dump(), screen.waitFor("file-report.html", 10_000));
+        screen.longTap("file-report.html");
+        assertTrue(screen.dump(), screen.waitFor("artifact-download", 10_000));
+        screen.tap("artifact-download");
+        assertTrue(screen.dump(), screen.waitFor("Saved to Download/Codeb", 10_000));
+        File saved = MediaStoreStandIn.published("Download/Codeb/report.html");
+        assertTrue(String.valueOf(MediaStoreStandIn.rows), saved != null);
+        assertEquals(html, Files.readString(saved.toPath()));
+
+        screen.tap("artifact-share");
+        Intent chooser = null;
+        for (long end = System.currentTimeMillis() + 10_000; chooser == null && System.currentTimeMillis() < end; ) {
+            screen.settle(200);
+            chooser = shadowOf(screen.controller.get()).getNextStartedActivity();
+        }
+        assertTrue(screen.dump(), chooser != null);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/html", send.getType());
+        Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.codex.remote.exports", shared.getAuthority());
+        try (InputStream in = screen.controller.get().getContentResolver().openInputStream(shared)) {
+            assertEquals(html, new String(in.readAllBytes()));
+        }
     }
 
     /** Connects, starts a task (the thread the files belong to) and opens the file browser from its files menu. */

@@ -231,4 +231,11 @@ public class Screen {
         }
         System.out.println("saved " + file);
     }
+
+    // files: 11
+    /** A long press on the node with this test tag (or else text), as a finger held on it. */
+    public void longTap(String target) throws InterruptedException {
+        act(target, SemanticsActions.INSTANCE.getOnLongClick(), null);
+        settle(300);
+    }
 }
