@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import standin.media.MediaStoreStandIn;
 
 /**
@@ -113,6 +114,26 @@ public class RemoteFilesTest {
         assertEquals("notes.txt\n", onHost("ls -A " + DIR));
     }
 
+    /** A file of the host is downloaded: Export, then the document the user picks in the system's "save as". */
+    @Test
+    public void aFileIsDownloaded() throws Exception {
+        onHost("rm -rf " + DIR + " && mkdir " + DIR + " && printf 'row 1\\nrow 2\\n' > " + DIR + "/data.csv");
+        Screen screen = openFiles();
+        screen.tap("file-" + DIR);
+        assertTrue(screen.dump(), screen.waitFor("file-data.csv", 10_000));
+        screen.tap("file-data.csv");
+        assertTrue(screen.dump(), screen.waitFor("Export", 10_000) && screen.enabled("Export"));
+        screen.tap("Export");
+        ShadowActivity activity = shadowOf(screen.controller.get());
+        Intent picker = activity.getNextStartedActivity();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+        assertEquals("data.csv", picker.getStringExtra(Intent.EXTRA_TITLE));
+        File picked = File.createTempFile("picked", ".csv");
+        activity.receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        for (long end = System.currentTimeMillis() + 10_000; picked.length() == 0 && System.currentTimeMillis() < end; ) screen.settle(200);
+        assertEquals("row 1\nrow 2\n", Files.readString(picked.toPath()));
+    }
+
     /** An artifact of the thread's folder is downloaded to Download/Codeb and offered for sharing. */
     @Test
     public void anArtifactIsDownloadedAndShared() throws Exception {
@@ -154,7 +175,9 @@ public class RemoteFilesTest {
         screen.tap("composer-input");
         screen.type("composer-input", "Reply only pong-17.");
         screen.tap("composer-send");
-        assertTrue(screen.dump(), screen.waitFor("pong-17", 30_000));
+        // The thread is open (its files button is there) once the host knows its folder; the agent's reply is not needed.
+        assertTrue(screen.dump(), screen.waitFor("thread-files", 30_000));
+        for (long end = System.currentTimeMillis() + 30_000; !screen.enabled("thread-files") && System.currentTimeMillis() < end; ) screen.settle(200);
         screen.tap("thread-files");
         screen.tap("workspace-files-menu");
         assertTrue(screen.dump(), screen.waitFor("file-" + DIR, 10_000));
