@@ -144,7 +144,7 @@ class WorkspaceFiles(
             path.startsWith("/") -> path
             else -> root.trimEnd('/') + "/" + path
         }.trimEnd('/').ifEmpty { "/" }
-        val entries = bridge?.let { transport ->
+        val entries = bridge?.remoteFiles()?.list(directory) ?: bridge?.let { transport -> // files: 11: SFTP first, as saveFile
             val result = transport.request("fs/readDirectory", buildJsonObject { put("path", directory) })
             (result["entries"] as kotlinx.serialization.json.JsonArray).map { element ->
                 val entry = element.jsonObject

@@ -134,7 +134,7 @@ public class RemoteFilesTest {
         assertEquals("row 1\nrow 2\n", Files.readString(picked.toPath()));
     }
 
-    /** An artifact of the thread's folder is downloaded to Download/Codeb and offered for sharing. */
+    /** An artifact of the thread's folder is downloaded to Download/Codeb, saved as a picked document and offered for sharing. */
     @Test
     public void anArtifactIsDownloadedAndShared() throws Exception {
         Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
@@ -150,6 +150,20 @@ public class RemoteFilesTest {
         File saved = MediaStoreStandIn.published("Download/Codeb/report.html");
         assertTrue(String.valueOf(MediaStoreStandIn.rows), saved != null);
         assertEquals(html, Files.readString(saved.toPath()));
+
+        screen.tap("artifact-save");
+        Intent picker = null;
+        for (long end = System.currentTimeMillis() + 10_000; picker == null && System.currentTimeMillis() < end; ) {
+            screen.settle(200);
+            picker = shadowOf(screen.controller.get()).getNextStartedActivity();
+        }
+        assertTrue(screen.dump(), picker != null);
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+        assertEquals("report.html", picker.getStringExtra(Intent.EXTRA_TITLE));
+        File picked = File.createTempFile("picked", ".html");
+        shadowOf(screen.controller.get()).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        for (long end = System.currentTimeMillis() + 10_000; picked.length() == 0 && System.currentTimeMillis() < end; ) screen.settle(200);
+        assertEquals(screen.dump(), html, Files.readString(picked.toPath()));
 
         screen.tap("artifact-share");
         Intent chooser = null;
