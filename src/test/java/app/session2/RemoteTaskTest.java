@@ -45,11 +45,72 @@ public class RemoteTaskTest {
         assertTrue(provider.requests.stream().anyMatch(r -> r.path().equals("/responses")));
     }
 
+    /**
+     * Job 9: back from a task, the host's project lists its threads; its expand button hides and shows them; selecting
+     * the project keeps it for the next task; a thread row opens the thread with its items.
+     */
+    @Test
+    public void projectsListTheirThreadsAndAThreadOpens() throws Exception {
+        Screen screen = connect();
+        screen.type("composer-input", "Reply only listed-7.");
+        screen.tap("composer-send");
+        assertTrue(screen.dump(), screen.waitFor("listed-7", 30_000));
+        back(screen);
+        String project = "select-project-" + new java.io.File(host.get("SSH_CODEX_HOME")).getParent();
+        String expand = "expand-project-" + new java.io.File(host.get("SSH_CODEX_HOME")).getParent();
+        assertTrue(screen.dump(), screen.waitFor(project, 10_000));
+        assertTrue(screen.dump(), screen.shows("Reply only listed-7."));
+        assertTrue(screen.dump(), !screen.shows("listed-7"));
+        screen.tap(expand);
+        assertTrue(screen.dump(), !screen.shows("Reply only listed-7."));
+        screen.tap(expand);
+        assertTrue(screen.dump(), screen.shows("Reply only listed-7."));
+        screen.tap(project);
+        screen.tap("Reply only listed-7.");
+        assertTrue(screen.dump(), screen.waitFor("listed-7", 15_000));
+        assertTrue(screen.dump(), screen.shows("composer-input"));
+    }
+
+    /** Job 7: the host selector lists the saved hosts; picking another one connects to it. */
+    @Test
+    public void hostSelectorSwitchesToAnotherSavedHost() throws Exception {
+        Screen screen = new Screen();
+        screen.tap("home-menu");
+        screen.tap("Remote Codex");
+        screen.tap("Add host");
+        screen.type("host-name", "spare");
+        screen.type("host-address", host.get("SSH_HOST"));
+        screen.type("host-port", host.get("SSH_PORT"));
+        screen.type("host-user", host.get("SSH_USER"));
+        screen.type("host-password", host.get("SSH_PASSWORD"));
+        screen.type("host-fingerprint", host.get("SSH_FINGERPRINT"));
+        screen.tap("host-save");
+        screen.settle(1000);
+        screen.tap("host-cancel");
+        screen = addKeyHostAndConnect(screen);
+        assertTrue(screen.dump(), screen.dump().contains("\"box · "));
+        screen.tap("host-selector");
+        java.util.regex.Matcher spare = java.util.regex.Pattern.compile("#(host-menu-\\S+) \\[click\\]\n\\s*\"spare\"").matcher(screen.dump());
+        assertTrue(screen.dump(), spare.find());
+        screen.tap(spare.group(1));
+        assertTrue(screen.dump(), waitForText(screen, "spare · ", 20_000));
+        assertTrue(screen.dump(), waitForText(screen, "Codex 0.171.0", 20_000));
+    }
+
+    static void back(Screen screen) throws InterruptedException {
+        ((androidx.activity.ComponentActivity) screen.controller.get()).getOnBackPressedDispatcher().onBackPressed();
+        screen.settle(500);
+    }
+
     /** The key host with its fingerprint pinned, connected: the workspace of the host. */
     static Screen connect() throws Exception {
         Screen screen = new Screen();
         screen.tap("home-menu");
         screen.tap("Remote Codex");
+        return addKeyHostAndConnect(screen);
+    }
+
+    static Screen addKeyHostAndConnect(Screen screen) throws Exception {
         screen.tap("Add host");
         screen.type("host-name", "box");
         screen.type("host-address", host.get("SSH_HOST"));
