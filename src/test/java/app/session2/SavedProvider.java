@@ -16,12 +16,17 @@ public final class SavedProvider {
     private SavedProvider() {}
 
     public static ApiProvider save(String id, String baseUrl, String apiKey, String... models) {
+        return save(ApiFlavor.CHAT_COMPLETIONS, id, baseUrl, apiKey, models);
+    }
+
+    /** runtime2: the same, speaking [flavor] (Local CodeB takes Responses providers only). */
+    public static ApiProvider save(ApiFlavor flavor, String id, String baseUrl, String apiKey, String... models) {
         AndroidKeyStoreStandIn.install();
         Application app = RuntimeEnvironment.getApplication();
         ConversationRepository repository = new ConversationRepository(app);
         List<ApiModel> listed = new ArrayList<>();
         for (String model : models) listed.add(new ApiModel(model, List.of(), false, null));
-        ApiProvider saved = new ApiProvider(id, id, baseUrl, new KeyCipher(1).encrypt(apiKey), ApiFlavor.CHAT_COMPLETIONS,
+        ApiProvider saved = new ApiProvider(id, id, baseUrl, new KeyCipher(1).encrypt(apiKey), flavor,
                 listed, models[0], "", true);
         repository.store.writeJson(repository.providersFile, Y3.d_2.d(ApiProvider.Companion.serializer()), List.of(saved));
         // Saving in the provider editor also selects the provider (ProviderSaveJob -> ChatViewModel.selectProvider).

@@ -73,9 +73,39 @@ object RuntimeSetupScreens {
                 // runtime: phone control for the chosen provider, and the way to enable its accessibility service.
                 val chosen = providers.filterIsInstance<ApiProvider>().firstOrNull { it.id == selected }
                 app.artifact.PendingSectionsUi.PhoneControlSection(chosen, chosen?.selectedModel, chosen?.effort, currentComposer, 0)
-                Button(onClick = { run0(onContinue) }, modifier = Modifier.fillMaxWidth().padding(top = 12.dp).testTag("local-work-settings")) { Text("Prepare and enter") }
+                PrepareAndEnter(selected, onContinue)
             }
         }
+    }
+
+    // runtime2: "Prepare and enter": the Local CodeB connection of the chosen runtime and access ("phone-work"
+    // preferences, as applyRuntimeSelection names it) with the selected provider, connected by the app's view model
+    // through BrowserScreen.checkTermuxSetup (Termux first asks for RUN_COMMAND; RunCommandPermissionHandler connects
+    // once granted), then the mode navigator that onContinue holds shows the session as the remote workspace.
+    @Composable
+    private fun PrepareAndEnter(selected: String?, onContinue: Any?) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val navigator: app.session2.NavigatorState = androidx.lifecycle.viewmodel.compose.viewModel()
+        val message = androidx.compose.runtime.remember { state("") }
+        val prefs = context.getSharedPreferences("phone-work", android.content.Context.MODE_PRIVATE)
+        val runtime = prefs.getString("runtime", "termux")!!
+        val access = prefs.getString("access", "standard")!!
+        val prefix = if (runtime == "embedded") "embedded-" else ""
+        val connection = app.remote.domain.SavedConnection(
+            "phone-" + prefix + access, text(2131296484, "Local CodeB") + if (access == "root") " \u00b7 Root" else "", "localhost", 22,
+            access, app.remote.domain.SecretKind.PASSWORD, "", "", "", "", app.remote.domain.ConnectionPlatform.AUTO,
+            System.currentTimeMillis(), access, runtime, prefs.getString("provider", selected),
+        )
+        val enter = { (onContinue as? app.ui.SettingSelectAction)?.callback?.k("remote") }
+        val launcher = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { granted ->
+            app.ui.RunCommandPermissionHandler(navigator, connection, false, false, message as J.c0_2<Any?>).k(granted)
+            if (granted) enter()
+        }
+        Button(onClick = {
+            app.settings.ui.BrowserScreen.checkTermuxSetup(connection, false, false, context, app.activity.ResultLauncher(launcher), message, navigator)
+            if (message.value.isEmpty() && androidx.core.content.ContextCompat.checkSelfPermission(context, "com.termux.permission.RUN_COMMAND") == android.content.pm.PackageManager.PERMISSION_GRANTED || runtime == "embedded") enter()
+        }, modifier = Modifier.fillMaxWidth().padding(top = 12.dp).testTag("local-work-settings")) { Text(text(2131296606, "Prepare and enter")) }
+        if (message.value.isNotEmpty()) Text(message.value, color = MaterialTheme.colorScheme.error, modifier = Modifier.testTag("local-work-message"))
     }
 
     // runtime: the embedded runtime package's download (fileDownloadAction: manifest, package with resume, SHA-256

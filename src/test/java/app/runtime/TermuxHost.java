@@ -1,0 +1,57 @@
+package app.runtime;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import java.io.File;
+import java.nio.file.Files;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import standin.termux.TermuxRunCommandService;
+
+/**
+ * Termux installed on the phone (the stand-in TermuxRunCommandService, registered with Robolectric): bindService to
+ * com.termux/.app.RunCommandService gets its binder, and each RUN_COMMAND the app starts is handed to it on the main
+ * looper. Its home is a fresh temporary directory, owned by the uid Termux's commands run under.
+ */
+final class TermuxHost {
+    static final ComponentName SERVICE = new ComponentName("com.termux", "com.termux.app.RunCommandService");
+
+    private TermuxHost() {}
+
+    static File install() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File home = Files.createTempDirectory("termux-home").toFile();
+        if ("root".equals(System.getProperty("user.name"))) {
+            int uid = TermuxRunCommandService.uid;
+            if (new ProcessBuilder("chown", uid + ":" + uid, home.getPath()).inheritIO().start().waitFor() != 0) {
+                throw new IllegalStateException("chown " + home);
+            }
+        }
+        TermuxRunCommandService.home = home;
+        TermuxRunCommandService service = Robolectric.buildService(TermuxRunCommandService.class).create().get();
+        ShadowApplication shadow = shadowOf(app);
+        shadow.setComponentNameAndServiceForBindService(SERVICE, service.onBind(null));
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                for (Intent started; (started = shadow.getNextStartedService()) != null; ) {
+                    if (SERVICE.equals(started.getComponent())) service.onStartCommand(started, 0, 1);
+                }
+                main.postDelayed(this, 50);
+            }
+        });
+        return home;
+    }
+
+    /** The user allows the app to run commands in Termux (the system's permission dialog). */
+    static void grantRunCommand() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("com.termux.permission.RUN_COMMAND");
+    }
+}
