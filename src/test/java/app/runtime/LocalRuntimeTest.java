@@ -58,11 +58,11 @@ public class LocalRuntimeTest {
         return true;
     }
 
-    /** Termux allowed: Prepare and enter, the local session's workspace, a prompt and the agent's reply. */
+    /** Prepare and enter, the user allows Codeb to run commands in Termux, the session's workspace, a prompt and the reply. */
     @Test
     public void preparedRuntimeAnswersAPrompt() throws Exception {
-        TermuxHost.grantRunCommand();
         Screen screen = prepareAndEnter(ApiFlavor.RESPONSES);
+        TermuxHost.answerPermission(screen.controller.get(), true);
         assertTrue(screen.dump(), waitForText(screen, "Codex 0.171.0", 120_000));
         screen.tap("composer-input");
         screen.type("composer-input", "Reply only pong-local.");
@@ -70,6 +70,16 @@ public class LocalRuntimeTest {
         assertTrue(screen.dump(), screen.waitFor("pong-local", 60_000));
         // The runtime's Codex asked the provider stand-in with the app's key and model.
         assertTrue(provider.requests.stream().anyMatch(r -> r.path().equals("/responses") && "Bearer sk-test".equals(r.authorization())));
+    }
+
+    /** The user does not allow Codeb to run commands in Termux: the app says so and starts nothing. */
+    @Test
+    public void runCommandDeniedIsExplained() throws Exception {
+        Screen screen = prepareAndEnter(ApiFlavor.RESPONSES);
+        TermuxHost.answerPermission(screen.controller.get(), false);
+        screen.settle(500);
+        assertTrue(screen.dump(), screen.shows("Allow Codeb to run commands in Termux first."));
+        assertTrue(screen.dump(), screen.shows("local-work-settings"));
     }
 
     /** A runtime that cannot sign the app's nonce with the launch's token hash is not trusted: no session. */
@@ -94,6 +104,7 @@ public class LocalRuntimeTest {
     public void aChatCompletionsProviderIsRefused() throws Exception {
         TermuxHost.grantRunCommand();
         Screen screen = prepareAndEnter(ApiFlavor.CHAT_COMPLETIONS);
+        assertTrue(screen.dump(), !screen.shows("local-provider-Stand-in"));
         assertTrue(screen.dump(), waitForText(screen, "Select a Responses API provider.", 30_000));
         assertTrue(provider.requests.isEmpty());
     }

@@ -34,6 +34,13 @@ final class TermuxHost {
             }
         }
         TermuxRunCommandService.home = home;
+        // Termux's launcher activity: the app opens Termux through its launch intent.
+        ComponentName activity = new ComponentName("com.termux", "com.termux.app.TermuxActivity");
+        org.robolectric.shadows.ShadowPackageManager packages = shadowOf(app.getPackageManager());
+        packages.addActivityIfNotPresent(activity);
+        android.content.IntentFilter launcher = new android.content.IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(activity, launcher);
         TermuxRunCommandService service = Robolectric.buildService(TermuxRunCommandService.class).create().get();
         ShadowApplication shadow = shadowOf(app);
         shadow.setComponentNameAndServiceForBindService(SERVICE, service.onBind(null));
@@ -53,5 +60,17 @@ final class TermuxHost {
     /** The user allows the app to run commands in Termux (the system's permission dialog). */
     static void grantRunCommand() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("com.termux.permission.RUN_COMMAND");
+    }
+
+    /** The app asked for RUN_COMMAND in [activity]: the user answers the system's dialog ([allow] or deny). */
+    static void answerPermission(android.app.Activity activity, boolean allow) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || !java.util.Arrays.asList(request.requestedPermissions).contains("com.termux.permission.RUN_COMMAND")) {
+            throw new AssertionError("the app did not ask for RUN_COMMAND");
+        }
+        if (allow) grantRunCommand();
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? 0 : -1);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 }

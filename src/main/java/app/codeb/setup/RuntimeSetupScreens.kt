@@ -60,23 +60,99 @@ object RuntimeSetupScreens {
         Column(Modifier.fillMaxSize()) {
             Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
                 Text("Local CodeB", style = MaterialTheme.typography.titleLarge)
-                for (provider in providers.filterIsInstance<ApiProvider>()) {
-                    for (model in provider.models) {
-                        val id = model.toString()
-                        OutlinedButton(onClick = { run0(onUpdateRuntime) }, modifier = Modifier.fillMaxWidth().testTag("local-model-" + provider.id)) {
-                            Text(provider.name + " · " + id + if (provider.id == selected) " ✓" else "")
-                        }
-                    }
-                }
+                val chosenId = LocalProviders(providers, selected)
+                TermuxSetup(providers.filterIsInstance<ApiProvider>().firstOrNull { it.id == chosenId })
                 TermuxAuthorize()
                 RuntimeDownload()
                 // runtime: phone control for the chosen provider, and the way to enable its accessibility service.
                 val chosen = providers.filterIsInstance<ApiProvider>().firstOrNull { it.id == selected }
                 app.artifact.PendingSectionsUi.PhoneControlSection(chosen, chosen?.selectedModel, chosen?.effort, currentComposer, 0)
-                PrepareAndEnter(selected, onContinue)
+                PrepareAndEnter(chosenId, onContinue)
             }
         }
     }
+
+    // runtime2: the Responses providers Local CodeB can run with (only those): a provider row chooses it (NewConversationLambda
+    // kind 4: "phone-work" provider), its models local-model-<id> choose the model (ModelSelectAction kind 1:
+    // "model:<provider>", switched on the session when its Codex lists it). Returns the chosen provider's id.
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    private fun LocalProviders(providers: List<*>, selected: String?): String? {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val navigator: app.session2.NavigatorState = androidx.lifecycle.viewmodel.compose.viewModel()
+        val prefs = context.getSharedPreferences("phone-work", android.content.Context.MODE_PRIVATE)
+        val responses = providers.filterIsInstance<ApiProvider>().filter { it.enabled && it.protocol == app.chat.ApiFlavor.RESPONSES }
+        val providerId = androidx.compose.runtime.remember { state<String?>(prefs.getString("provider", selected)) }
+        val chosen = responses.firstOrNull { it.id == providerId.value } ?: responses.firstOrNull()
+        val model = androidx.compose.runtime.remember(chosen) { state<String?>(chosen?.let { prefs.getString("model:" + it.id, it.selectedModel) }) }
+        val page = androidx.compose.runtime.remember { state("provider") }
+        val pending = androidx.compose.runtime.remember { state<Any?>(null) }
+        val thread = state<Any?>(navigator.uiState.value)
+        for (provider in responses) {
+            OutlinedButton(onClick = { app.chat.NewConversationLambda(provider, prefs, providerId as J.c0_2<Any?>, page as J.c0_2<Any?>, 4).a() },
+                modifier = Modifier.fillMaxWidth().testTag("local-provider-" + provider.id)) {
+                Text(provider.name + if (provider.id == chosen?.id) " ✓" else "")
+            }
+        }
+        for (item in chosen?.models.orEmpty()) {
+            OutlinedButton(onClick = {
+                app.ui.ModelSelectAction(item, prefs, chosen, navigator, model as J.MutableState, thread as J.MutableState, pending as J.MutableState).a()
+            }, modifier = Modifier.fillMaxWidth().testTag("local-model-" + item.id)) {
+                Text(item.id + if (item.id == model.value) " ✓" else "")
+            }
+        }
+        return chosen?.id
+    }
+
+    // runtime2: Termux's setup steps: "1 · Install Termux" (LinkAction kind 4, Termux's package page), "Copy command and
+    // open Termux" (SettingsAction kind 2), "Check environment" (handleRuntimeAction "check": the status command in
+    // Termux through ToolCheckJob), with the check's output or error; when Termux is missing, the app's "Termux is required".
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    private fun TermuxSetup(provider: ApiProvider?) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val scope = rememberCoroutineScope()
+        val navigator: app.session2.NavigatorState = androidx.lifecycle.viewmodel.compose.viewModel()
+        val prefs = context.getSharedPreferences("phone-work", android.content.Context.MODE_PRIVATE)
+        val launchFailed = androidx.compose.runtime.remember { state(false) }
+        val runtime = androidx.compose.runtime.remember { state<String?>(prefs.getString("runtime", "termux")) }
+        val access = androidx.compose.runtime.remember { state<String?>(prefs.getString("access", "standard")) }
+        val version = androidx.compose.runtime.remember { state<String?>(null) }
+        val termuxMissing = androidx.compose.runtime.remember { state(false) }
+        val hasConfig = androidx.compose.runtime.remember { state(prefs.getBoolean("configured", false)) }
+        val sessionKey = androidx.compose.runtime.remember { state<String?>(null) }
+        val busy = androidx.compose.runtime.remember { state<String?>(null) }
+        val result = androidx.compose.runtime.remember { state("") }
+        val pendingAction = androidx.compose.runtime.remember { state<String?>(null) }
+        val needsAuthorization = androidx.compose.runtime.remember { state(false) }
+        val thread = state<Any?>(navigator.uiState.value)
+        val launcher = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { granted ->
+            val action = pendingAction.value
+            if (granted && action != null && provider != null) check(context, null, runtime, access, version, provider, prefs, navigator, termuxMissing, hasConfig, sessionKey, thread, scope, busy, result, pendingAction, needsAuthorization, action)
+        }
+        OutlinedButton(onClick = { app.ui.LinkAction(context, 4).a() }, modifier = Modifier.fillMaxWidth().padding(top = 12.dp).testTag("termux-install")) {
+            Text(text(2131296616, "1 · Install Termux"))
+        }
+        OutlinedButton(onClick = { app.ui.SettingsAction(context, launchFailed, 2).invoke() }, modifier = Modifier.fillMaxWidth().testTag("termux-copy-command")) {
+            Text(text(2131296561, "Copy command and open Termux"))
+        }
+        if (provider != null) OutlinedButton(
+            onClick = { check(context, app.activity.ResultLauncher(launcher), runtime, access, version, provider, prefs, navigator, termuxMissing, hasConfig, sessionKey, thread, scope, busy, result, pendingAction, needsAuthorization, "check") },
+            enabled = busy.value == null, modifier = Modifier.fillMaxWidth().testTag("local-check"),
+        ) { Text(text(2131296564, "Check environment")) }
+        if (termuxMissing.value || launchFailed.value) Text(context.getString(com.codex.remote.R.string.android_setup_termux_required), color = MaterialTheme.colorScheme.error, modifier = Modifier.testTag("termux-missing"))
+        if (result.value.isNotEmpty()) Text(result.value, modifier = Modifier.testTag("local-check-result"))
+    }
+
+    private fun check(
+        context: android.content.Context, launcher: app.activity.ResultLauncher?, runtime: androidx.compose.runtime.MutableState<*>,
+        access: androidx.compose.runtime.MutableState<*>, version: androidx.compose.runtime.MutableState<*>, provider: ApiProvider,
+        prefs: android.content.SharedPreferences, navigator: app.session2.NavigatorState, termuxMissing: androidx.compose.runtime.MutableState<*>,
+        hasConfig: androidx.compose.runtime.MutableState<*>, sessionKey: androidx.compose.runtime.MutableState<*>, thread: androidx.compose.runtime.State<*>,
+        scope: kotlinx.coroutines.CoroutineScope, busy: androidx.compose.runtime.MutableState<*>, result: androidx.compose.runtime.MutableState<*>,
+        pendingAction: androidx.compose.runtime.MutableState<*>, needsAuthorization: androidx.compose.runtime.MutableState<*>, action: String,
+    ) = handleRuntimeAction(context, launcher, runtime, access, version, provider, prefs, navigator, provider.id, termuxMissing, hasConfig,
+        sessionKey, thread, scope, busy, result, pendingAction, needsAuthorization, action)
 
     // runtime2: "Prepare and enter": the Local CodeB connection of the chosen runtime and access ("phone-work"
     // preferences, as applyRuntimeSelection names it) with the selected provider, connected by the app's view model
