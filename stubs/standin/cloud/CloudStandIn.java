@@ -1,4 +1,5 @@
-// Stand-in: the app's cloud at its fixed HTTPS names (api.example: config and reasoning catalog; service.example: feedback; downloads.example: the runtime manifest and package).
+// Stand-in: the app's cloud at its fixed HTTPS names (api.example: config and reasoning catalog; service.example: feedback; downloads.example: the runtime manifest and package;
+// catalog.example: the skills market).
 package standin.cloud;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -51,7 +52,7 @@ import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
  * POST /api/client/feedback (checks the report, keeps it in {@link #feedback}, answers a receipt derived from it).
  */
 public final class CloudStandIn implements AutoCloseable {
-    public static final Set<String> HOSTS = Set.of("api.example", "service.example", "downloads.example");
+    public static final Set<String> HOSTS = Set.of("api.example", "service.example", "downloads.example", "catalog.example");
 
     /** Cloud configuration parts served (JSON objects as the app reads them); null leaves the app's defaults. */
     public volatile String about, update;
@@ -93,6 +94,7 @@ public final class CloudStandIn implements AutoCloseable {
         update = read("update.json");
         reasoningCatalog = read("reasoning.json");
         recommendations = read("recommendations.json");
+        skillCatalog = read("skills.json");
     }
 
     private String read(String file) throws IOException {
@@ -156,6 +158,8 @@ public final class CloudStandIn implements AutoCloseable {
                 send(exchange, 200, config());
             } else if (host.equals("api.example") && method.equals("GET") && path.equals("/api/client/reasoning") && reasoningCatalog != null) {
                 send(exchange, 200, reasoningCatalog);
+            } else if (host.equals("catalog.example") && method.equals("GET") && path.equals("/api/client/skills") && skillCatalog != null) {
+                send(exchange, 200, skillCatalog);
             } else if (host.equals("service.example") && method.equals("POST") && path.equals("/api/client/feedback")) {
                 send(exchange, 200, feedback(body));
             } else if (host.equals("downloads.example") && method.equals("GET") && path.equals("/downloads/runtime/manifest.json") && runtimeManifest != null) {
@@ -286,6 +290,11 @@ public final class CloudStandIn implements AutoCloseable {
         } catch (IOException ignored) {
         }
     }
+
+    // skills: the skills market at catalog.example (GET /api/client/skills; the directory's skills.json in the start
+    // command), 404 when none.
+    /** The skill catalog served (JSON), or null. */
+    public volatile String skillCatalog;
 
     @Override
     public void close() throws IOException {
