@@ -199,7 +199,15 @@ object FileBrowserUi {
         val save = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument(mimeType)) { uri ->
             val bytes = pending.value as ByteArray?
             pending.value = null
-            if (uri != null && bytes != null) app.util.HexUtils.launchLoad(scope, busy, message, app.artifact.UriBytesWriter(context, uri, bytes, null))
+            if (uri != null && bytes != null) {
+                // The first copy's writer job, run with the stand-in scope and continuation it casts to.
+                val write: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { job ->
+                    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                        app.artifact.UriBytesWriter(context, uri, bytes, null).i(StandInScope.of(job), standin.StandInContinuation.of(c))
+                    }
+                }
+                app.util.HexUtils.launchLoad(scope, busy, message, write as Function2<*, *, *>)
+            }
         }
         val launcher = remember(save) { c.i_2(save) }
         val produce = remember(file.path) { producer { files.readBytes(file.path) } }
