@@ -504,6 +504,7 @@ class SessionEventHandler(
             }
         }
         if (!running && threadId != null && turnId != null && pendingInterrupts.contains(Pair(threadId, turnId))) {
+            viewModel.updateState(threadId, ThreadEventUpdate(event, 0))
             viewModel.refreshThreads()
         } else if (running && threadId != null && turnId != null &&
             (viewModel.pendingInterruptThreads.contains(threadId) || pendingInterrupts.contains(Pair(threadId, turnId)))
