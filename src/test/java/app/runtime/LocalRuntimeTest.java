@@ -43,7 +43,10 @@ public class LocalRuntimeTest {
         SavedProvider.save(flavor, "Stand-in", provider.baseUrl(), "sk-test", "gpt-a");
         Screen screen = new Screen();
         screen.tap("home-menu");
+        // The drawer opens before its item is tapped (Screen settles by the wall clock: a loaded machine runs fewer frames).
+        screen.settle(1000);
         screen.tap("mode-work");
+        assertTrue(screen.dump(), screen.waitFor("local-work-settings", 10_000));
         screen.tap("local-work-settings");
         return screen;
     }

@@ -20,12 +20,16 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TermuxSetupTest {
-    private static Screen work() throws Exception {
+    private Screen work() throws Exception {
         Screen screen = new Screen();
         screen.tap("home-menu");
+        // The drawer opens before its item is tapped (Screen settles by the wall clock: a loaded machine runs fewer frames).
+        screen.settle(1000);
         screen.tap("mode-work");
+        assertTrue(screen.dump(), screen.waitFor("local-work-settings", 10_000));
         return screen;
     }
+
 
     @Test
     public void installTermuxOpensItsPackage() throws Exception {
