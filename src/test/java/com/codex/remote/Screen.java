@@ -112,16 +112,20 @@ public class Screen {
         // Frames only when the looper clock moves on, one frame interval a step: a popup polls its position every
         // frame, so with frames run at once idle() would never return.
         ShadowChoreographer.setPaused(true);
+        // The looper clock moves on by at least millis (animations end however loaded the machine is), and at least
+        // millis of wall time pass (work on other threads).
         long end = System.currentTimeMillis() + millis;
+        long steps = 0;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            steps++;
             // As a frame's traversal would: lazy lists compose their new items while they are measured.
             for (View window : windows()) {
                 ViewRootForTest compose = find(window);
                 if (compose != null && compose.getHasPendingMeasureOrLayout()) compose.measureAndLayoutForTest();
             }
             Thread.sleep(4);
-        } while (System.currentTimeMillis() < end);
+        } while (System.currentTimeMillis() < end || steps * 16 < millis);
     }
 
     /** This activity's windows (its own, then popups and dialogs opened from it; not those of earlier tests). */
