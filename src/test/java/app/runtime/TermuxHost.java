@@ -19,12 +19,12 @@ import standin.termux.TermuxRunCommandService;
  * com.termux/.app.RunCommandService gets its binder, and each RUN_COMMAND the app starts is handed to it on the main
  * looper. Its home is a fresh temporary directory, owned by the uid Termux's commands run under.
  */
-final class TermuxHost {
+public final class TermuxHost {
     static final ComponentName SERVICE = new ComponentName("com.termux", "com.termux.app.RunCommandService");
 
     private TermuxHost() {}
 
-    static File install() throws Exception {
+    public static File install() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File home = Files.createTempDirectory("termux-home").toFile();
         if ("root".equals(System.getProperty("user.name"))) {
@@ -63,7 +63,7 @@ final class TermuxHost {
     }
 
     /** The app asked for RUN_COMMAND in [activity]: the user answers the system's dialog ([allow] or deny). */
-    static void answerPermission(android.app.Activity activity, boolean allow) {
+    public static void answerPermission(android.app.Activity activity, boolean allow) {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         if (request == null || !java.util.Arrays.asList(request.requestedPermissions).contains("com.termux.permission.RUN_COMMAND")) {
             throw new AssertionError("the app did not ask for RUN_COMMAND");

@@ -9,7 +9,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (build/start.sh): opens MainActivity under Robolectric and lets a person use it from standard
- * input, one action a line (tap TEXT-OR-TAG, hold TEXT-OR-TAG (a long press), type TAG TEXT, back, wait MS, shot FILE.png, quit). After each action
+ * input, one action a line (tap TEXT-OR-TAG, hold TEXT-OR-TAG (a long press), type TAG TEXT, back, allow | deny (the system's permission dialog), wait MS, shot FILE.png, quit). After each action
  * it prints what the screen shows: each node's text and test tag, and whether it can be clicked [click] or typed
  * into [type]. Run by itself, not by the test suite (surefire skips it: no standard input there).
  */
@@ -20,6 +20,7 @@ public class Start {
     public void run() throws Exception {
         standin.cloud.CloudStandIn cloud = standin.cloud.CloudStandIn.fromProperty();
         org.robolectric.Robolectric.setupContentProvider(standin.media.MediaStoreStandIn.class, android.provider.MediaStore.AUTHORITY); // files: 11
+        app.runtime.TermuxHost.install(); // Termux on the phone (stand-in)
         Screen screen = new Screen();
         print(screen);
         screen.shot("screen.png");
@@ -32,11 +33,12 @@ public class Start {
                     case "hold": screen.longTap(line.trim().substring(5).trim()); break; // files: 11
                     case "type": screen.type(words[1], words.length > 2 ? words[2] : ""); break;
                     case "back": screen.controller.get().onBackPressed(); screen.settle(300); break;
+                    case "allow": case "deny": app.runtime.TermuxHost.answerPermission(screen.controller.get(), words[0].equals("allow")); screen.settle(300); break;
                     case "wait": screen.settle(Long.parseLong(words[1])); break;
                     case "shot": screen.shot(words[1]); continue;
                     case "quit": screen.controller.pause().stop().destroy(); return;
                     case "": continue;
-                    default: System.out.println("? tap TEXT-OR-TAG | hold TEXT-OR-TAG | type TAG TEXT | back | wait MS | shot FILE | quit"); continue;
+                    default: System.out.println("? tap TEXT-OR-TAG | hold TEXT-OR-TAG | type TAG TEXT | back | allow | deny | wait MS | shot FILE | quit"); continue;
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e.getMessage());
