@@ -52,6 +52,7 @@ object WorkspaceContentUi {
                 HostSelector(navigator, state)
             }
             app.settings.ui.BrowserScreen.HostKeyPrompt(state, navigator)
+            if (state.selectedThreadId != null) app.ui.FileBrowserUi.ThreadFiles(navigator, state) // files: 11
             if (state.selectedThreadId == null) {
                 Projects(navigator, state, Modifier.weight(1f))
             } else {
