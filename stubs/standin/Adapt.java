@@ -26,7 +26,7 @@ public final class Adapt {
     }
 
     /** The receiver of a launched block: the coroutine is a scope first (it is also a continuation). */
-    static Object receiver(Object value) {
+    public static Object receiver(Object value) {
         return value instanceof CoroutineScope && !(value instanceof ScopeNames) ? StandInScope.of((CoroutineScope) value) : in(value);
     }
 

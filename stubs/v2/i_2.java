@@ -20,12 +20,12 @@ public abstract class i_2 extends standin.StandInSuspendLambda {
     }
 
     public Object invoke(Object receiver, Object completion) {
-        return i(Adapt.in(receiver), Adapt.in(completion));
+        return i(Adapt.receiver(receiver), Adapt.in(completion));
     }
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return l(Adapt.in(value), StandInContinuation.of(completion));
+        return l(Adapt.receiver(value), StandInContinuation.of(completion));
     }
 
     @Override

@@ -249,8 +249,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     fun saveConversation() {
         val session = mutableState.value.current ?: return
         val interval = remoteApi.syncInterval
-        // chat3: the job gets the coroutine as its scope (launched as a block, the library would hand it on as a continuation).
-        viewModelScope.launch(Dispatchers.IO) { SaveConversationAction(this@ChatViewModel, session, interval, null).i(standin.StandInScope.of(this), null) }
+        viewModelScope.launch(Dispatchers.IO, block = SaveConversationAction(this, session, interval, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun selectProvider(id: String) {
