@@ -38,9 +38,11 @@ class TopBarContentLambda(private val open: Any?, private val state: ThreadState
  * badge while [showBadge]) with Files ([onFiles]), Compact context ([onCompact]), Fork task ([onFork]) and Archive
  * ([onArchive]); the items are the ComposableSingletons2 labels and icons of the task actions.
  */
-class ComposerBarContent(
+class ComposerBarContent @JvmOverloads constructor(
     private val onArchive: Any?, private val onFork: Any?, private val onNewTask: Any?, private val showBadge: Boolean,
     private val state: ThreadState, private val onCompact: Any?, private val menuShown: J.c0_2<*>, private val onFiles: Any?,
+    // tasks: 10 -- the menu's other task actions (Rename, Review changes, /init), shown when given
+    private val onRename: Any? = null, private val onReview: Any? = null, private val onInit: Any? = null,
 ) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -54,8 +56,11 @@ class ComposerBarContent(
                     }
                     DropdownMenu(expanded = shown.value == true, onDismissRequest = { shown.value = false }) {
                         TaskActionItem(ComposableSingletons2.cachedLambda17, ComposableSingletons2.cachedLambda18, onFiles, shown)
+                        if (onRename != null) TaskActionItem(ComposableSingletons2.cachedLambda19, ComposableSingletons2.cachedLambda20, onRename, shown)
                         TaskActionItem(ComposableSingletons2.cachedLambda21, ComposableSingletons2.cachedLambda22, onCompact, shown)
                         TaskActionItem(ComposableSingletons2.cachedLambda23, ComposableSingletons2.cachedLambda24, onFork, shown)
+                        if (onReview != null) TaskActionItem(ComposableSingletons2.cachedLambda25, ComposableSingletons2.cachedLambda27, onReview, shown)
+                        if (onInit != null) DropdownMenuItem(text = { androidx.compose.material3.Text("/init") }, onClick = { shown.value = false; f0(onInit)() })
                         TaskActionItem(ComposableSingletons2.cachedLambda28, ComposableSingletons2.cachedLambda29, onArchive, shown)
                     }
                 }

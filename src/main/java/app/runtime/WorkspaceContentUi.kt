@@ -53,8 +53,10 @@ object WorkspaceContentUi {
             }
             app.settings.ui.BrowserScreen.HostKeyPrompt(state, navigator)
             if (state.selectedThreadId == null) {
+                TaskActionsUi.HostPanel(navigator, state) // tasks: 10
                 Projects(navigator, state, Modifier.weight(1f))
             } else {
+                TaskActionsUi.ThreadHeader(navigator, state) // tasks: 10
                 Timeline(navigator, state, Modifier.weight(1f))
             }
             ThreadComposer(navigator, state)
