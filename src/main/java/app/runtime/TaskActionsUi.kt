@@ -36,7 +36,7 @@ import standin.StandInState
  * compact (TaskAction 6), fork (TaskAction 7), /init (TaskAction 8), review (ReviewModeContent + ContentLambda 11 ->
  * ReviewCallbackAdapter 2) and archive (SessionActionHandler 15); the goal row (pause/resume SessionActionHandler 6,
  * clear TaskAction 12); and, on the host's project list, the archived tasks (TaskAction 21 lists them, restore and
- * delete SessionActionHandler 16/17), the MCP servers (McpContentLambda 9, reload NavigatorState.reloadConfig) and
+ * delete SessionActionHandler 16/17 with the first copy's labels), the MCP servers (McpContentLambda 9, reload NavigatorState.reloadConfig) and
  * the ChatGPT sign-in (TaskAction 15: account/login/start; LoginScreenContent shows the device code, cancel TaskAction 16).
  */
 object TaskActionsUi {
@@ -140,11 +140,11 @@ object TaskActionsUi {
                 for (thread in state.archivedThreads) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(thread.title ?: thread.id, Modifier.weight(1f))
-                        Box(Modifier.testTag("restore-task-" + thread.id)) {
-                            slot(app.ui.StaticIconContent(fn0 { handler(navigator, 16).k(thread) }, 4))
+                        TextButton({ handler(navigator, 16).k(thread) }, Modifier.testTag("restore-task-" + thread.id)) {
+                            label(ComposableSingletons2.cachedLambda86)
                         }
-                        Box(Modifier.testTag("delete-task-" + thread.id)) {
-                            slot(app.ui.StaticIconContent(fn0 { handler(navigator, 17).k(thread) }, 5))
+                        TextButton({ handler(navigator, 17).k(thread) }, Modifier.testTag("delete-task-" + thread.id)) {
+                            label(ComposableSingletons2.cachedLambda87)
                         }
                     }
                 }

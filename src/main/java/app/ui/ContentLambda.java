@@ -478,7 +478,7 @@ public final class ContentLambda implements Function2Lambda, D2.Function2 {
                 }
                 Action action = (Action) remembered;
                 composer.end(false);
-                ActionButton.textButton(action, null, ((ReviewTarget) targetState.getValue()) == ReviewTarget.UNCOMMITTED_CHANGES || !StringUtils.isBlank((String) instructionsState.getValue()), null, null, null, null, null, null, ComposableSingletons2.cachedLambda66, composer, 805306368, 506);
+                ActionButton.textButton(action, null, ((ReviewTarget) targetState.getValue()) == ReviewTarget.UNCOMMITTED_CHANGES || !StringUtils.isBlank((String) instructionsState.getValue()), null, null, null, null, null, null, ComposableSingletons2.cachedLambda68, composer, 805306368, 506);
                 return Unit.INSTANCE;
             }
             case 12: {
