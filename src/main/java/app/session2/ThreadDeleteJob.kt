@@ -29,6 +29,8 @@ class ThreadDeleteJob(
                     notice = Strings.get(R.string.task_deleted, "任务已永久删除")
                 )
             }
+            viewModel.state.update { it.copy(archivedThreads = it.archivedThreads.filterNot { t -> t.id == thread.id }) } // tasks: 10
+            viewModel.refreshThreads(true) // tasks: 10
         }.onFailure { error ->
             viewModel.reportError(error)
         }

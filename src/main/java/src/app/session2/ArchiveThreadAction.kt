@@ -42,5 +42,6 @@ internal class ArchiveThreadAction(private val viewModel: AppViewModel, private 
                     .sortedWith(compareByDescending { it.updatedAt })
             )
         }
+        viewModel.refreshThreads(true) // tasks: 10 -- the projects' thread lists from the host again
     }
 }

@@ -27,5 +27,6 @@ internal class ResumeTaskContinuation(private val viewModel: AppViewModel, priva
                 archivedThreads = current.archivedThreads.filterNot { it.id == thread.id }
             )
         }
+        viewModel.refreshThreads(true) // tasks: 10 -- the projects' thread lists from the host again
     }
 }
