@@ -1,0 +1,57 @@
+package app.runtime;
+
+import static org.junit.Assert.assertTrue;
+
+import app.chat.ApiFlavor;
+import app.session2.SavedProvider;
+import com.codex.remote.Screen;
+import java.util.Base64;
+import java.util.List;
+import java.util.Set;
+import org.junit.After;
+import org.junit.Before;
+import standin.provider.ProviderStandIn;
+import standin.termux.TermuxRunCommandService;
+
+/**
+ * Local CodeB through Termux (each case its own class: one JVM each): "Prepare and enter" starts the app's codeb-runtime.cjs in Termux (the stand-in runs it on
+ * this machine with the real codex app-server), the handshake passes and a prompt gets the provider's reply.
+ */
+abstract class LocalRuntimeCase {
+    ProviderStandIn provider;
+
+    @Before
+    public void hosts() throws Exception {
+        // Any model: the composer offers the models of the runtime's Codex (model/list), not the provider's.
+        provider = new ProviderStandIn(List.of(), Set.of(), "sk-test").start();
+        TermuxHost.install();
+    }
+
+    @After
+    public void stop() {
+        provider.close();
+        TermuxRunCommandService.rewrite = s -> s;
+    }
+
+    Screen prepareAndEnter(ApiFlavor flavor) throws Exception {
+        SavedProvider.save(flavor, "Stand-in", provider.baseUrl(), "sk-test", "gpt-a");
+        Screen screen = new Screen();
+        screen.tap("home-menu");
+        // The drawer opens before its item is tapped (Screen settles by the wall clock: a loaded machine runs fewer frames).
+        screen.settle(1000);
+        screen.tap("mode-work");
+        assertTrue(screen.dump(), screen.waitFor("local-work-settings", 10_000));
+        screen.tap("local-work-settings");
+        return screen;
+    }
+
+    /** Settles until some node's text contains [text], at most [millis]. */
+    static boolean waitForText(Screen screen, String text, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (!screen.dump().contains(text)) {
+            if (System.currentTimeMillis() > end) return false;
+            screen.settle(200);
+        }
+        return true;
+    }
+}
