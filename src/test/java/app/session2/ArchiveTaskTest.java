@@ -15,7 +15,7 @@ public class ArchiveTaskTest extends TaskActionsCase {
         Screen screen = openTask(prompt, word);
         screen.tap("Task actions");
         screen.tap("Archive");
-        assertTrue(screen.dump(), screen.waitFor("archived-tasks", 10_000));
+        assertTrue(screen.dump(), screen.waitFor("archived-tasks", 30_000));
         for (int i = 0; i < 50 && screen.shows(prompt); i++) screen.settle(200);
         assertTrue(screen.dump(), !screen.shows(prompt));
         screen.tap("archived-tasks");

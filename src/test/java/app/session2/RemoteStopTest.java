@@ -24,8 +24,8 @@ public class RemoteStopTest extends RemoteHostCase {
         while (screen.shows("Stop") && System.currentTimeMillis() < end) screen.settle(200);
         assertFalse(screen.dump(), screen.shows("Stop"));
         screen.settle(15_000);
-        // The prompt names omega; the reply, stopped half way, never gets to it.
+        // The prompt (also the thread's title) names omega; the reply, stopped half way, never gets to it.
         String dump = screen.dump();
-        assertTrue(dump, dump.indexOf("omega") == dump.lastIndexOf("omega"));
+        assertTrue(dump, java.util.Arrays.stream(dump.split("\n")).filter(line -> line.contains("omega")).allMatch(line -> line.contains("Reply only alpha")));
     }
 }
