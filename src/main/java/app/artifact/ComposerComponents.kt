@@ -282,9 +282,9 @@ object ComposerComponents {
     /** How long the reply took ([duration] when finished, else counting from [startTime]); tapping toggles details. */
     @JvmStatic fun ReplyDuration(duration: Long?, startTime: Long, modifier: Any?, finished: Boolean, visible: Boolean, onToggle: Any?, composer: Any?, changed: Int) =
         runComposable(composer) {
-            var now by remember { mutableLongStateOf(System.currentTimeMillis()) }
+            var now by remember { mutableLongStateOf(android.os.SystemClock.elapsedRealtime()) } // steer: 9 (the start is elapsedRealtime)
             if (duration == null && startTime > 0) {
-                LaunchedEffect(startTime) { while (true) { now = System.currentTimeMillis(); delay(1000) } }
+                LaunchedEffect(startTime) { while (true) { now = android.os.SystemClock.elapsedRealtime(); delay(1000) } }
             }
             val ms = duration ?: if (startTime > 0) (now - startTime).coerceAtLeast(0) else 0L
             Text(

@@ -208,7 +208,7 @@ public final class ComposerContent implements D2.e_2, D2.Function2 {
                     }
                     D2.a_2 onSteerClick = (D2.a_2) steerClick;
                     composer.p(false);
-                    G.d0_2.a(steerSelected, onSteerClick, ComposableSingletons2.cachedLambda45,
+                    G.d0_2.a(steerSelected, onSteerClick, ComposableSingletons2.cachedLambda47,
                             androidx.compose.ui.platform.a_2.a(modifier, "send-steer"), false, null, null, null, null,
                             null, null, null, composer, 3456, 0, 4080);
                     boolean queueOn = (Boolean) queueSelected.getValue();
@@ -222,7 +222,7 @@ public final class ComposerContent implements D2.e_2, D2.Function2 {
                     }
                     D2.a_2 onQueueClick = (D2.a_2) queueClick;
                     composer.p(false);
-                    G.d0_2.a(queueOn, onQueueClick, ComposableSingletons2.cachedLambda46, queueTag, state.queueEnabled,
+                    G.d0_2.a(queueOn, onQueueClick, ComposableSingletons2.cachedLambda48, queueTag, state.queueEnabled,
                             null, null, null, null, null, null, null, composer, 3456, 0, 4064);
                     composer.p(true);
                 }
@@ -263,7 +263,7 @@ public final class ComposerContent implements D2.e_2, D2.Function2 {
                 D2.a_2 onRetrySend = (D2.a_2) retryClick;
                 composer.p(false);
                 G.A1_2.l(onRetrySend, null, canSend && !state.steerable, null, null, null, null, null, null,
-                        ComposableSingletons2.cachedLambda47, composer, 805306368, 506);
+                        ComposableSingletons2.cachedLambda49, composer, 805306368, 506);
             }
             composer.p(false);
             composer.V(-1607135488);
@@ -710,7 +710,7 @@ public final class ComposerContent implements D2.e_2, D2.Function2 {
             if (running && (!M2.n_2.S0(((I0.A_2) inputState.getValue()).c())
                     || !((List) attachments.getValue()).isEmpty())) {
                 G.A1_2.g(onStop, androidx.compose.ui.platform.a_2.a(modifier, "composer-stop"), false, null, null,
-                        ComposableSingletons2.cachedLambda49, composer, 196656, 28);
+                        ComposableSingletons2.cachedLambda51, composer, 196656, 28);
             }
             composer.s();
             V.q_2 cardSize = androidx.compose.foundation.layout.c_2.m(modifier, 42);

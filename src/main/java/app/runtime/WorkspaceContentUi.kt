@@ -144,13 +144,15 @@ object WorkspaceContentUi {
         val send = fn4 { text, mentionList, images, asGoal ->
             navigator.sendPrompt(text as String, images as List<*>, mentionList as List<*>, asGoal == true)
         }
-        val queue = fn3 { text, mentionList, images -> navigator.sendPrompt(text as String, images as List<*>, mentionList as List<*>, false) }
+        // steer: 9 -- the first copy's queue (ViewModelCallback 1: thread/queue/add) and queued-row delete (SessionActionHandler 1)
+        val queue = remember(navigator) { app.ui.ViewModelCallback(3, navigator, NavigatorState::class.java, "saveDraft", "saveDraft(Ljava/lang/String;Ljava/util/List;Ljava/util/List;)V", 0, 1) }
+        val deleteQueued = remember(navigator) { app.ui.SessionActionHandler(1, navigator, NavigatorState::class.java, "deleteQueuedMessage", "deleteQueuedMessage(Ljava/lang/String;)V", 0, 1) }
         val selectedModel = state.availableModels.firstOrNull { it.id == state.model }
         val content = app.artifact.TimelineItemContent2(
             null, emptyList<Any?>(), emptyList<Any?>(), state, input, modelMenuOpen,
             fn1 { tier -> navigator.updateThread(state.selectedThreadId) { it.copy(serviceTier = (tier as? app.remote.domain.RemoteServiceTier)?.id) } },
             goalMode, fn1 { }, section, none, none, none, none, none, none, none, none, none,
-            fn0 { }, mentions, permissionsOpen, none, fn1 { }, none, fn1 { }, fn1 { },
+            fn0 { }, mentions, permissionsOpen, none, fn1 { }, none, fn1 { }, deleteQueued,
             attachments, queueSelected, send, state.connectionState == app.remote.domain.ConnectionState.CONNECTED,
             transferring, preview, draftTarget, fn0 { navigator.interruptTurn() }, null, ArrayList<Any?>(), ArrayList<Any?>(),
             "", addMenuOpen, null, false, promptState, fn1 { }, null, fn1 { }, fn1 { }, selectedModel, null,
@@ -162,8 +164,6 @@ object WorkspaceContentUi {
     private fun fn0(f: () -> Unit): D2.Function0 = object : D2.Function0 { override fun invoke(): Any { f(); return o2.y_2.a } }
     private fun fn1(f: (Any?) -> Unit): D2.Function1 = object : D2.Function1 { override fun invoke(a: Any?): Any { f(a); return o2.y_2.a } }
     private fun fn2(f: (Any?, Any?) -> Unit): D2.Function2 = object : D2.Function2 { override fun invoke(a: Any?, b: Any?): Any { f(a, b); return o2.y_2.a } }
-    private fun fn3(f: (Any?, Any?, Any?) -> Unit): D2.Function3 =
-        object : D2.Function3 { override fun invoke(a: Any?, b: Any?, c: Any?): Any { f(a, b, c); return o2.y_2.a } }
     private fun fn4(f: (Any?, Any?, Any?, Any?) -> Unit): D2.Function4 =
         object : D2.Function4 { override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any { f(a, b, c, d); return o2.y_2.a } }
 }
