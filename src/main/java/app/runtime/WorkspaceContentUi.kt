@@ -57,6 +57,7 @@ object WorkspaceContentUi {
                 TaskActionsUi.HostPanel(navigator, state) // tasks: 10
                 Projects(navigator, state, Modifier.weight(1f))
             } else {
+                effects.SessionOnScreenEffect(state, true) // notify: 9 -- the thread on screen gets no notification
                 TaskActionsUi.ThreadHeader(navigator, state) // tasks: 10
                 Timeline(navigator, state, Modifier.weight(1f))
             }

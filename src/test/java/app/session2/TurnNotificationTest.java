@@ -26,9 +26,9 @@ public class TurnNotificationTest extends RemoteHostCase {
         Screen screen = connect();
         Activity activity = screen.controller.get();
         allowNotifications(activity);
-        provider.chunkDelayMillis = 1_000;
+        provider.chunkDelayMillis = 1_500;
         screen.tap("composer-input");
-        screen.type("composer-input", "Reply only KESTREL-NINE.");
+        screen.type("composer-input", "Reply only KESTREL one two three four five six seven.");
         screen.tap("composer-send");
         assertTrue(screen.dump(), screen.waitFor("Stop", 20_000));
 
@@ -45,11 +45,11 @@ public class TurnNotificationTest extends RemoteHostCase {
         screen.controller.restart().resume();
         screen.settle(500);
         back(screen);
-        assertFalse(screen.dump(), screen.dump().contains("\"KESTREL-NINE\""));
+        assertFalse(screen.dump(), screen.dump().contains("\"KESTREL one two three four five six seven\""));
         Intent open = shadowOf(posted.get(0).contentIntent).getSavedIntent();
         assertEquals("com.codex.remote.OPEN_SESSION", open.getAction());
         screen.controller.newIntent(open);
-        assertTrue(screen.dump(), RemoteHostCase.waitForText(screen, "\"KESTREL-NINE\"", 20_000));
+        assertTrue(screen.dump(), RemoteHostCase.waitForText(screen, "\"KESTREL one two three four five six seven\"", 20_000));
     }
 
     /** The user allows the notifications MainActivity asks for. */
