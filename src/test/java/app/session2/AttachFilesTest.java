@@ -11,34 +11,12 @@ import android.net.Uri;
 import com.codex.remote.Screen;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.List;
-import java.util.Set;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import standin.provider.ProviderStandIn;
 
 /** Attach files from the composer's + menu ("Files"): at most 4, 8 MB each; attached files go out with the message. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AttachFilesTest {
-    private static ProviderStandIn provider;
-
-    @BeforeClass
-    public static void startProvider() throws Exception {
-        provider = new ProviderStandIn(List.of("gpt-a"), Set.of(), "sk-test").start();
-    }
-
-    @AfterClass
-    public static void stopProvider() {
-        provider.close();
-    }
-
+public class AttachFilesTest extends LocalChatCase {
     private static Uri file(String name, byte[] bytes) throws Exception {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         Files.write(f.toPath(), bytes);
@@ -62,7 +40,6 @@ public class AttachFilesTest {
 
     @Test
     public void attachesUpToFourFilesOfAtMostEightMegabytes() throws Exception {
-        SavedProvider.save("Stand-in", provider.baseUrl(), "sk-test", "gpt-a");
         Screen screen = new Screen();
         Uri[] five = new Uri[5];
         for (int i = 0; i < 5; i++) five[i] = file("note" + i + ".txt", ("note " + i).getBytes());

@@ -5,32 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import app.chat.ApiFlavor;
 import com.codex.remote.Screen;
-import java.util.List;
-import java.util.Set;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import standin.provider.ProviderStandIn;
 
 /** "Compact context" (the composer's + menu) with a Responses provider: responses/compact, then the next turn builds on it. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class CompactContextTest {
-    private static ProviderStandIn provider;
-
-    @BeforeClass
-    public static void startProvider() throws Exception {
-        provider = new ProviderStandIn(List.of("gpt-a"), Set.of(), "sk-test").start();
-    }
-
-    @AfterClass
-    public static void stopProvider() {
-        provider.close();
-    }
-
+public class CompactContextTest extends LocalChatCase {
     private ProviderStandIn.Received last(String path) {
         ProviderStandIn.Received found = null;
         for (ProviderStandIn.Received r : provider.requests) if (r.path().equals(path)) found = r;

@@ -3,8 +3,6 @@ package app.session2;
 import static org.junit.Assert.assertTrue;
 
 import com.codex.remote.Screen;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,17 +12,22 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConnectHostTest {
-    @Test
-    public void addHostConnectAndTrustItsKey() throws Exception {
-        SshHost host = new SshHost();
+    private SshHost host;
+
+    /** Remote mode from the drawer, then "Add host" with the host's address, port and user. */
+    private Screen newHost() throws Exception {
+        host = new SshHost();
         Screen screen = new Screen();
         screen.tap("home-menu");
         screen.tap("Remote Codex");
-        screen.tap("Add host");
+        RemoteHostCase.addHost(screen, host);
+        return screen;
+    }
+
+    @Test
+    public void addHostConnectAndTrustItsKey() throws Exception {
+        Screen screen = newHost();
         screen.type("host-name", "box");
-        screen.type("host-address", host.get("SSH_HOST"));
-        screen.type("host-port", host.get("SSH_PORT"));
-        screen.type("host-user", host.get("SSH_USER"));
         screen.type("host-password", host.get("SSH_PASSWORD"));
         screen.tap("host-save-connect");
         screen.settle(8000);
@@ -38,14 +41,7 @@ public class ConnectHostTest {
     /** A host whose pinned key differs from the server's is refused: the changed key is shown, no connection is made. */
     @Test
     public void changedHostKeyIsRefused() throws Exception {
-        SshHost host = new SshHost();
-        Screen screen = new Screen();
-        screen.tap("home-menu");
-        screen.tap("Remote Codex");
-        screen.tap("Add host");
-        screen.type("host-address", host.get("SSH_HOST"));
-        screen.type("host-port", host.get("SSH_PORT"));
-        screen.type("host-user", host.get("SSH_USER"));
+        Screen screen = newHost();
         screen.tap("host-auth-private_key");
         screen.type("host-private-key", host.privateKey());
         screen.type("host-fingerprint", "SHA256:AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA");
@@ -59,14 +55,7 @@ public class ConnectHostTest {
     /** A host with a private key and its fingerprint pinned connects at once, without the prompt. */
     @Test
     public void keyHostWithPinnedFingerprintConnects() throws Exception {
-        SshHost host = new SshHost();
-        Screen screen = new Screen();
-        screen.tap("home-menu");
-        screen.tap("Remote Codex");
-        screen.tap("Add host");
-        screen.type("host-address", host.get("SSH_HOST"));
-        screen.type("host-port", host.get("SSH_PORT"));
-        screen.type("host-user", host.get("SSH_USER"));
+        Screen screen = newHost();
         screen.tap("host-auth-private_key");
         screen.type("host-private-key", host.privateKey());
         screen.type("host-fingerprint", host.get("SSH_FINGERPRINT"));
@@ -79,14 +68,7 @@ public class ConnectHostTest {
     /** A wrong password: the app shows why the connection failed and makes none. */
     @Test
     public void wrongPasswordShowsTheErrorAndNoConnection() throws Exception {
-        SshHost host = new SshHost();
-        Screen screen = new Screen();
-        screen.tap("home-menu");
-        screen.tap("Remote Codex");
-        screen.tap("Add host");
-        screen.type("host-address", host.get("SSH_HOST"));
-        screen.type("host-port", host.get("SSH_PORT"));
-        screen.type("host-user", host.get("SSH_USER"));
+        Screen screen = newHost();
         screen.type("host-password", "not-the-password");
         screen.type("host-fingerprint", host.get("SSH_FINGERPRINT"));
         screen.tap("host-save-connect");

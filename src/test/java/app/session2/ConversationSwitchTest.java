@@ -7,39 +7,18 @@ import static org.junit.Assert.assertTrue;
 import com.codex.remote.Screen;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import standin.provider.ProviderStandIn;
 
 /**
  * Two conversations: the first stays in the sidebar after a second one got its reply, and opens again. A phone-sized
  * screen: on Robolectric's default 320x470dp the drawer's mode items fill it, the weighted conversation list gets no
  * height and composes only its first (newest) row.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
-public class ConversationSwitchTest {
-    private static ProviderStandIn provider;
-
-    @BeforeClass
-    public static void startProvider() throws Exception {
-        provider = new ProviderStandIn(List.of("gpt-a"), Set.of(), "sk-test").start();
-    }
-
-    @AfterClass
-    public static void stopProvider() {
-        provider.close();
-    }
-
+public class ConversationSwitchTest extends LocalChatCase {
     static List<String> conversationIds(Screen screen) {
         List<String> ids = new ArrayList<>();
         Matcher m = Pattern.compile("#sidebar-conversation-(\\S+)").matcher(screen.dump());
@@ -49,7 +28,6 @@ public class ConversationSwitchTest {
 
     @Test
     public void theFirstConversationStaysListedAndOpensAgain() throws Exception {
-        SavedProvider.save("Stand-in", provider.baseUrl(), "sk-test", "gpt-a");
         Screen screen = new Screen();
         screen.type("local-composer", "Reply only first answer.");
         screen.tap("local-send");

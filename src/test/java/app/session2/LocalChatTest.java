@@ -4,40 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.codex.remote.Screen;
-import java.util.List;
-import java.util.Set;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import standin.provider.ProviderStandIn;
 
 /** Daily chat with a saved OpenAI-compatible provider (the provider stand-in). */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class LocalChatTest {
-    // One server for the class.
-    private static ProviderStandIn provider;
-
-    @BeforeClass
-    public static void startProvider() throws Exception {
-        provider = new ProviderStandIn(List.of("gpt-a"), Set.of(), "sk-test").start();
-    }
-
-    @AfterClass
-    public static void stopProvider() {
-        provider.close();
-    }
-
-    @Before
-    public void saveProvider() {
-        provider.chunkDelayMillis = 0;
-        SavedProvider.save("Stand-in", provider.baseUrl(), "sk-test", "gpt-a");
-    }
-
+public class LocalChatTest extends LocalChatCase {
     @Test
     public void sendsAMessageTheReplyStreamsInAndStaysAfterRecreate() throws Exception {
         Screen screen = new Screen();

@@ -70,17 +70,22 @@ public abstract class RemoteHostCase {
     }
 
     static Screen addKeyHostAndConnect(Screen screen) throws Exception {
-        screen.tap("Add host");
+        addHost(screen, host);
         screen.type("host-name", "box");
-        screen.type("host-address", host.get("SSH_HOST"));
-        screen.type("host-port", host.get("SSH_PORT"));
-        screen.type("host-user", host.get("SSH_USER"));
         screen.tap("host-auth-private_key");
         screen.type("host-private-key", host.privateKey());
         screen.type("host-fingerprint", host.get("SSH_FINGERPRINT"));
         screen.tap("host-save-connect");
         assertTrue(screen.dump(), waitForText(screen, "Codex 0.171.0", 20_000));
         return screen;
+    }
+
+    /** "Add host" with the host's address, port and user typed in. */
+    static void addHost(Screen screen, SshHost host) throws InterruptedException {
+        screen.tap("Add host");
+        screen.type("host-address", host.get("SSH_HOST"));
+        screen.type("host-port", host.get("SSH_PORT"));
+        screen.type("host-user", host.get("SSH_USER"));
     }
 
     /** Settles until some node's text contains [text], at most [millis]. */

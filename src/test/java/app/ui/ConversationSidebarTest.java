@@ -3,36 +3,14 @@ package app.ui;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.session2.SavedProvider;
+import app.session2.LocalChatCase;
 import com.codex.remote.Screen;
-import java.util.List;
-import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
-import standin.provider.ProviderStandIn;
 
 /** The drawer's conversation sidebar: new conversation, open one, archive one (with its confirmation). */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ConversationSidebarTest {
-    private static ProviderStandIn provider;
-
-    @BeforeClass
-    public static void startProvider() throws Exception {
-        provider = new ProviderStandIn(List.of("gpt-a"), Set.of(), "sk-test").start();
-    }
-
-    @AfterClass
-    public static void stopProvider() {
-        provider.close();
-    }
-
+public class ConversationSidebarTest extends LocalChatCase {
     static String conversationId(Screen screen) {
         Matcher m = Pattern.compile("#sidebar-conversation-(\\S+)").matcher(screen.dump());
         return m.find() ? m.group(1) : null;
@@ -40,7 +18,6 @@ public class ConversationSidebarTest {
 
     @Test
     public void theDrawerListsTheConversationArchivesItAfterConfirmAndStartsANewOne() throws Exception {
-        SavedProvider.save("Stand-in", provider.baseUrl(), "sk-test", "gpt-a");
         Screen screen = new Screen();
         screen.type("local-composer", "Reply only first one.");
         screen.tap("local-send");

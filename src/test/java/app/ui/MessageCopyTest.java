@@ -5,37 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import app.session2.SavedProvider;
+import app.session2.LocalChatCase;
 import com.codex.remote.Screen;
-import java.util.List;
-import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
-import standin.provider.ProviderStandIn;
 
 /** The message rows: a prompt's and a reply's copy buttons put their text on the clipboard. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class MessageCopyTest {
-    private static ProviderStandIn provider;
-
-    @BeforeClass
-    public static void startProvider() throws Exception {
-        provider = new ProviderStandIn(List.of("gpt-a"), Set.of(), "sk-test").start();
-    }
-
-    @AfterClass
-    public static void stopProvider() {
-        provider.close();
-    }
-
+public class MessageCopyTest extends LocalChatCase {
     private static String clipboard() {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
@@ -48,7 +26,6 @@ public class MessageCopyTest {
 
     @Test
     public void copiesAPromptAndAReply() throws Exception {
-        SavedProvider.save("Stand-in", provider.baseUrl(), "sk-test", "gpt-a");
         Screen screen = new Screen();
         screen.type("local-composer", "Reply only copy me.");
         screen.tap("local-send");

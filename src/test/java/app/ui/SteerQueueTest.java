@@ -3,37 +3,14 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.session2.SavedProvider;
+import app.session2.LocalChatCase;
 import com.codex.remote.Screen;
-import java.util.List;
-import java.util.Set;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
-import standin.provider.ProviderStandIn;
 
 /** While a reply runs, a message sent in queue mode waits and goes out after the reply. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class SteerQueueTest {
-    private static ProviderStandIn provider;
-
-    @BeforeClass
-    public static void startProvider() throws Exception {
-        provider = new ProviderStandIn(List.of("gpt-a"), Set.of(), "sk-test").start();
-    }
-
-    @AfterClass
-    public static void stopProvider() {
-        provider.close();
-    }
-
+public class SteerQueueTest extends LocalChatCase {
     @Test
     public void aQueuedMessageIsSentAfterTheRunningReply() throws Exception {
-        SavedProvider.save("Stand-in", provider.baseUrl(), "sk-test", "gpt-a");
         provider.chunkDelayMillis = 150;
         Screen screen = new Screen();
         screen.type("local-composer", "Reply only one two three four five six seven eight.");

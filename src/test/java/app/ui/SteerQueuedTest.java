@@ -4,43 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.session2.SavedProvider;
+import app.session2.LocalChatCase;
 import com.codex.remote.Screen;
-import java.util.List;
-import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
-import standin.provider.ProviderStandIn;
 
 /** A queued message shows as a card while the reply runs; "steer" on it stops the reply and sends it at once. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class SteerQueuedTest {
-    private static ProviderStandIn provider;
-
-    @BeforeClass
-    public static void startProvider() throws Exception {
-        provider = new ProviderStandIn(List.of("gpt-a"), Set.of(), "sk-test").start();
-    }
-
-    @AfterClass
-    public static void stopProvider() {
-        provider.close();
-    }
-
+public class SteerQueuedTest extends LocalChatCase {
     private long completions() {
         return provider.requests.stream().filter(r -> r.path().equals("/chat/completions")).count();
     }
 
     @Test
     public void aQueuedCardSteersItsMessageIntoTheRunningReply() throws Exception {
-        SavedProvider.save("Stand-in", provider.baseUrl(), "sk-test", "gpt-a");
         provider.chunkDelayMillis = 400;
         Screen screen = new Screen();
         screen.type("local-composer", "Reply only one two three four five six seven eight nine ten.");
