@@ -54,9 +54,8 @@ public class TurnNotificationTest extends RemoteHostCase {
 
     /** The user allows the notifications MainActivity asks for. */
     static void allowNotifications(Activity activity) {
-        ShadowActivity.PermissionsRequest request = null;
         // Robolectric keeps only the last request: the app asks at its start, before anything else.
-        request = shadowOf(activity).getLastRequestedPermission();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertTrue(request != null && List.of(request.requestedPermissions).contains(Manifest.permission.POST_NOTIFICATIONS));
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0});
