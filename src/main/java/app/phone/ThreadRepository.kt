@@ -972,8 +972,8 @@ class ThreadRepository @JvmOverloads constructor(
             session.approvalPolicy ?: approval, task.id, session.permissionProfile ?: access))
     }
 
-    /** Queues a message (text, images, mentions) on [threadId] for after its running turn; the submission's id. */
-    suspend fun saveDraft(threadId: String, text: String, images: List<String>, mentions: List<String>): String {
+    /** Queues a message (text, mentions, images: the composer's order, as SendAction hands them) on [threadId] for after its running turn; the submission's id. */
+    suspend fun saveDraft(threadId: String, text: String, mentions: List<String>, images: List<String>): String {
         val result = request("thread/queue/add", buildJsonObject {
             put("threadId", threadId)
             put("clientUserMessageId", UUID.randomUUID().toString())
