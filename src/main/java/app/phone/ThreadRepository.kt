@@ -991,6 +991,15 @@ class ThreadRepository @JvmOverloads constructor(
         })["config"] as? JsonObject
         return config?.get(key)?.takeIf { it !is JsonNull }?.text()
     }
+
+    // steerq: 9
+    /** Starts queued submission [id] of [threadId] as its next turn (when no turn runs). */
+    suspend fun startQueued(threadId: String, id: String) {
+        request("thread/queue/start", buildJsonObject {
+            put("threadId", threadId)
+            put("queuedSubmissionId", id)
+        })
+    }
 }
 
 // kt-session2b: the bootstrap steps AwaitReady and AwaitIdle run

@@ -153,7 +153,7 @@ object WorkspaceContentUi {
             null, emptyList<Any?>(), emptyList<Any?>(), state, input, modelMenuOpen,
             fn1 { tier -> navigator.updateThread(state.selectedThreadId) { it.copy(serviceTier = (tier as? app.remote.domain.RemoteServiceTier)?.id) } },
             goalMode, fn1 { }, section, none, none, none, none, none, none, none, none, none,
-            fn0 { }, mentions, permissionsOpen, none, fn1 { }, none, fn1 { }, deleteQueued,
+            fn0 { }, mentions, permissionsOpen, none, fn1 { }, none, fn1 { navigator.steerQueuedMessage(it as String) }, deleteQueued, // steerq: 9
             attachments, queueSelected, send, state.connectionState == app.remote.domain.ConnectionState.CONNECTED,
             transferring, preview, draftTarget, fn0 { navigator.interruptTurn() }, null, ArrayList<Any?>(), ArrayList<Any?>(),
             "", addMenuOpen, null, false, promptState, fn1 { }, null, fn1 { }, fn1 { }, selectedModel, null,
