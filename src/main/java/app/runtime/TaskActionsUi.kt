@@ -55,7 +55,9 @@ object TaskActionsUi {
     /** The open thread's header: its title and the task actions menu; the dialogs the menu opens; the goal row. */
     @Composable
     fun ThreadHeader(navigator: NavigatorState, state: ThreadState) {
+        // The open thread; a new one is not in the host's list until the next sync: then its id, title and folder.
         val thread = state.threads.firstOrNull { it.id == state.selectedThreadId }
+            ?: state.selectedThreadId?.let { RemoteThread(it, state.title, state.cwd.orEmpty(), 0L) }
         val menu = remember { state(false) }
         var renaming by remember { mutableStateOf(false) }
         var reviewing by remember { mutableStateOf(false) }
