@@ -710,7 +710,7 @@ public final class ComposerContent implements D2.e_2, D2.Function2 {
             if (running && (!M2.n_2.S0(((I0.A_2) inputState.getValue()).c())
                     || !((List) attachments.getValue()).isEmpty())) {
                 G.A1_2.g(onStop, androidx.compose.ui.platform.a_2.a(modifier, "composer-stop"), false, null, null,
-                        ComposableSingletons2.cachedLambda49, composer, 196656, 28);
+                        ComposableSingletons2.cachedLambda51, composer, 196656, 28);
             }
             composer.s();
             V.q_2 cardSize = androidx.compose.foundation.layout.c_2.m(modifier, 42);

@@ -13,6 +13,7 @@ public class GoalAndMcpTest extends TaskActionsCase {
         Screen screen = openTask("Reply only goal-4.", "goal-4");
         screen.tap("composer-add");
         screen.tap("Goal");
+        assertTrue(screen.dump(), screen.shows("composer-goal-marker"));
         screen.type("composer-input", "Keep the goal-4 objective");
         screen.tap("composer-send");
         assertTrue(screen.dump(), screen.waitFor("thread-goal", 10_000));
