@@ -1,5 +1,6 @@
 // Stand-in: the answers of the provider stand-in, each computed from its request: the reply derives from the last
-// user message ("Reply only OK." gives "OK", "run: CMD" gives a shell tool call, anything else is echoed),
+// user message ("Reply only OK." gives "OK", "run: CMD" gives a shell tool call, "Generate a file named F ..." a shell
+// call writing F: its title from the request, then the folder's entries; anything else is echoed),
 // the model echoes the request's, usage counts words, images are PNGs coloured from the prompt.
 package standin.provider;
 
@@ -31,6 +32,8 @@ final class Replies {
 
     private static final AtomicLong IDS = new AtomicLong();
     private static final Pattern REPLY_ONLY = Pattern.compile("(?is)^\\s*reply\\s+(?:only\\s+|with\\s+)+(?:with\\s+)?(.+?)[.!]?\\s*$");
+    private static final Pattern GENERATE_FILE = Pattern.compile("(?is)^\\s*generate a file named ([\\w.-]+?)[.,]?\\s.*");
+    private static final Pattern TITLE = Pattern.compile("(?i)title the document \"([^\"]+)\"");
     private static final List<String> SHELL_TOOLS = List.of("shell", "shell_command", "exec_command");
 
     /** One message of the conversation: role (user, assistant, system, developer, tool), its text, its images. */
@@ -108,6 +111,12 @@ final class Replies {
             for (Turn t : turns) if ("user".equals(t.role)) user = t;
             String said = user == null ? "" : user.text.strip();
             if (said.startsWith("run: ")) return new Answer(null, said.substring(5).strip(), "tool_calls");
+            Matcher file = GENERATE_FILE.matcher(said);
+            if (file.matches()) {
+                Matcher title = TITLE.matcher(said);
+                String heading = title.find() ? title.group(1) : file.group(1);
+                return new Answer(null, "{ printf '# %s\\n\\n' " + quote(heading) + "; ls -1A | sed 's/^/- /'; } > " + quote(file.group(1)), "tool_calls");
+            }
             Matcher m = REPLY_ONLY.matcher(said);
             if (m.matches()) text = m.group(1).strip();
             else if (said.isEmpty() && (user == null || user.attachments == 0)) text = "You said nothing.";
@@ -121,6 +130,10 @@ final class Replies {
             return new Answer(String.join("", List.of(pieces).subList(0, Integer.parseInt(limit))).strip(), null, "length");
         }
         return new Answer(text, null, "stop");
+    }
+
+    private static String quote(String s) {
+        return "'" + s.replace("'", "'\\''") + "'";
     }
 
     /** The text in stream pieces, one word (with the blank after it) each. */
@@ -140,6 +153,10 @@ final class Replies {
                 if (r >= 0 && r < rank) { rank = r; chosen = f; }
             }
         }
+        if (chosen == null && codeMode(body)) {
+            // Codex's code mode: its one "exec" tool runs JavaScript that calls the nested shell tool.
+            return new String[] {"exec", "text(await tools.exec_command({cmd: " + json(command) + "}));", "custom"};
+        }
         String name = chosen == null ? "shell" : str(chosen, "name");
         JsonObject props = chosen != null && chosen.get("parameters") instanceof JsonObject ps
                 && ps.get("properties") instanceof JsonObject pr ? pr : null;
@@ -152,6 +169,21 @@ final class Replies {
             args = obj("command", List.of("bash", "-lc", command));
         }
         return new String[] {name, args.toString()};
+    }
+
+    /** Whether the request offers Codex's freeform "exec" tool (in an additional_tools input item's namespace). */
+    private static boolean codeMode(JsonObject body) {
+        if (!(body.get("input") instanceof JsonArray items)) return false;
+        for (JsonElement e : items) {
+            if (e instanceof JsonObject item && "additional_tools".equals(str(item, "type")) && item.get("tools") instanceof JsonArray spaces) {
+                for (JsonElement space : spaces) {
+                    if (space instanceof JsonObject ns && ns.get("tools") instanceof JsonArray tools) {
+                        for (JsonElement t : tools) if (t instanceof JsonObject tool && "custom".equals(str(tool, "type")) && "exec".equals(str(tool, "name"))) return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     // ---- JSON building ----
@@ -255,6 +287,8 @@ final class Replies {
         String status = done ? "completed" : "in_progress";
         if (a.command != null) {
             String[] call = call(body, a.command);
+            if (call.length > 2) return obj("type", "custom_tool_call", "id", itemId, "call_id", "call_" + itemId, "name", call[0],
+                    "input", done ? call[1] : "", "status", status);
             return obj("type", "function_call", "id", itemId, "call_id", "call_" + itemId, "name", call[0],
                     "arguments", done ? call[1] : "", "status", status);
         }
