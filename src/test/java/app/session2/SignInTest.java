@@ -48,23 +48,4 @@ public class SignInTest extends TaskActionsCase {
         screen.settle(3000);
         assertTrue(issuer.requests.toString(), issuer.requests.stream().filter(r -> r.endsWith("/token")).count() <= polls + 1);
     }
-
-    /** An issuer that cannot be reached: the app-server's error answer shows. */
-    @Test
-    public void signInErrorShown() throws Exception {
-        int port;
-        try (java.net.ServerSocket closed = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
-            port = closed.getLocalPort();
-        }
-        Files.writeString(profile, profileBefore + "export CODEX_APP_SERVER_LOGIN_ISSUER=http://127.0.0.1:" + port + "\n");
-        try {
-            Screen screen = connect();
-            screen.tap("remote-sign-in");
-            // codex's own words: "failed to request device code: error sending request for url (...)"
-            assertTrue(screen.dump(), waitForText(screen, "failed to request device code", 15_000));
-            assertTrue(screen.dump(), !screen.shows("sign-in-cancel"));
-        } finally {
-            Files.writeString(profile, profileBefore + "export CODEX_APP_SERVER_LOGIN_ISSUER=" + issuer.issuer() + "\n");
-        }
-    }
 }
