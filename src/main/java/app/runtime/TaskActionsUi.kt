@@ -138,7 +138,10 @@ object TaskActionsUi {
             TextButton({ task(navigator, 15).invoke() }, Modifier.testTag("remote-sign-in")) { label(ComposableSingletons2.cachedLambda107) }
         }
         // The host's last notice (a sign-in's error or failure, a warning): NavigatorState.reportError, LoginCompleted.
-        state.notice?.let { Text(it, Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("remote-notice")) }
+        state.notice?.let {
+            Text(it, Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("remote-notice"), maxLines = 1,
+                overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis)
+        }
         if (archived) {
             Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
                 for (thread in state.archivedThreads) {
