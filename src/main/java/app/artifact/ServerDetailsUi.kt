@@ -351,15 +351,18 @@ private fun TwoLineRow(icon: ImageVector?, title: String, subtitle: String?, onC
 
 @Composable
 private fun ApprovalCardContent(request: ApprovalRequest, onDecide: Any?, busy: Boolean) {
-    @Suppress("UNCHECKED_CAST")
-    val decide = onDecide as Function2<Any?, Any?, Any?>?
-    Card(Modifier.fillMaxWidth()) {
+    // approve: 9 -- the first copy's pieces: QuestionForm's body (the questions) and its confirm button ("Allow once",
+    // or Send for answers), ComposerActions' Decline and Allow session; each calls onDecide(decision, answers)
+    val decide = app.functions.SuspendFunction2.of(onDecide as D2.e_2)
+    val answers = remember(request.requestId) { standin.StandInStateMap<Any?, Any?>() }
+    Card(Modifier.fillMaxWidth().padding(8.dp)) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(request.title ?: "", style = MaterialTheme.typography.titleSmall)
-            if (!request.detail.isNullOrEmpty()) Text(request.detail, style = MaterialTheme.typography.bodySmall, fontFamily = FontFamily.Monospace)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(onClick = { decide?.invoke(request, true) }, enabled = !busy) { Text("Approve") }
-                OutlinedButton(onClick = { decide?.invoke(request, false) }, enabled = !busy) { Text("Decline") }
+            if (request.title.isNotEmpty()) Text(request.title, style = MaterialTheme.typography.titleSmall, fontFamily = FontFamily.Monospace)
+            if (request.detail.isNotEmpty()) Text(request.detail, style = MaterialTheme.typography.bodySmall)
+            if (request.kind == app.remote.domain.ApprovalKind.USER_INPUT) slot(QuestionForm(request, answers, busy, decide))
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                slot(QuestionForm(decide, answers, busy, request))
+                slot(app.ui.ComposerActions(busy, decide, request))
             }
         }
     }

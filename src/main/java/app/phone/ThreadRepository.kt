@@ -389,7 +389,7 @@ class ThreadRepository @JvmOverloads constructor(
                 ReasoningDelta(threadId, params.string("itemId"), params.string("delta").orEmpty())
             "item/commandExecution/outputDelta", "item/fileChange/outputDelta" -> appendOutput(threadId, params)
             "turn/started", "turn/completed" -> setTurnRunning(threadId, params)
-            "serverRequest/resolved" -> ApprovalResolved(threadId, params["requestId"]?.text(), null)
+            "serverRequest/resolved" -> params["requestId"]?.text()?.let { ApprovalResolved(threadId, it, it) } // approve: 9 (the JSON-RPC id)
             "thread/started", "thread/archived", "thread/unarchived", "thread/deleted", "thread/closed",
             "thread/name/updated", "thread/status/changed" -> ThreadsChanged
             "thread/compacted" -> ContextCompacted(threadId)

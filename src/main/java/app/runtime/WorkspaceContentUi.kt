@@ -60,6 +60,7 @@ object WorkspaceContentUi {
                 TaskActionsUi.ThreadHeader(navigator, state) // tasks: 10
                 Timeline(navigator, state, Modifier.weight(1f))
             }
+            state.pendingRequest?.let { ApprovalPanel(navigator, state, it) } // approve: 9
             ThreadComposer(navigator, state)
         }
     }
@@ -153,7 +154,8 @@ object WorkspaceContentUi {
             fn0 { }, mentions, permissionsOpen, none, fn1 { }, none, fn1 { }, fn1 { },
             attachments, queueSelected, send, state.connectionState == app.remote.domain.ConnectionState.CONNECTED,
             transferring, preview, draftTarget, fn0 { navigator.interruptTurn() }, null, ArrayList<Any?>(), ArrayList<Any?>(),
-            "", addMenuOpen, null, false, promptState, fn1 { }, null, fn1 { }, fn1 { }, selectedModel, null,
+            "", addMenuOpen, null, false, promptState, fn1 { }, null, fn1 { navigator.choosePermissionProfile(it as String) },
+            fn1 { navigator.chooseApprovalPolicy(it as String) }, selectedModel, null,
             fn1 { model -> navigator.switchModel(model as String) }, fn1 { }, null, ArrayList<Any?>(), queue,
         )
         app.artifact.slot(content)
@@ -166,4 +168,14 @@ object WorkspaceContentUi {
         object : D2.Function3 { override fun invoke(a: Any?, b: Any?, c: Any?): Any { f(a, b, c); return o2.y_2.a } }
     private fun fn4(f: (Any?, Any?, Any?, Any?) -> Unit): D2.Function4 =
         object : D2.Function4 { override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any { f(a, b, c, d); return o2.y_2.a } }
+
+    // approve: 9 -- the pending approval or question above the composer (the first copy's ApprovalCard), answered
+    // through ReviewCallbackAdapter 5 (ReportRequestFailure -> ThreadRepository.sendResponse)
+    @Composable
+    private fun ApprovalPanel(navigator: NavigatorState, state: ThreadState, request: app.remote.domain.ApprovalRequest) {
+        val respond = remember(navigator) {
+            app.ui.ReviewCallbackAdapter(2, navigator, NavigatorState::class.java, "respond", "respond(Ljava/lang/String;Ljava/util/Map;)V", 0, 5)
+        }
+        app.artifact.ServerDetailsUi.ApprovalCard(request, respond, state.submitting, androidx.compose.runtime.currentComposer, 0)
+    }
 }

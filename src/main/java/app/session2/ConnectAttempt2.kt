@@ -177,6 +177,7 @@ internal fun connectAttempt(owner: AppViewModel, profile: HostRef): suspend Coro
                 threadsError = null,
                 selectedWorkspace = state.selectedWorkspace ?: workspaces.firstOrNull()?.path,
                 models = result.models,
+                permissionProfiles = result.permissionProfiles,
                 model = composer.model,
                 reasoningEffort = composer.reasoningEffort,
                 serviceTier = composer.serviceTier,

@@ -115,7 +115,7 @@ public final class ComposerActions implements D2.e_2, D2.Function2 {
                             }
                             D2.a_2 onSecondAction = (D2.a_2) secondRemembered;
                             composer.p(false);
-                            G.A1_2.l(onSecondAction, null, false, null, null, null, null, null, null, ComposableSingletons2.cachedLambda92, composer, 805306368, 510);
+                            G.A1_2.l(onSecondAction, null, false, null, null, null, null, null, null, ComposableSingletons2.cachedLambda94, composer, 805306368, 510);
                         }
                         composer.p(false);
                         composer.p(true);
