@@ -18,12 +18,12 @@ public final class ApprovalActions implements Action, D2.Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0: {
-                NoValue none = NoValue.INSTANCE;
+                java.util.Map none = java.util.Collections.emptyMap();
                 this.handler.invoke("decline", none);
                 return Unit.INSTANCE;
             }
             default: {
-                NoValue none = NoValue.INSTANCE;
+                java.util.Map none = java.util.Collections.emptyMap();
                 this.handler.invoke("acceptForSession", none);
                 return Unit.INSTANCE;
             }
