@@ -14,7 +14,6 @@ import com.codex.remote.Screen;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Job 9 (notification): a turn that finishes while the app is in the background posts one notification on
@@ -52,13 +51,9 @@ public class TurnNotificationTest extends RemoteHostCase {
         assertTrue(screen.dump(), RemoteHostCase.waitForText(screen, "\"KESTREL one two three four five six seven\"", 20_000));
     }
 
-    /** The user allows the notifications MainActivity asks for. */
+    /** The user allows the app's notifications (Android 13 on: POST_NOTIFICATIONS, declared in the manifest). */
     static void allowNotifications(Activity activity) {
-        // Robolectric keeps only the last request: the app asks at its start, before anything else.
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertTrue(request != null && List.of(request.requestedPermissions).contains(Manifest.permission.POST_NOTIFICATIONS));
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0});
     }
 
     static List<Notification> completions(NotificationManager manager) {

@@ -28,10 +28,6 @@ class MainActivity : ComponentActivity() {
         app.resources.StringResources.context = application
         takeLink(intent)
         setContent { AppTheme { MainRoot(this) } }
-        // notify: 9 -- finished-turn notifications (SessionEventHandler) need this permission from Android 13 on.
-        if (savedInstanceState == null && android.os.Build.VERSION.SDK_INT >= 33 &&
-            checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS) != android.content.pm.PackageManager.PERMISSION_GRANTED
-        ) requestPermissions(arrayOf(android.Manifest.permission.POST_NOTIFICATIONS), 9)
     }
 
     override fun onNewIntent(intent: Intent) {
