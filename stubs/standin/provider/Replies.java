@@ -1,5 +1,6 @@
 // Stand-in: the answers of the provider stand-in, each computed from its request: the reply derives from the last
-// user message ("Reply only OK." gives "OK", "run: CMD" gives a shell tool call, anything else is echoed),
+// user message ("Reply only OK." gives "OK", "run: CMD" gives a shell tool call, "ask: QUESTION | OPTION | OPTION"
+// a request_user_input call whose answer the next reply repeats, anything else is echoed),
 // the model echoes the request's, usage counts words, images are PNGs coloured from the prompt.
 package standin.provider;
 
@@ -10,6 +11,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,6 +20,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -33,11 +36,26 @@ final class Replies {
     private static final Pattern REPLY_ONLY = Pattern.compile("(?is)^\\s*reply\\s+(?:only\\s+|with\\s+)+(?:with\\s+)?(.+?)[.!]?\\s*$");
     private static final List<String> SHELL_TOOLS = List.of("shell", "shell_command", "exec_command");
 
-    /** One message of the conversation: role (user, assistant, system, developer, tool), its text, its images. */
+    /**
+     * One message of the conversation: role (user, assistant, system, developer, tool, answer: the output of a
+     * request_user_input call), its text, its images.
+     */
     record Turn(String role, String text, int attachments) {}
 
-    /** The model's answer: a text, or (when command is set) a call of the request's shell tool. */
-    record Answer(String text, String command, String finish) {}
+    /**
+     * The model's answer: a text, or (when command is set) a call of the request's shell tool, or (when ask is set,
+     * "QUESTION | OPTION | ...") a request_user_input call.
+     */
+    record Answer(String text, String command, String finish, String ask) {
+        Answer(String text, String command, String finish) {
+            this(text, command, finish, null);
+        }
+
+        /** The tool call's input, or null for a text. */
+        String call() {
+            return command != null ? command : ask;
+        }
+    }
 
     // ---- reading the request ----
 
@@ -51,14 +69,18 @@ final class Replies {
         JsonElement input = body.containsKey("messages") ? body.get("messages") : body.get("input");
         if (input instanceof JsonPrimitive p && !(input instanceof JsonNull)) turns.add(new Turn("user", p.getContent(), 0));
         if (!(input instanceof JsonArray items)) return turns;
+        Map<String, String> callNames = new HashMap<>();
         for (JsonElement e : items) {
             if (!(e instanceof JsonObject item)) continue;
             String type = str(item, "type");
             if (type == null || type.equals("message")) {
                 String role = str(item, "role");
                 turns.add(new Turn(role, text(item.get("content")), attachments(item.get("content"))));
+            } else if (type.equals("function_call")) {
+                callNames.put(str(item, "call_id"), str(item, "name"));
             } else if (type.endsWith("_call_output")) {
-                turns.add(new Turn("tool", text(item.get("output")), 0));
+                String role = "request_user_input".equals(callNames.get(str(item, "call_id"))) ? "answer" : "tool";
+                turns.add(new Turn(role, text(item.get("output")), 0));
             }
         }
         return turns;
@@ -103,11 +125,19 @@ final class Replies {
         if (last != null && last.role.equals("tool")) {
             String out = last.text.strip().replaceAll("\\s+", " ");
             text = "The command finished: " + (out.length() > 200 ? out.substring(0, 200) : out);
+        } else if (last != null && last.role.equals("answer")) {
+            List<String> answers = new ArrayList<>();
+            JsonObject output = (JsonObject) Json.Default.parseToJsonElement(last.text);
+            for (JsonElement e : ((JsonObject) output.get("answers")).values()) {
+                for (JsonElement answer : (JsonArray) ((JsonObject) e).get("answers")) answers.add(((JsonPrimitive) answer).getContent());
+            }
+            text = answers.isEmpty() ? "You gave no answer." : "You answered: " + String.join(", ", answers);
         } else {
             Turn user = null;
             for (Turn t : turns) if ("user".equals(t.role)) user = t;
             String said = user == null ? "" : user.text.strip();
             if (said.startsWith("run: ")) return new Answer(null, said.substring(5).strip(), "tool_calls");
+            if (said.startsWith("ask: ")) return new Answer(null, null, "tool_calls", said.substring(5).strip());
             Matcher m = REPLY_ONLY.matcher(said);
             if (m.matches()) text = m.group(1).strip();
             else if (said.isEmpty() && (user == null || user.attachments == 0)) text = "You said nothing.";
@@ -126,6 +156,16 @@ final class Replies {
     /** The text in stream pieces, one word (with the blank after it) each. */
     private static String[] pieces(String text) {
         return text.isEmpty() ? new String[0] : text.split("(?<=\\s)(?=\\S)");
+    }
+
+    /** The tool call of [a]: its question as request_user_input, else its command as the shell tool call. */
+    private static String[] call(JsonObject body, Answer a) {
+        if (a.ask == null) return call(body, a.command);
+        String[] parts = a.ask.split("\\|");
+        List<Object> options = new ArrayList<>();
+        for (int i = 1; i < parts.length; i++) options.add(obj("label", parts[i].strip(), "description", ""));
+        JsonObject question = obj("id", "answer", "header", "Question", "question", parts[0].strip(), "options", options);
+        return new String[] {"request_user_input", obj("questions", List.of(question)).toString()};
     }
 
     /** The shell tool call for [command], shaped after the request's own tool (name and argument schema). */
@@ -199,15 +239,15 @@ final class Replies {
     }
 
     private static JsonObject chatUsage(JsonObject body, Answer a) {
-        int in = promptWords(body), out = a.command != null ? words(a.command) : words(a.text);
+        int in = promptWords(body), out = a.call() != null ? words(a.call()) : words(a.text);
         return obj("prompt_tokens", in, "completion_tokens", out, "total_tokens", in + out);
     }
 
     static JsonObject completionBody(JsonObject body) {
         Answer a = answer(body);
-        JsonObject message = a.command == null ? obj("role", "assistant", "content", a.text)
+        JsonObject message = a.call() == null ? obj("role", "assistant", "content", a.text)
                 : obj("role", "assistant", "content", null,
-                        "tool_calls", List.of(toolCall(call(body, a.command), id("call_"), null)));
+                        "tool_calls", List.of(toolCall(call(body, a), id("call_"), null)));
         return obj("id", id("chatcmpl-"), "object", "chat.completion", "created", now(), "model", str(body, "model"),
                 "choices", List.of(obj("index", 0, "message", message, "finish_reason", a.finish)),
                 "usage", chatUsage(body, a));
@@ -219,8 +259,8 @@ final class Replies {
         long created = now();
         List<JsonObject> deltas = new ArrayList<>();
         deltas.add(obj("role", "assistant", "content", ""));
-        if (a.command != null) {
-            deltas.add(obj("tool_calls", List.of(toolCall(call(body, a.command), id("call_"), 0))));
+        if (a.call() != null) {
+            deltas.add(obj("tool_calls", List.of(toolCall(call(body, a), id("call_"), 0))));
         } else {
             for (String piece : pieces(a.text)) deltas.add(obj("content", piece));
         }
@@ -253,8 +293,8 @@ final class Replies {
     /** The output item of the answer: an assistant message, or a function call. */
     private static JsonObject item(JsonObject body, Answer a, String itemId, boolean done) {
         String status = done ? "completed" : "in_progress";
-        if (a.command != null) {
-            String[] call = call(body, a.command);
+        if (a.call() != null) {
+            String[] call = call(body, a);
             return obj("type", "function_call", "id", itemId, "call_id", "call_" + itemId, "name", call[0],
                     "arguments", done ? call[1] : "", "status", status);
         }
@@ -264,7 +304,7 @@ final class Replies {
 
     static JsonObject responseBody(JsonObject body) {
         Answer a = answer(body);
-        int out = a.command != null ? words(a.command) : words(a.text);
+        int out = a.call() != null ? words(a.call()) : words(a.text);
         return response(id("resp_"), now(), body, "completed", List.of(item(body, a, id("item_"), true)),
                 responseUsage(promptWords(body), out));
     }
@@ -276,7 +316,7 @@ final class Replies {
         List<JsonObject> events = new ArrayList<>();
         events.add(obj("type", "response.created", "response", response(id, created, body, "in_progress", List.of(), null)));
         events.add(obj("type", "response.output_item.added", "output_index", 0, "item", item(body, a, itemId, false)));
-        if (a.command == null) {
+        if (a.call() == null) {
             for (String piece : pieces(a.text)) {
                 events.add(obj("type", "response.output_text.delta", "item_id", itemId, "output_index", 0,
                         "content_index", 0, "delta", piece));
@@ -284,7 +324,7 @@ final class Replies {
         }
         JsonObject done = item(body, a, itemId, true);
         events.add(obj("type", "response.output_item.done", "output_index", 0, "item", done));
-        int out = a.command != null ? words(a.command) : words(a.text);
+        int out = a.call() != null ? words(a.call()) : words(a.text);
         events.add(obj("type", "response.completed",
                 "response", response(id, created, body, "completed", List.of(done), responseUsage(promptWords(body), out))));
         List<JsonObject> numbered = new ArrayList<>();
