@@ -274,13 +274,14 @@ class ThreadRepository @JvmOverloads constructor(
     }
 
     /** Answers an approval or a question: [decision] is "accept", "acceptForSession", "decline" or "cancel". */
-    suspend fun sendResponse(request: ApprovalRequest, decision: String, answers: Map<String, String>) {
+    suspend fun sendResponse(request: ApprovalRequest, decision: String, answers: Map<String, *>) {
         val id = json.parseToJsonElement(request.requestId.let { if (it.toLongOrNull() != null) it else JsonPrimitive(it).toString() })
         val result = buildJsonObject {
             when (request.rawMethod) {
                 "item/tool/requestUserInput" -> putJsonObject("answers") {
                     for ((question, answer) in answers) {
-                        putJsonObject(question) { putJsonArray("answers") { add(JsonPrimitive(answer)) } }
+                        // question: 9 -- the question form hands each answer as a list (QuestionForm: ActionDispatcher2 18)
+                        putJsonObject(question) { putJsonArray("answers") { for (a in answer as? List<*> ?: listOf(answer)) add(JsonPrimitive(a.toString())) } }
                     }
                 }
                 "item/permissions/requestApproval" -> {

@@ -295,7 +295,7 @@ class ComposeContentLambda(
                     val useRecommendation = request.kind == userInput && request.questions.all { question ->
                         val options = question.options
                         OptionLists.getOrNull(OptionIndexes.recommended(options), options) ==
-                                (contextArg as SnapshotStateMap<String, *>)[question.id]
+                                (contextArg as Map<String, *>)[question.id]
                     }
                     val label = if (useRecommendation) {
                         StringResources.string(2131296545, "Continue with recommendation")

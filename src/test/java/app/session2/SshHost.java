@@ -25,7 +25,9 @@ public final class SshHost {
 
     /**
      * Points the host user's Codex at an OpenAI-compatible provider (the provider stand-in) instead of OpenAI:
-     * ~/.codex/config.toml with a model provider at [baseUrl] speaking the Responses API.
+     * ~/.codex/config.toml with a model provider at [baseUrl] speaking the Responses API. The feature
+     * default_mode_request_user_input offers the model the request_user_input tool (the agent's questions) outside
+     * Plan mode too.
      */
     void useProvider(String baseUrl) throws Exception {
         String config = "model = \"stand-in-model\"\n"
@@ -33,7 +35,9 @@ public final class SshHost {
                 + "[model_providers.standin]\n"
                 + "name = \"Provider stand-in\"\n"
                 + "base_url = \"" + baseUrl + "\"\n"
-                + "wire_api = \"responses\"\n";
+                + "wire_api = \"responses\"\n"
+                + "[features]\n"
+                + "default_mode_request_user_input = true\n";
         File file = new File(get("SSH_CODEX_HOME"), "config.toml");
         Files.writeString(file.toPath(), config);
         Process chown = new ProcessBuilder("chown", get("SSH_USER") + ":", file.getPath()).inheritIO().start();
