@@ -302,7 +302,7 @@ class ThreadRepository @JvmOverloads constructor(
         sendResponse(request.requestId, result, id)
     }
 
-    suspend fun respondToApproval(request: ApprovalRequest, decision: String) = sendResponse(request, decision, emptyMap())
+    suspend fun respondToApproval(request: ApprovalRequest, decision: String) = sendResponse(request, decision, emptyMap<String, String>())
 
     private suspend fun sendError(id: JsonElement, code: Int, message: String) {
         write(buildJsonObject {
