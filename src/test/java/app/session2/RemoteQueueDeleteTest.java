@@ -18,12 +18,7 @@ import standin.provider.ProviderStandIn;
 public class RemoteQueueDeleteTest extends RemoteHostCase {
     @Test
     public void deletedQueuedMessageNeverReachesTheAgent() throws Exception {
-        Screen screen = connect();
-        provider.chunkDelayMillis = 1_500;
-        screen.tap("composer-input");
-        screen.type("composer-input", "Reply only one two three four five six seven eight nine ten eleven twelve.");
-        screen.tap("composer-send");
-        assertTrue(screen.dump(), screen.waitFor("Stop", 20_000));
+        Screen screen = runningTurn();
         // The running turn's elapsed time counts from its start (seconds, not the device's uptime).
         Matcher elapsed = Pattern.compile("\"([^\"]*)\" #turn-elapsed").matcher(screen.dump());
         assertTrue(screen.dump(), elapsed.find() && elapsed.group(1).matches("\\d+s"));

@@ -18,12 +18,7 @@ import standin.provider.ProviderStandIn;
 public class RemoteSteerQueuedTest extends RemoteHostCase {
     @Test
     public void steeredQueuedMessageReachesTheRunningTurn() throws Exception {
-        Screen screen = connect();
-        provider.chunkDelayMillis = 1_500;
-        screen.tap("composer-input");
-        screen.type("composer-input", "Reply only one two three four five six seven eight nine ten eleven twelve.");
-        screen.tap("composer-send");
-        assertTrue(screen.dump(), screen.waitFor("Stop", 20_000));
+        Screen screen = runningTurn();
         screen.type("composer-input", "Reply only steered plum.");
         screen.tap("send-queue");
         screen.tap("composer-send");
