@@ -44,14 +44,4 @@ abstract class LocalRuntimeCase {
         screen.tap("local-work-settings");
         return screen;
     }
-
-    /** Settles until some node's text contains [text], at most [millis]. */
-    static boolean waitForText(Screen screen, String text, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (!screen.dump().contains(text)) {
-            if (System.currentTimeMillis() > end) return false;
-            screen.settle(200);
-        }
-        return true;
-    }
 }

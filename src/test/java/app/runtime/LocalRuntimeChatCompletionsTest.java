@@ -18,7 +18,7 @@ public class LocalRuntimeChatCompletionsTest extends LocalRuntimeCase {
         TermuxHost.grantRunCommand();
         Screen screen = prepareAndEnter(ApiFlavor.CHAT_COMPLETIONS);
         assertTrue(screen.dump(), !screen.shows("local-provider-Stand-in"));
-        assertTrue(screen.dump(), waitForText(screen, "Select a Responses API provider.", 30_000));
+        assertTrue(screen.dump(), screen.waitForText("Select a Responses API provider.", 30_000));
         assertTrue(provider.requests.isEmpty());
     }
 }

@@ -17,7 +17,7 @@ public class LocalRuntimeTest extends LocalRuntimeCase {
     public void preparedRuntimeAnswersAPrompt() throws Exception {
         Screen screen = prepareAndEnter(ApiFlavor.RESPONSES);
         TermuxHost.answerPermission(screen.controller.get(), true);
-        assertTrue(screen.dump(), waitForText(screen, "Codex 0.171.0", 120_000));
+        assertTrue(screen.dump(), screen.waitForText("Codex 0.171.0", 120_000));
         screen.tap("composer-input");
         screen.type("composer-input", "Reply only pong-local.");
         screen.tap("composer-send");

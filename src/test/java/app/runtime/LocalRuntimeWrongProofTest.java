@@ -27,7 +27,7 @@ public class LocalRuntimeWrongProofTest extends LocalRuntimeCase {
             return command.replace(m.group(1), Base64.getEncoder().encodeToString(forged.getBytes()));
         };
         Screen screen = prepareAndEnter(ApiFlavor.RESPONSES);
-        assertTrue(screen.dump(), waitForText(screen, "Local runtime identity mismatch", 120_000));
+        assertTrue(screen.dump(), screen.waitForText("Local runtime identity mismatch", 120_000));
         assertTrue(screen.dump(), !screen.dump().contains("Codex 0.171.0"));
     }
 }

@@ -29,7 +29,7 @@ public class ApprovalTest extends RemoteHostCase {
     public void allowOnceRunsTheCommand() throws Exception {
         Screen screen = askToRun("touch allowed.txt && echo allowed-$((6*7))");
         screen.tap("Allow once");
-        assertTrue(screen.dump(), waitForText(screen, "The command finished", 40_000));
+        assertTrue(screen.dump(), screen.waitForText("The command finished", 40_000));
         assertTrue(screen.dump(), screen.dump().contains("allowed-42"));
         assertTrue(screen.dump(), !screen.shows("Allow once"));
     }

@@ -28,7 +28,7 @@ public class HostSelectorTest extends RemoteHostCase {
         java.util.regex.Matcher spare = java.util.regex.Pattern.compile("#(host-menu-\\S+) \\[click\\]\n\\s*\"spare\"").matcher(screen.dump());
         assertTrue(screen.dump(), spare.find());
         screen.tap(spare.group(1));
-        assertTrue(screen.dump(), waitForText(screen, "spare · ", 20_000));
-        assertTrue(screen.dump(), waitForText(screen, "Codex 0.171.0", 20_000));
+        assertTrue(screen.dump(), screen.waitForText("spare · ", 20_000));
+        assertTrue(screen.dump(), screen.waitForText("Codex 0.171.0", 20_000));
     }
 }

@@ -22,7 +22,7 @@ public class PermissionsTest extends RemoteHostCase {
         screen.tap("composer-input");
         screen.type("composer-input", "Reply only PERMIT one two.");
         screen.tap("composer-send");
-        assertTrue(screen.dump(), waitForText(screen, "PERMIT one two", 40_000));
+        assertTrue(screen.dump(), screen.waitForText("PERMIT one two", 40_000));
         String metadata = null;
         for (ProviderStandIn.Received r : provider.requests.subList(before, provider.requests.size())) {
             if (r.body() != null && r.body().toString().contains("PERMIT")) metadata = r.body().get("client_metadata").toString();

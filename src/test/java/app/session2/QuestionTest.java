@@ -23,7 +23,7 @@ public class QuestionTest extends RemoteHostCase {
         assertTrue(screen.dump(), screen.shows("Which colour?") && screen.shows("Red") && screen.shows("Blue"));
         screen.tap("question-option-answer-2");
         screen.tap("question-submit");
-        assertTrue(screen.dump(), waitForText(screen, "You answered: Blue", 40_000));
+        assertTrue(screen.dump(), screen.waitForText("You answered: Blue", 40_000));
         assertTrue(screen.dump(), !screen.shows("question-submit"));
     }
 }

@@ -87,7 +87,7 @@ public abstract class RemoteHostCase {
         screen.type("host-private-key", host.privateKey());
         screen.type("host-fingerprint", host.get("SSH_FINGERPRINT"));
         screen.tap("host-save-connect");
-        assertTrue(screen.dump(), waitForText(screen, "Codex 0.171.0", 20_000));
+        assertTrue(screen.dump(), screen.waitForText("Codex 0.171.0", 20_000));
         return screen;
     }
 
@@ -97,15 +97,5 @@ public abstract class RemoteHostCase {
         screen.type("host-address", host.get("SSH_HOST"));
         screen.type("host-port", host.get("SSH_PORT"));
         screen.type("host-user", host.get("SSH_USER"));
-    }
-
-    /** Settles until some node's text contains [text], at most [millis]. */
-    static boolean waitForText(Screen screen, String text, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (!screen.dump().contains(text)) {
-            if (System.currentTimeMillis() > end) return false;
-            screen.settle(200);
-        }
-        return true;
     }
 }

@@ -25,7 +25,7 @@ public class RemoteQueueDeleteTest extends RemoteHostCase {
         screen.type("composer-input", "Reply only queued pear.");
         screen.tap("send-queue");
         screen.tap("composer-send");
-        assertTrue(screen.dump(), waitForText(screen, "#queued-", 20_000));
+        assertTrue(screen.dump(), screen.waitForText("#queued-", 20_000));
         screen.tap("Delete");
         long end = System.currentTimeMillis() + 20_000;
         while (screen.dump().contains("#queued-") && System.currentTimeMillis() < end) screen.settle(200);

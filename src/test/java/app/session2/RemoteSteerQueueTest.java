@@ -28,7 +28,7 @@ public class RemoteSteerQueueTest extends RemoteHostCase {
         screen.type("composer-input", "Reply only queued mango.");
         screen.tap("send-queue");
         screen.tap("composer-send");
-        assertTrue(screen.dump(), waitForText(screen, "#queued-", 20_000));
+        assertTrue(screen.dump(), screen.waitForText("#queued-", 20_000));
         provider.chunkDelayMillis = 0;
         String mango = null;
         long end = System.currentTimeMillis() + 90_000;
@@ -42,7 +42,7 @@ public class RemoteSteerQueueTest extends RemoteHostCase {
         assertTrue(String.valueOf(mango), mango != null && mango.indexOf("Reply only steered kiwi.") >= 0
                 && mango.indexOf("Reply only steered kiwi.") < mango.indexOf("\"steered kiwi\"")
                 && mango.indexOf("\"steered kiwi\"") < mango.indexOf("Reply only queued mango."));
-        assertTrue(screen.dump(), waitForText(screen, "\"queued mango\"", 20_000));
+        assertTrue(screen.dump(), screen.waitForText("\"queued mango\"", 20_000));
         assertFalse(screen.dump(), screen.dump().contains("#queued-"));
     }
 }

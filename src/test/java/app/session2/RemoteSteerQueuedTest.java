@@ -22,7 +22,7 @@ public class RemoteSteerQueuedTest extends RemoteHostCase {
         screen.type("composer-input", "Reply only steered plum.");
         screen.tap("send-queue");
         screen.tap("composer-send");
-        assertTrue(screen.dump(), waitForText(screen, "#queued-", 20_000));
+        assertTrue(screen.dump(), screen.waitForText("#queued-", 20_000));
         Matcher row = Pattern.compile("#queued-(\\S+)").matcher(screen.dump());
         assertTrue(screen.dump(), row.find());
         screen.tap("steer-queued-" + row.group(1));

@@ -36,7 +36,7 @@ public class SignInErrorTest extends TaskActionsCase {
         Screen screen = connect();
         screen.tap("remote-sign-in");
         // codex's own words: "failed to request device code: error sending request for url (...)"
-        assertTrue(screen.dump(), waitForText(screen, "failed to request device code", 15_000));
+        assertTrue(screen.dump(), screen.waitForText("failed to request device code", 15_000));
         assertTrue(screen.dump(), !screen.shows("sign-in-cancel"));
     }
 }

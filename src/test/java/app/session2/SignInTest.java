@@ -39,7 +39,7 @@ public class SignInTest extends TaskActionsCase {
         while (issuer.codes.isEmpty() && System.currentTimeMillis() < end) screen.settle(200);
         assertTrue(screen.dump() + issuer.requests, !issuer.codes.isEmpty());
         String code = issuer.codes.values().iterator().next();
-        assertTrue(screen.dump(), waitForText(screen, code, 10_000));
+        assertTrue(screen.dump(), screen.waitForText(code, 10_000));
         screen.tap("sign-in-cancel");
         screen.settle(1000);
         assertTrue(screen.dump(), !screen.dump().contains(code));

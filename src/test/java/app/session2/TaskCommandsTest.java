@@ -28,6 +28,6 @@ public class TaskCommandsTest extends TaskActionsCase {
         screen.tap("Start review");
         // review/start: the review's prompt and the model's answer to it show in the thread.
         assertTrue(screen.dump(), screen.waitFor("Review the current code changes (staged, unstaged, and untracked files) and provide prioritized findings.", 20_000));
-        assertTrue(screen.dump(), waitForText(screen, "You said: Review the current code changes", 20_000));
+        assertTrue(screen.dump(), screen.waitForText("You said: Review the current code changes", 20_000));
     }
 }

@@ -22,7 +22,7 @@ public class TurnNotificationOnScreenTest extends RemoteHostCase {
         screen.tap("composer-input");
         screen.type("composer-input", "Reply only WREN on screen.");
         screen.tap("composer-send");
-        assertTrue(screen.dump(), RemoteHostCase.waitForText(screen, "\"WREN on screen\"", 30_000));
+        assertTrue(screen.dump(), screen.waitForText("\"WREN on screen\"", 30_000));
         screen.settle(3_000);
         assertEquals(0, TurnNotificationTest.completions(activity.getSystemService(NotificationManager.class)).size());
     }

@@ -48,7 +48,7 @@ public class TurnNotificationTest extends RemoteHostCase {
         Intent open = shadowOf(posted.get(0).contentIntent).getSavedIntent();
         assertEquals("com.codex.remote.OPEN_SESSION", open.getAction());
         screen.controller.newIntent(open);
-        assertTrue(screen.dump(), RemoteHostCase.waitForText(screen, "\"KESTREL one two three four five six seven\"", 20_000));
+        assertTrue(screen.dump(), screen.waitForText("\"KESTREL one two three four five six seven\"", 20_000));
     }
 
     /** The user allows the app's notifications (Android 13 on: POST_NOTIFICATIONS, declared in the manifest). */

@@ -108,6 +108,16 @@ public class Screen {
         return true;
     }
 
+    /** Settles until some node's text contains [text], at most [millis]. */
+    public boolean waitForText(String text, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (!dump().contains(text)) {
+            if (System.currentTimeMillis() > end) return false;
+            settle(200);
+        }
+        return true;
+    }
+
     public void settle(long millis) throws InterruptedException {
         // Frames only when the looper clock moves on, one frame interval a step: a popup polls its position every
         // frame, so with frames run at once idle() would never return.
