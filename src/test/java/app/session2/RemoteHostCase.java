@@ -61,12 +61,12 @@ public abstract class RemoteHostCase {
         return addKeyHostAndConnect(screen);
     }
 
-    /** Connected, with a long reply running (the provider stand-in slowed down): the composer shows Stop. */
-    static Screen runningTurn() throws Exception {
+    /** Connected, with the reply to [prompt] running (the provider stand-in slowed down): the composer shows Stop. */
+    static Screen runningTurn(String prompt) throws Exception {
         Screen screen = connect();
         provider.chunkDelayMillis = 1_500;
         screen.tap("composer-input");
-        screen.type("composer-input", "Reply only one two three four five six seven eight nine ten eleven twelve.");
+        screen.type("composer-input", prompt);
         screen.tap("composer-send");
         assertTrue(screen.dump(), screen.waitFor("Stop", 20_000));
         return screen;

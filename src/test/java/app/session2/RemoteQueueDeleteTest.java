@@ -18,7 +18,7 @@ import standin.provider.ProviderStandIn;
 public class RemoteQueueDeleteTest extends RemoteHostCase {
     @Test
     public void deletedQueuedMessageNeverReachesTheAgent() throws Exception {
-        Screen screen = runningTurn();
+        Screen screen = runningTurn("Reply only one two three four five six seven eight nine ten eleven twelve.");
         // The running turn's elapsed time counts from its start (seconds, not the device's uptime).
         Matcher elapsed = Pattern.compile("\"([^\"]*)\" #turn-elapsed").matcher(screen.dump());
         assertTrue(screen.dump(), elapsed.find() && elapsed.group(1).matches("\\d+s"));

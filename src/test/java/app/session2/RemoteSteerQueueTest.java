@@ -16,12 +16,7 @@ import standin.provider.ProviderStandIn;
 public class RemoteSteerQueueTest extends RemoteHostCase {
     @Test
     public void steerAndQueuedMessageReachTheAgentInOrder() throws Exception {
-        Screen screen = connect();
-        provider.chunkDelayMillis = 1_500;
-        screen.tap("composer-input");
-        screen.type("composer-input", "Reply only one two three four five six seven eight nine ten eleven twelve thirteen fourteen fifteen.");
-        screen.tap("composer-send");
-        assertTrue(screen.dump(), screen.waitFor("Stop", 20_000));
+        Screen screen = runningTurn("Reply only one two three four five six seven eight nine ten eleven twelve thirteen fourteen fifteen.");
         screen.type("composer-input", "Reply only steered kiwi.");
         assertTrue(screen.dump(), screen.shows("send-steer"));
         screen.tap("composer-send");

@@ -18,7 +18,7 @@ import standin.provider.ProviderStandIn;
 public class RemoteSteerQueuedTest extends RemoteHostCase {
     @Test
     public void steeredQueuedMessageReachesTheRunningTurn() throws Exception {
-        Screen screen = runningTurn();
+        Screen screen = runningTurn("Reply only one two three four five six seven eight nine ten eleven twelve.");
         screen.type("composer-input", "Reply only steered plum.");
         screen.tap("send-queue");
         screen.tap("composer-send");

@@ -13,12 +13,7 @@ import org.junit.Test;
 public class RemoteStopTest extends RemoteHostCase {
     @Test
     public void stopEndsTheRunningTurn() throws Exception {
-        Screen screen = connect();
-        provider.chunkDelayMillis = 1_500;
-        screen.tap("composer-input");
-        screen.type("composer-input", "Reply only alpha beta gamma delta epsilon zeta eta theta omega.");
-        screen.tap("composer-send");
-        assertTrue(screen.dump(), screen.waitFor("Stop", 20_000));
+        Screen screen = runningTurn("Reply only alpha beta gamma delta epsilon zeta eta theta omega.");
         screen.tap("composer-send");
         long end = System.currentTimeMillis() + 20_000;
         while (screen.shows("Stop") && System.currentTimeMillis() < end) screen.settle(200);
