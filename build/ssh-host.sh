@@ -3,13 +3,23 @@
 # password and by key, and the real `codex app-server` (npm @openai/codex) on that user's PATH. Needs root.
 # Idempotent: a running sshd from an earlier call is kept. Prints the settings (KEY=VALUE) that the tests read;
 # the same lines are in $DIR/env. Installing the packages is .ci/run's part (apt openssh-server, npm @openai/codex).
+# SSH_HOST_PROVIDER=BASE_URL (SSH_HOST_PROVIDER_KEY=KEY, SSH_HOST_MODEL=MODEL) points the user's Codex at that
+# OpenAI-compatible provider (the provider stand-in), as the tests do (SshHost.useProvider), on every call.
 set -euo pipefail
 DIR=${SSH_HOST_DIR:-/tmp/codex-remote-sshd}
 USER_NAME=${SSH_HOST_USER:-codexuser}
 PASSWORD=${SSH_HOST_PASSWORD:-codex-pass-1}
 mkdir -p "$DIR"
+use_provider() {
+  [ -n "${SSH_HOST_PROVIDER:-}" ] || return 0
+  local file; file=$(getent passwd "$USER_NAME" | cut -d: -f6)/.codex/config.toml
+  printf 'model = "%s"\nmodel_provider = "standin"\n[model_providers.standin]\nname = "Provider stand-in"\nbase_url = "%s"\nwire_api = "responses"\n' \
+    "${SSH_HOST_MODEL:-stand-in-model}" "$SSH_HOST_PROVIDER" > "$file"
+  [ -z "${SSH_HOST_PROVIDER_KEY:-}" ] || echo "experimental_bearer_token = \"$SSH_HOST_PROVIDER_KEY\"" >> "$file"
+  chown "$USER_NAME:" "$file"
+}
 if [ -f "$DIR/env" ] && [ -f "$DIR/sshd.pid" ] && kill -0 "$(cat "$DIR/sshd.pid")" 2>/dev/null; then
-  cat "$DIR/env"; exit 0
+  use_provider; cat "$DIR/env"; exit 0
 fi
 command -v /usr/sbin/sshd >/dev/null || { echo "openssh-server is not installed (apt-get install openssh-server)" >&2; exit 1; }
 CODEX=$(command -v codex) || { echo "codex is not installed (npm install -g @openai/codex)" >&2; exit 1; }
@@ -24,6 +34,7 @@ install -m 600 -o "$USER_NAME" -g "$USER_NAME" "$DIR/user_key.pub" "$HOME_DIR/.s
 echo "export PATH=\"$(dirname "$(readlink -f "$(command -v node)")"):$(dirname "$CODEX"):\$PATH\"" > "$HOME_DIR/.profile"
 chown "$USER_NAME:$USER_NAME" "$HOME_DIR/.profile"
 chmod 755 "$HOME_DIR" "$HOME_DIR/.codex"
+use_provider
 
 # sshd on a free port of 127.0.0.1 with host keys of its own.
 [ -f "$DIR/host_key" ] || ssh-keygen -q -t ed25519 -N '' -f "$DIR/host_key"

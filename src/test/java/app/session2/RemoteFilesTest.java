@@ -8,10 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
-import android.widget.EditText;
 import com.codex.remote.Screen;
 import java.io.File;
 import java.io.InputStream;
@@ -56,8 +52,7 @@ public class RemoteFilesTest {
         screen.tap("file-notes.txt");
         assertTrue(screen.dump(), screen.waitFor("first line\n", 10_000));
         screen.tap("Edit");
-        editor().setText("second line\n");
-        screen.settle(300);
+        screen.type("file-editor", "second line\n");
         screen.tap("file-save");
         assertTrue(screen.dump(), waitForHost(screen, "second line\n", DIR + "/notes.txt"));
         assertEquals("second line\n", onHost("cat " + DIR + "/notes.txt"));
@@ -105,8 +100,7 @@ public class RemoteFilesTest {
         screen.tap("file-notes.txt");
         assertTrue(screen.dump(), screen.waitFor("Edit", 10_000));
         screen.tap("Edit");
-        editor().setText("from the app\n");
-        screen.settle(300);
+        screen.type("file-editor", "from the app\n");
         onHost("printf 'changed on the host\\n' > " + DIR + "/notes.txt");
         screen.tap("file-save");
         assertTrue(screen.dump(), screen.waitFor("File changed elsewhere; reopen before saving", 10_000));
@@ -196,27 +190,6 @@ public class RemoteFilesTest {
         screen.tap("workspace-files-menu");
         assertTrue(screen.dump(), screen.waitFor("file-" + DIR, 10_000));
         return screen;
-    }
-
-    /** The file editor (an Android EditText in the viewer dialog). */
-    private static EditText editor() {
-        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
-            EditText found = find(window);
-            if (found != null && found.isAttachedToWindow()) return found;
-        }
-        throw new AssertionError("no file editor on screen");
-    }
-
-    private static EditText find(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = find(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Whether [file] on the host comes to hold [text] within 10 s (the save runs off the main thread). */

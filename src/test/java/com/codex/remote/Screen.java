@@ -219,10 +219,37 @@ public class Screen {
         if (node == null) throw new IllegalArgumentException("nothing on screen is " + target);
         SemanticsNode actor = node;
         while (actor != null && !actor.getConfig().contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) key)) actor = actor.getParent();
+        if (actor == null && value != null && editText(node) != null) { // an Android EditText (AndroidView): typed into
+            editText(node).setText(value);
+            return;
+        }
         if (actor == null) throw new IllegalArgumentException(target + " does not take that action");
+        if (actor.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) throw new IllegalStateException(target + " is disabled");
         AccessibilityAction<?> action = (AccessibilityAction<?>) actor.getConfig().get((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) key);
         if (value == null) ((Function0<Boolean>) action.getAction()).invoke();
         else ((Function1<AnnotatedString, Boolean>) action.getAction()).invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+    }
+
+    /** The EditText an AndroidView node shows: in the node's Compose view, within the node's bounds. */
+    private android.widget.EditText editText(SemanticsNode node) {
+        SemanticsNode root = node;
+        while (root.getParent() != null) root = root.getParent();
+        androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
+        for (View window : windows()) {
+            ViewRootForTest compose = find(window);
+            if (compose == null || compose.getSemanticsOwner().getUnmergedRootSemanticsNode().getId() != root.getId()) continue;
+            List<View> views = new java.util.ArrayList<>(List.of(compose.getView()));
+            for (int i = 0; i < views.size(); i++) {
+                View view = views.get(i);
+                int[] at = new int[2];
+                view.getLocationInWindow(at);
+                float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+                if (view instanceof android.widget.EditText && bounds.getLeft() <= x && x <= bounds.getRight()
+                        && bounds.getTop() <= y && y <= bounds.getBottom()) return (android.widget.EditText) view;
+                if (view instanceof ViewGroup) for (int c = 0; c < ((ViewGroup) view).getChildCount(); c++) views.add(((ViewGroup) view).getChildAt(c));
+            }
+        }
+        return null;
     }
 
     private static SemanticsNode first(SemanticsNode node, String target, boolean byTag) {
