@@ -16,6 +16,8 @@ use_provider() {
   printf 'model = "%s"\nmodel_provider = "standin"\n[model_providers.standin]\nname = "Provider stand-in"\nbase_url = "%s"\nwire_api = "responses"\n' \
     "${SSH_HOST_MODEL:-stand-in-model}" "$SSH_HOST_PROVIDER" > "$file"
   [ -z "${SSH_HOST_PROVIDER_KEY:-}" ] || echo "experimental_bearer_token = \"$SSH_HOST_PROVIDER_KEY\"" >> "$file"
+  # The agent's questions (request_user_input) outside Plan mode too.
+  printf '[features]\ndefault_mode_request_user_input = true\n' >> "$file"
   chown "$USER_NAME:" "$file"
 }
 if [ -f "$DIR/env" ] && [ -f "$DIR/sshd.pid" ] && kill -0 "$(cat "$DIR/sshd.pid")" 2>/dev/null; then

@@ -24,24 +24,15 @@ public final class SshHost {
     }
 
     /**
-     * Points the host user's Codex at an OpenAI-compatible provider (the provider stand-in) instead of OpenAI:
-     * ~/.codex/config.toml with a model provider at [baseUrl] speaking the Responses API. The feature
-     * default_mode_request_user_input offers the model the request_user_input tool (the agent's questions) outside
-     * Plan mode too.
+     * Points the host user's Codex at an OpenAI-compatible provider (the provider stand-in) instead of OpenAI, through
+     * build/ssh-host.sh's SSH_HOST_PROVIDER: ~/.codex/config.toml with a Responses provider at [baseUrl], the agent's
+     * questions (request_user_input) offered outside Plan mode too.
      */
     void useProvider(String baseUrl) throws Exception {
-        String config = "model = \"stand-in-model\"\n"
-                + "model_provider = \"standin\"\n"
-                + "[model_providers.standin]\n"
-                + "name = \"Provider stand-in\"\n"
-                + "base_url = \"" + baseUrl + "\"\n"
-                + "wire_api = \"responses\"\n"
-                + "[features]\n"
-                + "default_mode_request_user_input = true\n";
-        File file = new File(get("SSH_CODEX_HOME"), "config.toml");
-        Files.writeString(file.toPath(), config);
-        Process chown = new ProcessBuilder("chown", get("SSH_USER") + ":", file.getPath()).inheritIO().start();
-        if (chown.waitFor() != 0) throw new IllegalStateException("chown " + file + " failed");
+        ProcessBuilder script = new ProcessBuilder("bash", "build/ssh-host.sh").redirectError(ProcessBuilder.Redirect.INHERIT)
+                .redirectOutput(ProcessBuilder.Redirect.DISCARD);
+        script.environment().put("SSH_HOST_PROVIDER", baseUrl);
+        if (script.start().waitFor() != 0) throw new IllegalStateException("build/ssh-host.sh failed");
     }
 
     public String privateKey() throws Exception {
