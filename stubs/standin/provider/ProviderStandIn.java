@@ -29,7 +29,8 @@ public final class ProviderStandIn implements AutoCloseable {
 
     public final List<String> models;
     public final Set<String> refusingMaxCompletionTokens;
-    public final String apiKey;
+    /** The key requests must carry (a test may change it between turns). */
+    public volatile String apiKey;
     /** Every request received, in order. */
     public final List<Received> requests = new CopyOnWriteArrayList<>();
     /** Pause between two stream events (to let a test stop a reply half way). */

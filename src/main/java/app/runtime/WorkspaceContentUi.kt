@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -59,6 +60,10 @@ object WorkspaceContentUi {
             } else {
                 effects.SessionOnScreenEffect(state, true) // notify: 9 -- the thread on screen gets no notification
                 TaskActionsUi.ThreadHeader(navigator, state) // tasks: 10
+                // The open thread's error (a failed turn's turn.error, applyTurnState), until the next send clears it.
+                state.errorMessage?.takeIf { !state.errorDismissed }?.let {
+                    Text(it, Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("thread-error"), color = MaterialTheme.colorScheme.error)
+                }
                 Timeline(navigator, state, Modifier.weight(1f))
             }
             state.pendingRequest?.let { ApprovalPanel(navigator, state, it) } // approve: 9
