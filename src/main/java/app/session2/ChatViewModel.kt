@@ -538,15 +538,14 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField var importJob: coroutines.ImportJob? = null
 
     /**
-     * Compacts the open conversation's history with the provider's native compaction (Responses only, a Chat Completions
-     * provider gets ProviderClient's notice; the "/compact" command and the model menu's "Compact context"): the
-     * compacted input then stands for the messages so far.
+     * Compacts the open conversation's history with the provider's native compaction (Responses only; the "/compact"
+     * command and the model menu's "Compact context"): the compacted input then stands for the messages so far.
      */
     fun resumeGeneration() {
         val state = mutableState.value
         val session = state.current ?: return
         val provider = state.providers.firstOrNull { it.id == session.providerId.ifBlank { state.providerId } && it.enabled }
-        if (provider == null) return
+        if (provider == null || provider.protocol != ProviderType.RESPONSES) return
         if (state.isGenerating || session.messages.isEmpty() || activeJobs[session.id]?.isActive == true) return
         val resolved = resolveProvider(provider, reasoningCatalog.currentOptions(), session)
         val messages = session.messages

@@ -8,10 +8,7 @@ import com.codex.remote.Screen;
 import org.junit.Test;
 import standin.provider.ProviderStandIn;
 
-/**
- * "Compact context" (the composer's + menu) with a Responses provider: responses/compact, then the next turn builds on
- * it; with a Chat Completions provider (no native compaction): the provider's notice.
- */
+/** "Compact context" (the composer's + menu) with a Responses provider: responses/compact, then the next turn builds on it. */
 public class CompactContextTest extends LocalChatCase {
     private ProviderStandIn.Received last(String path) {
         ProviderStandIn.Received found = null;
@@ -43,17 +40,5 @@ public class CompactContextTest extends LocalChatCase {
         assertTrue(screen.dump(), screen.waitFor("second reply", 10_000));
         String next = last("/responses").body().toString();
         assertTrue(next, next.contains("Summary of the earlier conversation: 1 user message(s), 1 assistant repl(ies)"));
-    }
-
-    @Test
-    public void chatCompletionsProviderShowsItsNotice() throws Exception {
-        Screen screen = new Screen();
-        screen.type("local-composer", "Reply only first reply.");
-        screen.tap("local-send");
-        assertTrue(screen.dump(), screen.waitFor("first reply", 10_000));
-
-        screen.tap("Add");
-        screen.tap("Compact context");
-        assertTrue(screen.dump(), screen.waitFor("This provider uses Chat Completions; native compaction requires Responses", 5_000));
     }
 }
