@@ -74,6 +74,15 @@ public class Screen {
         settle(300);
     }
 
+    /** The phone's Back key, handed to the topmost window (an open menu or dialog, else the activity). */
+    public void back() throws InterruptedException {
+        List<View> windows = windows();
+        View top = windows.get(windows.size() - 1);
+        top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        settle(300);
+    }
+
     /** Whether a node with this test tag, or else this text, is on screen. */
     public boolean shows(String target) {
         return find(target, true) != null || find(target, false) != null;

@@ -47,7 +47,7 @@ public class Start {
                         screen.type(rest.substring(quoted ? 1 : 0, end), end < rest.length() ? rest.substring(end + 1).trim() : "");
                         break;
                     }
-                    case "back": screen.controller.get().onBackPressed(); screen.settle(300); break;
+                    case "back": screen.back(); break;
                     case "allow": case "deny": app.runtime.TermuxHost.answerPermission(screen.controller.get(), words[0].equals("allow")); screen.settle(300); break;
                     case "wait": screen.settle(Long.parseLong(words[1])); break;
                     case "shot": screen.shot(words[1]); continue;
