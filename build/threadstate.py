@@ -83,8 +83,6 @@ F = [
  (None, 'expandedIds', 'Set<String>', 'emptySet()', ['expandedItems']),
  (None, 'compactionSummary', 'String?', 'null', []),
  (None, 'steerable', 'Boolean', 'false', []),
- (None, 'pendingMode', 'Boolean', 'false', []),
- (None, 'pendingValue', 'String?', 'null', []),
  (None, 'sendBlocked', 'Boolean', 'false', []),
  (None, 'queueEnabled', 'Boolean', 'false', []),
  (None, 'steerMessage', 'String?', 'null', []),
@@ -183,6 +181,10 @@ EXTRA_ALIASES = [
  ('historyLoading', ['loadingOlder']),
  ('hasOlderHistory', ['hasOlder']),
  ('historyError', ['loadError']),
+ # ChatComposer's send button: while a turn runs (pendingMode) with an empty input it is the Stop of the turn
+ # (pendingValue), as its label (ComposeScreenContent 3) reads the same state
+ ('turnRunning', ['pendingMode']),
+ ('activeTurnId', ['pendingValue']),
 ]
 F = [(p, n, t, d, a + [x for (f, xs) in EXTRA_ALIASES if f == n for x in xs]) for (p, n, t, d, a) in F]
 

@@ -85,6 +85,8 @@ public class SkillsTest {
         assertTrue(screen.dump(), screen.shows("Notes skill"));
         assertTrue(cloud.requests.toString(), cloud.requests.contains("GET catalog.example/api/client/skills"));
 
+        // Install is enabled once the target's state has loaded (a tap before then does nothing).
+        for (long end = System.currentTimeMillis() + 20_000; !screen.enabled("install-codeb-hello") && System.currentTimeMillis() < end; ) screen.settle(200);
         screen.tap("install-codeb-hello");
         File installed = new File(skills, "codeb-hello/SKILL.md");
         for (int i = 0; i < 200 && !installed.exists(); i++) screen.settle(100);

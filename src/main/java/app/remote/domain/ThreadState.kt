@@ -87,8 +87,6 @@ class ThreadState(
     @JvmField val expandedIds: Set<String> = emptySet(),
     @JvmField val compactionSummary: String? = null,
     @JvmField val steerable: Boolean = false,
-    @JvmField val pendingMode: Boolean = false,
-    @JvmField val pendingValue: String? = null,
     @JvmField val sendBlocked: Boolean = false,
     @JvmField val queueEnabled: Boolean = false,
     @JvmField val steerMessage: String? = null,
@@ -180,6 +178,7 @@ class ThreadState(
     @JvmField val workspacePath: String? = cwd
     @JvmField val currentTurnId: String? = activeTurnId
     @JvmField val activeTurn: String? = activeTurnId
+    @JvmField val pendingValue: String? = activeTurnId
     @JvmField val error: String? = errorMessage
     @JvmField val threadError: String? = errorMessage
     @JvmField val goalError: String? = errorMessage
@@ -277,6 +276,7 @@ class ThreadState(
     @JvmField val busy: Boolean = turnRunning
     @JvmField val isBusy: Boolean = turnRunning
     @JvmField val checkKind: Boolean = turnRunning
+    @JvmField val pendingMode: Boolean = turnRunning
     @JvmField val expandedItems: Set<String> = expandedIds
     @JvmField val reviewing: Boolean = isReviewBusy
     @JvmField val isErrorShown: Boolean = errorShown
@@ -369,8 +369,6 @@ class ThreadState(
         expandedIds: Set<String> = this.expandedIds,
         compactionSummary: String? = this.compactionSummary,
         steerable: Boolean = this.steerable,
-        pendingMode: Boolean = this.pendingMode,
-        pendingValue: String? = this.pendingValue,
         sendBlocked: Boolean = this.sendBlocked,
         queueEnabled: Boolean = this.queueEnabled,
         steerMessage: String? = this.steerMessage,
@@ -492,7 +490,7 @@ class ThreadState(
         reviewing: Boolean = isReviewBusy,
         isErrorShown: Boolean = errorShown,
         taskDetail: String? = threadDetail,
-    ): ThreadState = ThreadState(isDisconnected, pendingItems, threadsStale, selectedThreadTitle, failedSend, connection, connectionState, connectionMessage, tasks, archivedThreads, archiveError, loadingMore, nextCursor, taskEntries, searchResults, expandedWorkspaces, mcpTarget, mcpServers, mcpLoading, mcpError, authorizationInProgress, authorizationError, selectedEntryId, activeTurnId, goal, errorDismissed, taskDetailError, events, threadItemsCursor, threadItemsHasMore, editing, editingItemId, seenHistoryCursors, modelList, selectedModel, selectedEffort, selectedProvider, collaborationModes, selectedMode, skills, selectedAccess, profile, permissionProfiles, account, providerCapabilities, loggingIn, rateLimits, rateLimitsLoading, rateLimitsError, taskDetailLoading, loginUrl, goalBusy, serverInfo, tokenUsage, compactionTiming, compactionStatus, interrupting, hostKeyFingerprint, selectedApproval, threadAttached, activeTurnStartedAt, activeIdentity, pendingApproval, extraRequests, submitting, threadStatus, writerConflict, hostKeyDialog, summary, readOnly, message, busy, connections, itemsLoading, expandedItems, compactionSummary, steerable, pendingMode, pendingValue, sendBlocked, queueEnabled, steerMessage, suggestions, suggestionsLoading, autofixApplying, reviewBranch, reviewTurnId, reviewing, isErrorShown, threadsError, compacting, compactNotice, attachments, uploading, uploadError, reviewTarget, reviewOutput, diffText, diffPath, diffLoading, fileQuery, isConnecting, showConnectionForm, isTesting, connectionError, overlayBusy, overlayStatus, visible, taskDetail, threadItemStates, approvalPolicies, draftHeaderRefreshing, draftHeaderError, draftHeaderFailed, sessionId, resumeToken, canResume, resuming, resumeError, selectedEnvironmentId, selectedBranch, pendingPromptError, draftRevision, draftText, draftAttachments, draftRecipients, hasMore, pendingAutofix, savedBaseUrl)
+    ): ThreadState = ThreadState(isDisconnected, pendingItems, threadsStale, selectedThreadTitle, failedSend, connection, connectionState, connectionMessage, tasks, archivedThreads, archiveError, loadingMore, nextCursor, taskEntries, searchResults, expandedWorkspaces, mcpTarget, mcpServers, mcpLoading, mcpError, authorizationInProgress, authorizationError, selectedEntryId, activeTurnId, goal, errorDismissed, taskDetailError, events, threadItemsCursor, threadItemsHasMore, editing, editingItemId, seenHistoryCursors, modelList, selectedModel, selectedEffort, selectedProvider, collaborationModes, selectedMode, skills, selectedAccess, profile, permissionProfiles, account, providerCapabilities, loggingIn, rateLimits, rateLimitsLoading, rateLimitsError, taskDetailLoading, loginUrl, goalBusy, serverInfo, tokenUsage, compactionTiming, compactionStatus, interrupting, hostKeyFingerprint, selectedApproval, threadAttached, activeTurnStartedAt, activeIdentity, pendingApproval, extraRequests, submitting, threadStatus, writerConflict, hostKeyDialog, summary, readOnly, message, busy, connections, itemsLoading, expandedItems, compactionSummary, steerable, sendBlocked, queueEnabled, steerMessage, suggestions, suggestionsLoading, autofixApplying, reviewBranch, reviewTurnId, reviewing, isErrorShown, threadsError, compacting, compactNotice, attachments, uploading, uploadError, reviewTarget, reviewOutput, diffText, diffPath, diffLoading, fileQuery, isConnecting, showConnectionForm, isTesting, connectionError, overlayBusy, overlayStatus, visible, taskDetail, threadItemStates, approvalPolicies, draftHeaderRefreshing, draftHeaderError, draftHeaderFailed, sessionId, resumeToken, canResume, resuming, resumeError, selectedEnvironmentId, selectedBranch, pendingPromptError, draftRevision, draftText, draftAttachments, draftRecipients, hasMore, pendingAutofix, savedBaseUrl)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -574,8 +572,6 @@ class ThreadState(
             expandedIds == other.expandedIds &&
             compactionSummary == other.compactionSummary &&
             steerable == other.steerable &&
-            pendingMode == other.pendingMode &&
-            pendingValue == other.pendingValue &&
             sendBlocked == other.sendBlocked &&
             queueEnabled == other.queueEnabled &&
             steerMessage == other.steerMessage &&
@@ -707,8 +703,6 @@ class ThreadState(
         result = result * 31 + expandedIds.hashCode()
         result = result * 31 + compactionSummary.hashCode()
         result = result * 31 + steerable.hashCode()
-        result = result * 31 + pendingMode.hashCode()
-        result = result * 31 + pendingValue.hashCode()
         result = result * 31 + sendBlocked.hashCode()
         result = result * 31 + queueEnabled.hashCode()
         result = result * 31 + steerMessage.hashCode()
@@ -840,8 +834,6 @@ class ThreadState(
         ", expandedIds=$expandedIds" +
         ", compactionSummary=$compactionSummary" +
         ", steerable=$steerable" +
-        ", pendingMode=$pendingMode" +
-        ", pendingValue=$pendingValue" +
         ", sendBlocked=$sendBlocked" +
         ", queueEnabled=$queueEnabled" +
         ", steerMessage=$steerMessage" +
