@@ -71,6 +71,11 @@ public final class TermuxHost {
         if (allow) grantRunCommand();
         int[] results = new int[request.requestedPermissions.length];
         java.util.Arrays.fill(results, allow ? 0 : -1);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        // As the system answers: through the activity's result dispatch, which also ends its current request (without
+        // that, the activity answers the next request at once with no results, as if denied).
+        Intent answer = new Intent("android.content.pm.action.REQUEST_PERMISSIONS")
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, android.app.Activity.RESULT_OK, answer);
     }
 }
