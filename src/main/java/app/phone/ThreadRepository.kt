@@ -494,11 +494,14 @@ class ThreadRepository @JvmOverloads constructor(
     /** Server, account, models, collaboration modes and permission profiles. */
     suspend fun bootstrap(): ConnectionBootstrap = RunSession(this, null).run()
 
-    /** Initializes, resumes a remote session if there is one, and reads what the composer needs, within [timeoutMs]. */
-    suspend fun start(knownThreadIds: List<String>?, timeoutMs: Long): StartResult = withTimeout(timeoutMs) {
+    /**
+     * Initializes, resumes a remote session if there is one, and reads what the composer needs, within [timeoutMs];
+     * [models] given (a Local CodeB connection's provider models) stand in for the server's model list.
+     */
+    suspend fun start(models: List<ChatMessage>?, timeoutMs: Long): StartResult = withTimeout(timeoutMs) {
         initialize()
         resume?.invoke()
-        val boot = bootstrap()
+        val boot = RunSession(this@ThreadRepository, models).run()
         val skills = runCatching { fetchSkills() }.getOrElse {
             if (it is CancellationException) throw it
             emptyList()

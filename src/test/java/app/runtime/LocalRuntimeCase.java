@@ -22,8 +22,8 @@ abstract class LocalRuntimeCase {
 
     @Before
     public void hosts() throws Exception {
-        // Any model: the composer offers the models of the runtime's Codex (model/list), not the provider's.
-        provider = new ProviderStandIn(List.of(), Set.of(), "sk-test").start();
+        // Only the app's provider's model: the workspace's turns run on it, not on the runtime's Codex catalogue.
+        provider = new ProviderStandIn(List.of("gpt-a"), Set.of(), "sk-test").start();
         TermuxHost.install();
     }
 
