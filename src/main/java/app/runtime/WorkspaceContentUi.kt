@@ -99,7 +99,8 @@ object WorkspaceContentUi {
 
     /**
      * The open thread's timeline (the first copy's LazyColumnBuilder with TimelineItems, one row per item): older
-     * history first (history-control, TaskAction 9 pages it in), then the items.
+     * history first (history-control, TaskAction 9 pages it in), then the items; a newest item brings the list to its
+     * end (bottom-sentinel, as the first copy's scrollToLatest does), older history paged in leaves it where it is.
      */
     @Composable
     private fun Timeline(navigator: NavigatorState, state: ThreadState, modifier: Modifier) {
@@ -111,7 +112,10 @@ object WorkspaceContentUi {
             state.hasOlderHistory, rows, state, olderHistory, rows, expandedTurns, fn1 { }, HashMap<Any?, Any?>(),
             HashMap<Any?, Any?>(), NoLabels, results,
         )
-        LazyColumn(modifier, contentPadding = PaddingValues(horizontal = 8.dp)) { content.k(standin.StandInLazyListScope.of(this)) }
+        val list = androidx.compose.foundation.lazy.rememberLazyListState()
+        val end = (if (state.hasOlderHistory) 1 else 0) + rows.size + (if (state.working) 1 else 0)
+        LaunchedEffect(state.selectedThreadId, state.timeline.lastOrNull()?.id) { list.scrollToItem(end) }
+        LazyColumn(modifier, list, PaddingValues(horizontal = 8.dp)) { content.k(standin.StandInLazyListScope.of(this)) }
     }
 
     /** No footer labels: the timeline's label map when no item has one. */

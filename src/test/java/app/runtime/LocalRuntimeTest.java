@@ -12,12 +12,22 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LocalRuntimeTest extends LocalRuntimeCase {
-    /** Prepare and enter, the user allows Codeb to run commands in Termux, the session's workspace, a prompt and the reply. */
+    /**
+     * Prepare and enter, the user allows Codeb to run commands in Termux, the session's workspace; a command the agent
+     * runs and its reply after it, then a prompt and its reply below them. The stand-in serves only gpt-a, the provider's
+     * model: a turn on any other model gets no reply.
+     */
     @Test
     public void preparedRuntimeAnswersAPrompt() throws Exception {
         Screen screen = prepareAndEnter(ApiFlavor.RESPONSES);
         TermuxHost.answerPermission(screen.controller.get(), true);
         assertTrue(screen.dump(), screen.waitForText("Codex 0.171.0", 120_000));
+        screen.tap("composer-input");
+        screen.type("composer-input", "run: echo local-$((6*7))");
+        screen.tap("composer-send");
+        assertTrue(screen.dump(), screen.waitForText("The command finished", 60_000));
+        assertTrue(screen.dump(), screen.dump().contains("local-42"));
+        // The next turn's rows come below the screen's end: the timeline follows them.
         screen.tap("composer-input");
         screen.type("composer-input", "Reply only pong-local.");
         screen.tap("composer-send");
