@@ -99,8 +99,8 @@ object WorkspaceContentUi {
 
     /**
      * The open thread's timeline (the first copy's LazyColumnBuilder with TimelineItems, one row per item): older
-     * history first (history-control, TaskAction 9 pages it in), then the items; a newest item brings the list to its
-     * end (bottom-sentinel, as the first copy's scrollToLatest does), older history paged in leaves it where it is.
+     * history first (history-control, TaskAction 9 pages it in), then the items; a newest item brings the list to its end
+     * when there is more below (bottom-sentinel, as the first copy's scrollToLatest does); older history paged in does not.
      */
     @Composable
     private fun Timeline(navigator: NavigatorState, state: ThreadState, modifier: Modifier) {
@@ -114,7 +114,10 @@ object WorkspaceContentUi {
         )
         val list = androidx.compose.foundation.lazy.rememberLazyListState()
         val end = (if (state.hasOlderHistory) 1 else 0) + rows.size + (if (state.working) 1 else 0)
-        LaunchedEffect(state.selectedThreadId, state.timeline.lastOrNull()?.id) { list.scrollToItem(end) }
+        LaunchedEffect(state.selectedThreadId, state.timeline.lastOrNull()?.id) {
+            androidx.compose.runtime.withFrameNanos { }
+            if (list.canScrollForward) list.scrollToItem(end)
+        }
         LazyColumn(modifier, list, PaddingValues(horizontal = 8.dp)) { content.k(standin.StandInLazyListScope.of(this)) }
     }
 

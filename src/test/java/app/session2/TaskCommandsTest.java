@@ -4,8 +4,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.codex.remote.Screen;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** Issue 10: compact, fork and review a task (thread/compact/start, thread/fork, review/start). */
+// A phone's height: the review's prompt and its answer at once (the timeline follows its newest row).
+@Config(qualifiers = "w411dp-h891dp")
 public class TaskCommandsTest extends TaskActionsCase {
     /** Compact context asks the model for a compaction; Fork task starts a new thread on the host; review starts. */
     @Test
