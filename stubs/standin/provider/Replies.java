@@ -1,7 +1,8 @@
 // Stand-in: the answers of the provider stand-in, each computed from its request: the reply derives from the last
 // user message ("Reply only OK." gives "OK", "run: CMD" gives a shell tool call, "Generate a file named F ..." a shell
 // call writing F: its title from the request, then the folder's entries; "ask: QUESTION | OPTION | OPTION" a
-// request_user_input call whose answer the next reply repeats; anything else is echoed),
+// request_user_input call whose answer the next reply repeats; "phone: ACTION [TEXT]" a call of the offered phone tool
+// whose output the next reply shows; anything else is echoed),
 // the model echoes the request's, usage counts words, images are PNGs coloured from the prompt.
 package standin.provider;
 
@@ -47,16 +48,16 @@ final class Replies {
 
     /**
      * The model's answer: a text, or (when command is set) a call of the request's shell tool, or (when ask is set,
-     * "QUESTION | OPTION | ...") a request_user_input call.
+     * "QUESTION | OPTION | ...") a request_user_input call, or (when phone is set, "ACTION [TEXT]") a phone tool call.
      */
-    record Answer(String text, String command, String finish, String ask) {
+    record Answer(String text, String command, String finish, String ask, String phone) {
         Answer(String text, String command, String finish) {
-            this(text, command, finish, null);
+            this(text, command, finish, null, null);
         }
 
         /** The tool call's input, or null for a text. */
         String call() {
-            return command != null ? command : ask;
+            return command != null ? command : ask != null ? ask : phone;
         }
     }
 
@@ -79,10 +80,12 @@ final class Replies {
             if (type == null || type.equals("message")) {
                 String role = str(item, "role");
                 turns.add(new Turn(role, text(item.get("content")), attachments(item.get("content"))));
-            } else if (type.equals("function_call")) {
-                callNames.put(str(item, "call_id"), str(item, "name"));
+            } else if (type.equals("function_call") || type.equals("custom_tool_call")) {
+                String code = str(item, "input"); // code mode: exec's JavaScript calling the phone tool
+                callNames.put(str(item, "call_id"), code != null && code.contains("tools.phone(") ? "phone" : str(item, "name"));
             } else if (type.endsWith("_call_output")) {
-                String role = "request_user_input".equals(callNames.get(str(item, "call_id"))) ? "answer" : "tool";
+                String name = callNames.get(str(item, "call_id"));
+                String role = "request_user_input".equals(name) ? "answer" : "phone".equals(name) ? "phone" : "tool";
                 turns.add(new Turn(role, text(item.get("output")), 0));
             }
         }
@@ -128,6 +131,8 @@ final class Replies {
         if (last != null && last.role.equals("tool")) {
             String out = last.text.strip().replaceAll("\\s+", " ");
             text = "The command finished: " + (out.length() > 200 ? out.substring(0, 200) : out);
+        } else if (last != null && last.role.equals("phone")) {
+            text = "The phone answered: " + last.text.strip().replaceAll("\\s+", " ");
         } else if (last != null && last.role.equals("answer")) {
             List<String> answers = new ArrayList<>();
             JsonObject output = (JsonObject) Json.Default.parseToJsonElement(last.text);
@@ -140,7 +145,8 @@ final class Replies {
             for (Turn t : turns) if ("user".equals(t.role)) user = t;
             String said = user == null ? "" : user.text.strip();
             if (said.startsWith("run: ")) return new Answer(null, said.substring(5).strip(), "tool_calls");
-            if (said.startsWith("ask: ")) return new Answer(null, null, "tool_calls", said.substring(5).strip());
+            if (said.startsWith("ask: ")) return new Answer(null, null, "tool_calls", said.substring(5).strip(), null);
+            if (said.startsWith("phone: ") && offers(body, "phone", true)) return new Answer(null, null, "tool_calls", null, said.substring(7).strip());
             Matcher file = GENERATE_FILE.matcher(said);
             if (file.matches()) {
                 Matcher title = TITLE.matcher(said);
@@ -171,8 +177,17 @@ final class Replies {
         return text.isEmpty() ? new String[0] : text.split("(?<=\\s)(?=\\S)");
     }
 
-    /** The tool call of [a]: its question as request_user_input, else its command as the shell tool call. */
+    /** The tool call of [a]: the phone tool call, its question as request_user_input, else its command as the shell tool call. */
     private static String[] call(JsonObject body, Answer a) {
+        if (a.phone != null) {
+            String[] words = a.phone.split("\\s+", 2);
+            JsonObject args = words.length > 1 ? obj("action", words[0], "text", words[1]) : obj("action", words[0]);
+            // Code mode: the exec tool's JavaScript calls the nested phone tool.
+            if (!offers(body, "phone", false)) {
+                return new String[] {"exec", "text(await tools.phone(" + args + "));", "custom"};
+            }
+            return new String[] {"phone", args.toString()};
+        }
         if (a.ask == null) return call(body, a.command);
         String[] parts = a.ask.split("\\|");
         List<Object> options = new ArrayList<>();
@@ -193,7 +208,7 @@ final class Replies {
                 if (r >= 0 && r < rank) { rank = r; chosen = f; }
             }
         }
-        if (chosen == null && codeMode(body)) {
+        if (chosen == null && execTool(body) != null) {
             // Codex's code mode: its one "exec" tool runs JavaScript that calls the nested shell tool.
             return new String[] {"exec", "text(await tools.exec_command({cmd: " + json(command) + "}));", "custom"};
         }
@@ -211,19 +226,31 @@ final class Replies {
         return new String[] {name, args.toString()};
     }
 
-    /** Whether the request offers Codex's freeform "exec" tool (in an additional_tools input item's namespace). */
-    private static boolean codeMode(JsonObject body) {
-        if (!(body.get("input") instanceof JsonArray items)) return false;
+    /** Whether the request offers a function tool named [name], or (when [nested]) code mode's exec tool offers it. */
+    private static boolean offers(JsonObject body, String name, boolean nested) {
+        if (body.get("tools") instanceof JsonArray tools) {
+            for (JsonElement e : tools) {
+                JsonObject t = (JsonObject) e;
+                if (name.equals(str(t.get("function") instanceof JsonObject fn ? fn : t, "name"))) return true;
+            }
+        }
+        JsonObject exec = nested ? execTool(body) : null;
+        return exec != null && String.valueOf(str(exec, "description")).contains("declare const tools: { " + name + "(");
+    }
+
+    /** Codex's freeform "exec" tool (in an additional_tools input item's namespace) when the request offers it, else null. */
+    private static JsonObject execTool(JsonObject body) {
+        if (!(body.get("input") instanceof JsonArray items)) return null;
         for (JsonElement e : items) {
             if (e instanceof JsonObject item && "additional_tools".equals(str(item, "type")) && item.get("tools") instanceof JsonArray spaces) {
                 for (JsonElement space : spaces) {
                     if (space instanceof JsonObject ns && ns.get("tools") instanceof JsonArray tools) {
-                        for (JsonElement t : tools) if (t instanceof JsonObject tool && "custom".equals(str(tool, "type")) && "exec".equals(str(tool, "name"))) return true;
+                        for (JsonElement t : tools) if (t instanceof JsonObject tool && "custom".equals(str(tool, "type")) && "exec".equals(str(tool, "name"))) return tool;
                     }
                 }
             }
         }
-        return false;
+        return null;
     }
 
     // ---- JSON building ----

@@ -621,6 +621,7 @@ class ThreadRepository @JvmOverloads constructor(
             if (!cwd.isNullOrBlank()) put("cwd", cwd)
             if (!model.isNullOrBlank()) put("model", model)
             settings?.forEach { (key, value) -> if (value != null && key != "effort" && key != "collaborationMode") put(key, value) }
+            if (channel is app.runtime.SocketSession) put("dynamicTools", JsonArray(listOf(app.runtime.PhoneControl.tool))) // phone: 25 (Local CodeB)
         })
         val thread = result["thread"] as? JsonObject
         return StartedRemoteThread(thread?.string("id").orEmpty(), result.string("model"), result.string("reasoningEffort"),

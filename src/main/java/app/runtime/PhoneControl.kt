@@ -77,6 +77,14 @@ object PhoneControl {
         }
     }
 
+    // phone: 25 -- the tool the phone workspace's threads offer the agent (thread/start's dynamicTools).
+    @JvmField
+    val tool: kotlinx.serialization.json.JsonObject = kotlinx.serialization.json.Json.parseToJsonElement("""
+        {"type": "function", "name": "phone", "description": "Controls this phone through its accessibility service. screen: the active window's nodes (text or description, class, bounds, clickable, editable); tap TEXT: clicks the node showing TEXT; type TEXT: sets TEXT on the focused (else the first) editable node; scroll forward|backward: the first scrollable node; back, home: the system's buttons. After an action it answers with the window read again.",
+         "inputSchema": {"type": "object", "properties": {"action": {"type": "string", "enum": ["screen", "tap", "type", "scroll", "back", "home"]},
+             "text": {"type": "string", "description": "tap, type: the text; scroll: forward or backward"}}, "required": ["action"], "additionalProperties": false}}
+    """) as kotlinx.serialization.json.JsonObject
+
     // runtime: issue 13, the session state the overlay shows while a call runs.
     private fun setRunning(running: Boolean, action: String) {
         sessionState.value = Feedback.`copy$default`(sessionState.value as Feedback, false, running, action, false, 9)

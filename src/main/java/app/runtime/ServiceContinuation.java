@@ -12,7 +12,7 @@ public final class ServiceContinuation extends continuations.ContinuationBase {
     public int label;
     public final PhoneControlService owner;
 
-    public ServiceContinuation(PhoneControlService service, continuations.ContinuationBase continuation) {
+    public ServiceContinuation(PhoneControlService service, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = service;
     }
