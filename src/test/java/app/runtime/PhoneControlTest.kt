@@ -78,11 +78,12 @@ class PhoneControlTest {
         toApp.write(line); toApp.newLine(); toApp.flush()
     }
 
-    /** The runtime's tool call and the app's answer to it. */
-    private fun toolCall(thread: String, action: String): JsonObject {
-        send("""{"id":"call-7","method":"item/tool/call","params":{"threadId":"$thread","callId":"c1","tool":"phone","arguments":{"action":"$action"}}}""")
+    /** The runtime's tool call and the app's answer to it (the service acts on the main thread while the looper turns). */
+    private fun toolCall(thread: String, action: String, text: String = ""): JsonObject {
+        send("""{"id":"call-7","method":"item/tool/call","params":{"threadId":"$thread","callId":"c1","tool":"phone","arguments":{"action":"$action","text":"$text"}}}""")
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
+            if (!fromApp.ready()) { Thread.sleep(10); continue }
             val answer = Json.parseToJsonElement(fromApp.readLine()).jsonObject
             if (answer["id"].toString() == "\"call-7\"") return answer["result"]!!.jsonObject
         }
@@ -117,9 +118,9 @@ class PhoneControlTest {
         // The system connects an enabled accessibility service.
         PhoneControlService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service)
         val result = toolCall("thread-1", "tap")
-        // The first copy names no phone operation: the service refuses this one by name.
+        // Robolectric hands the service no active window (AccessibilityHost gives it the app's).
         assertEquals("false", result["success"].toString())
-        assertTrue(text(result), text(result).contains("Phone operation 'tap' is not available"))
+        assertEquals("""[{"type":"inputText","text":"No active window"}]""", text(result))
         shadowOf(Looper.getMainLooper()).idle()
         val overlay = assertNotNull(service.overlayLayout).let { service.overlayLayout as LinearLayout }
         val bubble = overlay.getChildAt(0) as TextView
@@ -145,6 +146,17 @@ class PhoneControlTest {
         assertEquals(40, service.overlayLayoutParams!!.x)
         assertEquals(start + 50, service.overlayLayoutParams!!.y)
         assertEquals(View.GONE, bar.visibility)
+    }
+
+    @Test
+    fun aTapOnATextTheWindowDoesNotShowAnswersWhatWasLookedFor() {
+        val provider = SavedProvider.save("phone", "https://provider.invalid/v1", "sk-phone", "gpt-phone")
+        connect(provider, provider)
+        val screen = com.codex.remote.Screen()
+        AccessibilityHost.enable(screen.controller.get())
+        val result = toolCall("thread-1", "tap", "Nowhere")
+        assertEquals("false", result["success"].toString())
+        assertEquals("""[{"type":"inputText","text":"No node shows \"Nowhere\""}]""", text(result))
     }
 
     @Test

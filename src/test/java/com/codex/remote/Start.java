@@ -10,7 +10,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (build/start.sh): opens MainActivity under Robolectric and lets a person use it from standard
- * input, one action a line (tap TEXT-OR-TAG, hold TEXT-OR-TAG (a long press), type TAG-OR-"LABEL" TEXT, back, allow | deny (the system's permission dialog), wait MS, shot FILE.png, quit). After each action
+ * input, one action a line (tap TEXT-OR-TAG, hold TEXT-OR-TAG (a long press), type TAG-OR-"LABEL" TEXT, back, allow | deny (the system's permission dialog), accessibility (the user turns on the phone-control service), wait MS, shot FILE.png, quit). After each action
  * it prints what the screen shows: each node's text and test tag, and whether it can be clicked [click] or typed
  * into [type]. Run by itself, not by the test suite (surefire skips it: no standard input there).
  */
@@ -49,11 +49,12 @@ public class Start {
                     }
                     case "back": screen.controller.get().onBackPressed(); screen.settle(300); break;
                     case "allow": case "deny": app.runtime.TermuxHost.answerPermission(screen.controller.get(), words[0].equals("allow")); screen.settle(300); break;
+                    case "accessibility": app.runtime.AccessibilityHost.enable(screen.controller.get()); screen.settle(300); break; // phone: 25
                     case "wait": screen.settle(Long.parseLong(words[1])); break;
                     case "shot": screen.shot(words[1]); continue;
                     case "quit": screen.controller.pause().stop().destroy(); return;
                     case "": continue;
-                    default: System.out.println("? tap TEXT-OR-TAG | hold TEXT-OR-TAG | type TAG-OR-\"LABEL\" TEXT | back | allow | deny | wait MS | shot FILE | quit"); continue;
+                    default: System.out.println("? tap TEXT-OR-TAG | hold TEXT-OR-TAG | type TAG-OR-\"LABEL\" TEXT | back | allow | deny | accessibility | wait MS | shot FILE | quit"); continue;
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e.getMessage());
