@@ -44,4 +44,18 @@ abstract class LocalRuntimeCase {
         screen.tap("local-work-settings");
         return screen;
     }
+
+    /** Prepared and entered with Termux's commands allowed: the session's workspace. */
+    Screen connected() throws Exception {
+        Screen screen = prepareAndEnter(ApiFlavor.RESPONSES);
+        TermuxHost.answerPermission(screen.controller.get(), true);
+        assertTrue(screen.dump(), screen.waitForText("Codex 0.171.0", 120_000));
+        return screen;
+    }
+
+    static void send(Screen screen, String prompt) throws InterruptedException {
+        screen.tap("composer-input");
+        screen.type("composer-input", prompt);
+        screen.tap("composer-send");
+    }
 }

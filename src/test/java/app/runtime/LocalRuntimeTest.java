@@ -2,7 +2,6 @@ package app.runtime;
 
 import static org.junit.Assert.assertTrue;
 
-import app.chat.ApiFlavor;
 import com.codex.remote.Screen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,18 +18,12 @@ public class LocalRuntimeTest extends LocalRuntimeCase {
      */
     @Test
     public void preparedRuntimeAnswersAPrompt() throws Exception {
-        Screen screen = prepareAndEnter(ApiFlavor.RESPONSES);
-        TermuxHost.answerPermission(screen.controller.get(), true);
-        assertTrue(screen.dump(), screen.waitForText("Codex 0.171.0", 120_000));
-        screen.tap("composer-input");
-        screen.type("composer-input", "run: echo local-$((6*7))");
-        screen.tap("composer-send");
+        Screen screen = connected();
+        send(screen, "run: echo local-$((6*7))");
         assertTrue(screen.dump(), screen.waitForText("The command finished", 60_000));
         assertTrue(screen.dump(), screen.dump().contains("local-42"));
         // The next turn's rows come below the screen's end: the timeline follows them.
-        screen.tap("composer-input");
-        screen.type("composer-input", "Reply only pong-local.");
-        screen.tap("composer-send");
+        send(screen, "Reply only pong-local.");
         assertTrue(screen.dump(), screen.waitFor("pong-local", 60_000));
         // The runtime's Codex asked the provider stand-in with the app's key and model.
         assertTrue(provider.requests.stream().anyMatch(r -> r.path().equals("/responses") && "Bearer sk-test".equals(r.authorization())));

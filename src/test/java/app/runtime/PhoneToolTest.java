@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accessibilityservice.AccessibilityService;
-import app.chat.ApiFlavor;
 import com.codex.remote.Screen;
 import com.codex.remote.data.local.PhoneControlService;
 import java.util.List;
@@ -23,9 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class PhoneToolTest extends LocalRuntimeCase {
     @Test
     public void theAgentReadsTheWindowTapsANodeAndGoesBack() throws Exception {
-        Screen screen = prepareAndEnter(ApiFlavor.RESPONSES);
-        TermuxHost.answerPermission(screen.controller.get(), true);
-        assertTrue(screen.dump(), screen.waitForText("Codex 0.171.0", 120_000));
+        Screen screen = connected();
         PhoneControlService service = AccessibilityHost.enable(screen.controller.get());
         send(screen, "phone: screen");
         // The reply shows the window the service read: the composer's hint, its class and bounds.
@@ -41,11 +38,5 @@ public class PhoneToolTest extends LocalRuntimeCase {
             screen.settle(200);
         }
         assertEquals(List.of(AccessibilityService.GLOBAL_ACTION_BACK), shadowOf(service).getGlobalActionsPerformed());
-    }
-
-    private static void send(Screen screen, String prompt) throws InterruptedException {
-        screen.tap("composer-input");
-        screen.type("composer-input", prompt);
-        screen.tap("composer-send");
     }
 }
