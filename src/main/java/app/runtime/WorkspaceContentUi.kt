@@ -162,15 +162,16 @@ object WorkspaceContentUi {
         val queue = remember(navigator) { app.ui.ViewModelCallback(3, navigator, NavigatorState::class.java, "saveDraft", "saveDraft(Ljava/lang/String;Ljava/util/List;Ljava/util/List;)V", 0, 1) }
         val deleteQueued = remember(navigator) { app.ui.SessionActionHandler(1, navigator, NavigatorState::class.java, "deleteQueuedMessage", "deleteQueuedMessage(Ljava/lang/String;)V", 0, 1) }
         val selectedModel = state.availableModels.firstOrNull { it.id == state.model }
-        // start: 22 -- the add menu (Goal ...) takes taps while connected (ComposerContent's canAttach)
+        // start: 22 -- the add menu (Goal ...) takes taps while connected (ComposerContent's canAttach), as send does
+        val connected = state.connectionState == app.remote.domain.ConnectionState.CONNECTED
         val content = app.artifact.TimelineItemContent2(
             null, emptyList<Any?>(), emptyList<Any?>(), state, input, modelMenuOpen,
             fn1 { tier -> navigator.updateThread(state.selectedThreadId) { it.copy(serviceTier = (tier as? app.remote.domain.RemoteServiceTier)?.id) } },
             goalMode, fn1 { }, section, none, none, none, none, none, none, none, none, none,
             fn0 { }, mentions, permissionsOpen, none, fn1 { }, none, fn1 { navigator.steerQueuedMessage(it as String) }, deleteQueued, // steerq: 9
-            attachments, queueSelected, send, state.connectionState == app.remote.domain.ConnectionState.CONNECTED,
+            attachments, queueSelected, send, connected,
             transferring, preview, draftTarget, fn0 { navigator.interruptTurn() }, null, ArrayList<Any?>(), ArrayList<Any?>(),
-            "", addMenuOpen, null, state.connectionState == app.remote.domain.ConnectionState.CONNECTED, promptState, fn1 { }, null, fn1 { navigator.choosePermissionProfile(it as String) },
+            "", addMenuOpen, null, connected, promptState, fn1 { }, null, fn1 { navigator.choosePermissionProfile(it as String) },
             fn1 { navigator.chooseApprovalPolicy(it as String) }, selectedModel, null,
             fn1 { model -> navigator.switchModel(model as String) }, fn1 { }, null, ArrayList<Any?>(), queue,
         )

@@ -228,8 +228,9 @@ public class Screen {
         if (node == null) throw new IllegalArgumentException("nothing on screen is " + target);
         SemanticsNode actor = node;
         while (actor != null && !actor.getConfig().contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) key)) actor = actor.getParent();
-        if (actor == null && value != null && editText(node) != null) { // an Android EditText (AndroidView): typed into
-            editText(node).setText(value);
+        android.widget.EditText edit = actor == null && value != null ? editText(node) : null;
+        if (edit != null) { // an Android EditText (AndroidView): typed into
+            edit.setText(value);
             return;
         }
         if (actor == null) throw new IllegalArgumentException(target + " does not take that action");
